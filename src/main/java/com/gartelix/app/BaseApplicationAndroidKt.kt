@@ -1,0 +1,12 @@
+@file:JvmName("BaseApplicationAndroidKt")
+
+package com.gartelix.app
+
+import android.app.Application
+
+internal lateinit var AppInstance: Application
+
+/**
+ * Throws UninitializedPropertyAccessException if read before the Application's onCreate has run.
+ */
+val appInstance: Application get() = AppInstance

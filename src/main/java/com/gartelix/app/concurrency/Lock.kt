@@ -1,0 +1,18 @@
+package com.gartelix.app.concurrency
+
+import java.util.concurrent.locks.ReentrantLock
+
+/**
+ * Reentrant: the holding thread may lock again and must unlock once per lock.
+ */
+class Lock {
+    private val delegate = ReentrantLock()
+
+    fun lock() {
+        delegate.lock()
+    }
+
+    fun unlock() {
+        delegate.unlock()
+    }
+}

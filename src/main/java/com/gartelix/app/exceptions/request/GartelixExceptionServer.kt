@@ -1,0 +1,12 @@
+package com.gartelix.app.exceptions.request
+
+/**
+ * Keeps the cause for chaining; the message always ends with traceId.
+ */
+class GartelixExceptionServer(
+  cause: Throwable?,
+  private val traceId: String = "",
+) : Exception(cause) {
+  override val message: String
+    get() = "Server error. $traceId"
+}

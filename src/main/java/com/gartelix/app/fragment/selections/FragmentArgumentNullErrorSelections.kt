@@ -1,0 +1,22 @@
+package com.gartelix.app.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.gartelix.app.type.GraphQLString
+
+object FragmentArgumentNullErrorSelections {
+  /**
+   * Same shape as FragmentArgumentErrorSelections: message is required and paramName may be null.
+   */
+  val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "message",
+        type = GraphQLString.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+        name = "paramName",
+        type = GraphQLString.type
+      ).build()
+  )
+}

@@ -1,0 +1,11 @@
+package com.gartelix.app.logic.database
+
+import com.gartelix.app.logic.database.adapter.columnJson
+import com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean
+
+object ResolvableBooleanDecoder41 : (String) -> Any {
+    override fun invoke(it: String): ResolvableBoolean {
+        // Throws if the column text is not valid ResolvableBoolean JSON.
+        return columnJson.decodeFromString(ResolvableBoolean.serializer(), it)
+    }
+}

@@ -1,0 +1,43 @@
+package com.gartelix.app.logic.preferences
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Constants are encoded by name, so renaming one changes its serialized form; AUTH_SESSION is also
+ * matched by name in AbstractPreference.
+ */
+@Serializable
+enum class PreferenceKey {
+  AUTH_SESSION,
+  USER_ID,
+  USER_EMAIL,
+  USER_PHONE_NUMBER,
+  USER_USERNAME,
+  USER_ROLES,
+  USER_TENANT_ID,
+  USER_TENANT_NAME,
+  USER_SITE_ID,
+  USER_SITE_NAME,
+  USER_ASSET_NAME,
+  LOCAL_APP_SETTINGS_MIGRATED,
+  SLEEP_MODE,
+  BEEP_ON_SCAN,
+  VIBRATE_ON_SCAN,
+  AUTO_ACCEPT_TASKS,
+  DEVICE_ID,
+  PLAY_SERVICES_INSTALLED,
+  FCM_TOKEN,
+  FIRST_APP_INIT_DONE,
+  SELECTED_SCANNER_TYPE,
+  SHOW_WARNINGS_AFTER_LOGIN,
+  ACTION_TASK_TRANSFER_DIALOG,
+  NOTIFY_LATEST_UNREAD_CHAT_MESSAGE,
+  ACTION_DIALOG,
+  LOGOUT_REASON,
+  SIGNATURE_ROTATED,
+  ACTION_NODES_FILTER,
+  LAST_ONLINE_STATE,
+  LOG_LEVEL,
+  LOG_LEVEL_STACKTRACE,
+  IGNORE_WORKFLOW_COMPATIBILITY,
+}

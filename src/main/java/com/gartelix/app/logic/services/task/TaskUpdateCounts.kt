@@ -1,0 +1,9 @@
+package com.gartelix.app.logic.services.task
+
+/**
+ * Counts of updated and refreshed tasks.
+ */
+internal data class TaskUpdateCounts(
+    val updated: Int,
+    val refreshed: Int,
+)

@@ -1,0 +1,11 @@
+package com.gartelix.app.logic.services.task
+
+import com.gartelix.app.data.workflows.DataUnsupportedWorkflow
+
+/**
+ * Result of task creation.
+ */
+internal data class TasksCreationResult(
+    val createdCount: Int,
+    val unsupportedWorkflows: Map<String, DataUnsupportedWorkflow>,
+)

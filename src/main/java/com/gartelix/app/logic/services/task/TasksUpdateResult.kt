@@ -1,0 +1,11 @@
+package com.gartelix.app.logic.services.task
+
+import com.gartelix.app.data.workflows.DataUnsupportedWorkflow
+
+/**
+ * Result of task updates.
+ */
+internal data class TasksUpdateResult(
+    val counts: TaskUpdateCounts,
+    val unsupportedWorkflows: Map<String, DataUnsupportedWorkflow>,
+)

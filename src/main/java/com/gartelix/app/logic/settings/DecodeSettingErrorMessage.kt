@@ -1,0 +1,10 @@
+package com.gartelix.app.logic.settings
+
+import com.gartelix.app.data.settings.UserSettingKey
+
+/**
+ * Text is built on each call, not when constructed.
+ */
+internal class DecodeSettingErrorMessage(private val key: UserSettingKey) : () -> String {
+    override fun invoke(): String = "Failed to decode stored value of user setting '$key'."
+}

@@ -1,0 +1,17 @@
+package com.gartelix.app.type
+
+import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.ObjectType
+
+class DashboardTile {
+  interface Data: Fragment.Data {
+    
+  }
+
+  companion object {
+    /**
+     * Descriptor for the DashboardTile object type; it declares no interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder("DashboardTile").build()
+  }
+}

@@ -1,0 +1,16 @@
+package com.gartelix.app.type
+
+import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.ObjectType
+
+class InlineSvgTileIcon {
+  companion object {
+    /**
+     * Declares no interfaces, so only its own type name identifies it.
+     */
+    val type: ObjectType = ObjectType.Builder("InlineSvgTileIcon")
+      .build()
+  }
+
+  interface Data : Fragment.Data
+}

@@ -1,0 +1,15 @@
+package com.gartelix.app.type
+
+import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Schema type marker; fragment data on ProgressBar implements Data here.
+ */
+class ProgressBar {
+  interface Data : Fragment.Data
+
+  companion object {
+    val type: ObjectType = ObjectType.Builder("ProgressBar").build()
+  }
+}

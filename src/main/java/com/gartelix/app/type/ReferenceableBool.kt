@@ -1,0 +1,15 @@
+package com.gartelix.app.type
+
+import com.apollographql.apollo.api.CustomScalarType
+
+class ReferenceableBool {
+  companion object {
+    /**
+     * Values of this scalar appear in Kotlin as ResolvableBoolean, not plain Boolean.
+     */
+    val type: CustomScalarType = CustomScalarType(
+      name = "ReferenceableBool",
+      kotlinName = "com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean"
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package com.gartelix.app.type
+
+import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.ObjectType
+
+class UserSettingLockNotAllowedError {
+  interface Data : Fragment.Data
+
+  companion object {
+    /**
+     * Listing Error.type lets selections on the Error interface match this type too.
+     */
+    val type: ObjectType = ObjectType.Builder("UserSettingLockNotAllowedError")
+        .interfaces(listOf(Error.type)).build()
+  }
+}

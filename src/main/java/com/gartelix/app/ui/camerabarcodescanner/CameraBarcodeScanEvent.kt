@@ -1,0 +1,6 @@
+package com.gartelix.app.ui.camerabarcodescanner
+
+/**
+ * Has no members, so implementing it only tags a type as a scan event.
+ */
+interface CameraBarcodeScanEvent

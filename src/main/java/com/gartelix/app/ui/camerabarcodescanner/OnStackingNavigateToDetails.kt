@@ -1,0 +1,6 @@
+package com.gartelix.app.ui.camerabarcodescanner
+
+/**
+ * Payload-free event; no detail target is carried on the event itself.
+ */
+data object OnStackingNavigateToDetails : CameraBarcodeScanEvent

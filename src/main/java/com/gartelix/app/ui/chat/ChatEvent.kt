@@ -1,0 +1,6 @@
+package com.gartelix.app.ui.chat
+
+/**
+ * Sealed, so every subclass is known and a `when` can be exhaustive.
+ */
+sealed class ChatEvent

@@ -1,0 +1,58 @@
+package com.gartelix.app.ui.dashboard
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+
+/**
+ * The opt-in is required because TopAppBarDefaults.pinnedScrollBehavior is experimental Material 3
+ * API.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("ktlint:standard:function-naming")
+internal object ComposableSingletonsDashboardViewKt {
+  /**
+   * This is the default preview data with only isRefreshing switched on, to render the refreshing
+   * state.
+   */
+  internal val lambda1252805202: @Composable () -> Unit = {
+    DashboardView(
+      state = previewState()
+        .copy(
+          isRefreshing = true,
+        ),
+      topAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
+      onEvent = {},
+    )
+  }
+
+  internal val lambda_731104762: @Composable () -> Unit = {
+    DashboardView(
+      state = previewState(),
+      topAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
+      onEvent = {},
+    )
+  }
+
+  internal val lambda1318650994: @Composable () -> Unit = {
+    DashboardView(
+      state = previewState(),
+      topAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
+      onEvent = {},
+    )
+  }
+
+  /**
+   * This is the default preview data with only isFullScreenLoading switched on.
+   */
+  internal val lambda1861274966: @Composable () -> Unit = {
+    DashboardView(
+      state = previewState()
+        .copy(
+          isFullScreenLoading = true,
+        ),
+      topAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
+      onEvent = {},
+    )
+  }
+}

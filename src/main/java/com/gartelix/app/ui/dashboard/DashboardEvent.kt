@@ -1,0 +1,6 @@
+package com.gartelix.app.ui.dashboard
+
+/**
+ * Sealed, so every subtype lives in this module and when-expressions stay exhaustive.
+ */
+internal sealed interface DashboardEvent

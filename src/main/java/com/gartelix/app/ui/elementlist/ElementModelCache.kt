@@ -1,0 +1,6 @@
+package com.gartelix.app.ui.elementlist
+
+/**
+ * Maximum number of cached element models.
+ */
+private const val MAX_CACHED_MODELS = 5000

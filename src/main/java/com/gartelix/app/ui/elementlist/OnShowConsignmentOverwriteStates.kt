@@ -1,0 +1,6 @@
+package com.gartelix.app.ui.elementlist
+
+/**
+ * @see ConsignmentOverwriteStatesEvent
+ */
+data object OnShowConsignmentOverwriteStates : ConsignmentOverwriteStatesEvent()

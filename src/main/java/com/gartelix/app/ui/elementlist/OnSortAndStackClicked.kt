@@ -1,0 +1,6 @@
+package com.gartelix.app.ui.elementlist
+
+/**
+ * A plain object, not a data object, so toString prints the default class-name form.
+ */
+object OnSortAndStackClicked : ElementListEvent

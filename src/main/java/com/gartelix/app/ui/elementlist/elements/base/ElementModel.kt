@@ -1,0 +1,38 @@
+package com.gartelix.app.ui.elementlist.elements.base
+
+import com.gartelix.app.data.elements.base.DataElement
+
+abstract class ElementModel<T: DataElement>(
+        var data: T,
+        protected var readOnly: Boolean=data.readOnly.toBooleanOrNull()?: true,
+) {
+    open fun isDone(): Boolean{
+        return data.isDone()
+    }
+
+    abstract suspend fun onElementClick()
+
+    abstract fun onClickBase()
+
+    open fun isEnabled(): Boolean{
+        return data.isEnabled()
+    }
+
+
+    open fun isReadOnly(): Boolean {
+        return readOnly
+    }
+
+    /**
+     * Editing needs both conditions, so a disabled element stays locked even when it is not
+     * read-only.
+     */
+    fun isEditable(): Boolean {
+        return isEnabled() && !isReadOnly()
+    }
+
+    abstract val elementClickType: ElementClickType
+
+    open fun canBeEntered() = isEnabled()
+
+}

@@ -1,0 +1,6 @@
+package com.gartelix.app.ui.elementlist.elements.camera.bottomsheet
+
+/**
+ * Carries no data, so one shared instance serves every reset request.
+ */
+data object OnResetPicturesClicked: CameraBottomSheetEvent()

@@ -1,0 +1,15 @@
+package com.gartelix.app.ui.elementlist.elements.cargodelivery
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+internal class BottomSheetStateCollector(
+    private val model: CargoDeliveryElementModel
+) : FlowCollector<CargoDeliveryConsignmentStateBottomSheetState?> {
+    override suspend fun emit(value: CargoDeliveryConsignmentStateBottomSheetState?) {
+        // A null value clears the bottom sheet; update retries the copy if another writer races.
+        model._stateFlow.update { model ->
+            model.copy(bottomSheetState = value)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.gartelix.app.ui.elementlist.elements.documentscan
+
+import com.gartelix.app.data.elements.types.documentscan.DocumentScanElementData
+import com.gartelix.app.logic.logging.Logger
+import com.gartelix.app.ui.snackbar.ErrorSnackbarState
+import raltezo.gartelix_ui.generated.resources.Res
+import raltezo.gartelix_ui.generated.resources.txtInternalError
+import org.jetbrains.compose.resources.getString
+
+suspend fun DocumentScanElementModel.savePages(pages: List<DocumentScanResultPage>) {
+    // If writing fails, no model gets any pictures: the error is logged and shown, and the
+    // function returns early.
+    val savedPictures = try {
+        writePictures(
+            scannedPages = pages,
+        )
+    }  catch (exception: Exception) {
+        Logger.e(exception) { "Couldn't save the scanned pages" }
+        showSnackbar(
+            snackbarState = ErrorSnackbarState(
+                text = getString(Res.string.txtInternalError),
+            )
+        )
+        return
+    }
+    // Each pair holds a model and its newly written pictures. These are appended after the
+    // existing ones, so page order is kept.
+    savedPictures.forEach { picturesPerModel ->
+        val model = picturesPerModel.first
+        val scannedPictures = picturesPerModel.second
+        (model.data as DocumentScanElementData).pictures  =
+            (model.data as DocumentScanElementData).pictures + scannedPictures
+        handlerState.updateElementState(
+            data = model.data,
+        )
+    }
+}

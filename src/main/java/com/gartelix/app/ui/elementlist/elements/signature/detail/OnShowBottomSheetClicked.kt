@@ -1,0 +1,3 @@
+package com.gartelix.app.ui.elementlist.elements.signature.detail
+
+object OnShowBottomSheetClicked : SignatureElementDetailEvent()

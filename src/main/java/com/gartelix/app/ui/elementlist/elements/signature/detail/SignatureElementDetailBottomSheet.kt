@@ -1,0 +1,42 @@
+package com.gartelix.app.ui.elementlist.elements.signature.detail
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import com.gartelix.app.ui.views.bottomsheet.textinput.BottomSheetTextFieldState
+import com.gartelix.app.ui.views.bottomsheet.textinput.TextInputBottomSheet
+import raltezo.gartelix_ui.generated.resources.Res
+import raltezo.gartelix_ui.generated.resources.person_edit_24dp
+import raltezo.gartelix_ui.generated.resources.txtNameOfSignee
+import org.jetbrains.compose.resources.stringResource
+import org.jetbrains.compose.resources.vectorResource
+
+/**
+ * Holds no state of its own; every user action leaves through onEvent.
+ */
+@Composable
+fun SignatureElementDetailBottomSheet(
+    state: SignatureElementDetailState,
+    onEvent: (SignatureElementDetailEvent) -> Unit,
+) {
+    // The discard prompt appears only when the sheet text differs from the initial signee; revoke
+    // and dismiss are just forwarded as events.
+    TextInputBottomSheet(
+        show = state.showBottomSheet,
+        label = stringResource(Res.string.txtNameOfSignee),
+        title = state.title.resolvedValue,
+        leadingIcon = {
+            Icon(
+                imageVector = vectorResource(Res.drawable.person_edit_24dp),
+                contentDescription = null
+            )
+        },
+        isShowDiscardPrompt = state.initialSignee.resolvedValue != state.signeeTextFieldStateInBottomSheet.text,
+        textFieldState = BottomSheetTextFieldState(
+            state = state.signeeTextFieldStateInBottomSheet,
+            isWriteable = true,
+        ),
+        previousInputs = state.previousInputs,
+        onClickRevoke = { onEvent(OnRevokeSignee) },
+        onDismissRequest = { onEvent(OnHideBottomSheetClicked) }
+    )
+}

@@ -1,0 +1,3 @@
+package com.gartelix.app.ui.elementlist.elements.stepper.detail
+
+object OnShowPageInfoClicked : StepperElementDetailEvent()

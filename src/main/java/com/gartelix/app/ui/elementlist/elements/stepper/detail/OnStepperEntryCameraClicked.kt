@@ -1,0 +1,6 @@
+package com.gartelix.app.ui.elementlist.elements.stepper.detail
+
+/**
+ * Identifies the entry by id only, so equal ids give equal events.
+ */
+data class OnStepperEntryCameraClicked(val entryId: String) : StepperElementDetailEvent()

@@ -1,0 +1,109 @@
+package com.gartelix.app.ui.elementlist.elements.swapbody.detail.damage.choice
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.tooling.preview.Preview
+
+import com.gartelix.app.data.elements.base.DataElementIcon
+import com.gartelix.app.data.elements.base.DataIcon
+import com.gartelix.app.data.elements.types.swapbody.DataElementSwapBody
+import com.gartelix.app.data.elements.types.swapbody.DataSwapBodyChecklistField
+import com.gartelix.app.data.elements.types.swapbody.DataSwapBodyChecklistOption
+import com.gartelix.app.data.elements.types.swapbody.DataSwapBodyDamage
+import com.gartelix.app.data.elements.types.swapbody.DataSwapBodyDamageOption
+import com.gartelix.app.preview.PreviewHelper
+import com.gartelix.app.ui.elementlist.OnElementClicked
+import com.gartelix.app.ui.elementlist.elements.base.BaseElementView
+import com.gartelix.app.ui.elementlist.elements.swapbody.detail.damage.OnItemClicked
+import com.gartelix.app.ui.elementlist.elements.swapbody.detail.damage.SwapBodyDamageEvent
+import com.gartelix.app.ui.elementlist.elements.swapbody.detail.items.SwapBodyItemModel
+
+@Composable
+fun SwapBodyDamageChoice(
+    model: SwapBodyDamageChoiceModel,
+    isHighlighted: Boolean,
+    onEvent: (SwapBodyDamageEvent) -> Unit,
+) {
+    // Each new state emitted by the model recomposes both the element view and the bottom sheet.
+    val uiState by model.stateFlow.collectAsState()
+
+    BaseElementView(
+        model = model,
+        isHighlighted = isHighlighted,
+        baseElementState = uiState.itemState.baseElementState.copy(
+            title = uiState.title.resolvedValue
+        ),
+        icon = uiState.icon,
+        stateTitle = uiState.stateTitle,
+        onEvent = {
+            when (it) {
+                is OnElementClicked -> {
+                    // Clicks without a model are dropped; this returns only from the event lambda,
+                    // not from the composable.
+                    val model = it.model ?: return@BaseElementView
+                    when (model) {
+                        is SwapBodyItemModel -> {
+                            // Only item models are forwarded to the caller; clicks on any other
+                            // model type are ignored here.
+                            onEvent(OnItemClicked(model))
+                        }
+                        else -> Unit
+                    }
+                }
+            }
+        }
+    )
+
+    // Bottom sheet events go straight to the model rather than through the caller's onEvent.
+    SwapBodyDamageChoiceBottomSheet(
+        state = uiState,
+        onHideBottomSheet = { model.onEvent(OnHideBottomSheet) },
+        onEvent = model::onEvent
+    )
+}
+
+@Composable
+@Preview
+private fun SwapBodyDamageChoicePreview() {
+    val damage = DataSwapBodyDamage()
+
+    val checklistField = DataSwapBodyChecklistField(
+        key = "checklist key",
+        title = "checklist title",
+        icon = DataIcon(DataElementIcon.CHECKMARK),
+        options = listOf(
+            DataSwapBodyChecklistOption(
+                key = "option key",
+                title = "option title"
+            )
+        )
+    )
+
+    val item = DataElementSwapBody(
+        damageOption = DataSwapBodyDamageOption(
+            checklistFields = listOf(checklistField)
+        ),
+        damageDetails = mutableListOf(damage)
+    )
+
+    // The unnamed scope argument has to stay in its declared position among the named ones.
+    SwapBodyDamageChoice(
+        model = SwapBodyDamageChoiceModel(
+            item = item,
+            isHighlighted = false,
+            siblings = emptyList(),
+            damageDetail = damage,
+            damageDetailIndex = 0,
+            checklistField = checklistField,
+            contentResolver = PreviewHelper.contentResolver,
+            languageObserver = PreviewHelper.languageObserver,
+            PreviewHelper.coroutineScope,
+            contentCallbackDelegate = {},
+            mainScope = PreviewHelper.coroutineScope,
+            dispatchers = PreviewHelper.dispatchers
+        ),
+        isHighlighted = false,
+        onEvent = {}
+    )
+}

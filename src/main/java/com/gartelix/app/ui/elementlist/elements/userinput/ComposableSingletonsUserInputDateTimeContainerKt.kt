@@ -1,0 +1,82 @@
+package com.gartelix.app.ui.elementlist.elements.userinput
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+
+/**
+ * The four previews cover every combination of selected and showDeleteValueButton.
+ * showDeleteButton stays false and openDate stays true throughout.
+ */
+internal object ComposableSingletonsUserInputDateTimeContainerKt {
+  /**
+   * Each preview passes its own content singleton, and every one renders the same
+   * UserInputDateTimeContainerContent.
+   */
+  val dateTimeContainerPreview1: @Composable (() -> Unit) = {
+    var tmp0_padding: PaddingValues = PaddingValues()
+    UserInputDateTimeContainer(
+    			selected = false,
+    			showDeleteButton = false,
+    			showDeleteValueButton = false,
+    			padding = tmp0_padding,
+    			openDate = true,
+    			onClick = {  },
+    			onClickDeleteButton = {  },
+    			content = dateTimeContainerContentPreview1
+    		)
+  }
+
+  /**
+   * Declared after its user, which works because the lambda reads this property only when invoked,
+   * after the object has finished initializing.
+   */
+  val dateTimeContainerContentPreview1: @Composable (() -> Unit) = { UserInputDateTimeContainerContent() }
+
+  val dateTimeContainerPreview2: @Composable (() -> Unit) = {
+    var tmp0_padding: PaddingValues = PaddingValues()
+    UserInputDateTimeContainer(
+    			selected = true,
+    			showDeleteButton = false,
+    			showDeleteValueButton = false,
+    			padding = tmp0_padding,
+    			openDate = true,
+    			onClick = {  },
+    			onClickDeleteButton = {  },
+    			content = dateTimeContainerContentPreview2
+    		)
+  }
+
+  val dateTimeContainerContentPreview2: @Composable (() -> Unit) = { UserInputDateTimeContainerContent() }
+
+  val dateTimeContainerPreview3: @Composable (() -> Unit) = {
+    var tmp0_padding: PaddingValues = PaddingValues()
+    UserInputDateTimeContainer(
+    			selected = false,
+    			showDeleteButton = false,
+    			showDeleteValueButton = true,
+    			padding = tmp0_padding,
+    			openDate = true,
+    			onClick = {  },
+    			onClickDeleteButton = {  },
+    			content = dateTimeContainerContentPreview3
+    		)
+  }
+
+  val dateTimeContainerContentPreview3: @Composable (() -> Unit) = { UserInputDateTimeContainerContent() }
+
+  val dateTimeContainerPreview4: @Composable (() -> Unit) = {
+    var tmp0_padding: PaddingValues = PaddingValues()
+    UserInputDateTimeContainer(
+    			selected = true,
+    			showDeleteButton = false,
+    			showDeleteValueButton = true,
+    			padding = tmp0_padding,
+    			openDate = true,
+    			onClick = {  },
+    			onClickDeleteButton = {  },
+    			content = dateTimeContainerContentPreview4
+    		)
+  }
+
+  val dateTimeContainerContentPreview4: @Composable (() -> Unit) = { UserInputDateTimeContainerContent() }
+}

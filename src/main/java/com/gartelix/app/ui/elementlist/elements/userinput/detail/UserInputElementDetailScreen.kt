@@ -1,0 +1,40 @@
+package com.gartelix.app.ui.elementlist.elements.userinput.detail
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+
+import com.gartelix.app.logic.navigation.new_.GartelixUiNavigator
+import com.gartelix.app.logic.navigation.screeninputs.elementdetails.UserInputElementDetailScreenInput
+
+import raltezo.gartelix_ui.generated.resources.Res
+import raltezo.gartelix_ui.generated.resources.txtScanBarcodeHint
+
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+
+@Composable
+fun UserInputElementDetailScreen(
+    inputData: UserInputElementDetailScreenInput,
+    gartelixUiNavigator: GartelixUiNavigator
+) {
+    // Remembered per inputData, so the parameters lambda is rebuilt only when the input changes,
+    // not on every recomposition.
+    val viewModel = koinViewModel<UserInputElementDetailViewModel>(
+        parameters = remember(inputData) { { parametersOf(inputData) } }
+    )
+    // Recomposes on each state emission, keeping the title and loading flag current.
+    val state by viewModel.stateFlow.collectAsState()
+
+    // When the view model has no code scanner, this screen renders nothing.
+    viewModel.codeScanner?.let { codeScanner ->
+        ScanInputScreen(
+            topBarTitle = state.title,
+            scanHint = stringResource(Res.string.txtScanBarcodeHint),
+            codeScanner = codeScanner,
+            isLoading = state.isLoading
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.gartelix.app.ui.loginscanner
+
+/**
+ * Payload-free event; one shared instance, equal everywhere, readable in logs.
+ */
+data object OnConfirmBottomSheet : LoginScannerEvent()

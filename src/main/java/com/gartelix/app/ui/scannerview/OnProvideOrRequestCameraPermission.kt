@@ -1,0 +1,7 @@
+package com.gartelix.app.ui.scannerview
+
+/**
+ * # OnProvideOrRequestCameraPermission
+ *
+ */
+internal data object OnProvideOrRequestCameraPermission : ScannerEvent()

@@ -1,0 +1,7 @@
+package com.gartelix.app.ui.scannerview
+
+/**
+ * # OnScanCanceled
+ *
+ */
+internal data object OnScanCanceled : ScannerEvent()

@@ -1,0 +1,8 @@
+package com.gartelix.app.ui.scannerview
+
+/**
+ * # ScannerEvent
+ *
+ * Defines the possible events that can occur within the scanning process.
+ */
+internal sealed class ScannerEvent

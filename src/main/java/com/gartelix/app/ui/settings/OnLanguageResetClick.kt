@@ -1,0 +1,4 @@
+package com.gartelix.app.ui.settings
+
+/** User click action on language reset item */
+data object OnLanguageResetClick : SettingsEvent()

@@ -1,0 +1,6 @@
+package com.gartelix.app.ui.sortstack
+
+/**
+ * data object gives equals, hashCode and a toString that prints the plain name.
+ */
+data object OnCancelStackSelection : SortAndStackEvent()

@@ -1,0 +1,6 @@
+package com.gartelix.app.ui.sortstack
+
+/**
+ * Carries no payload; data object equality holds across every occurrence.
+ */
+data object OnResetChanges : SortAndStackEvent()

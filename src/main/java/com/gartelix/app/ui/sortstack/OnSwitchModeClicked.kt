@@ -1,0 +1,6 @@
+package com.gartelix.app.ui.sortstack
+
+/**
+ * Plain object: identity equality, and toString shows class name with hash.
+ */
+object OnSwitchModeClicked : SortAndStackEvent()

@@ -1,0 +1,6 @@
+package com.gartelix.app.ui.taskscanner
+
+/**
+ * UI events emitted by the task scanner.
+ */
+sealed interface TaskScannerEvent
