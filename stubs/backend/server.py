@@ -103,7 +103,8 @@ def task_meta(t):
 
 
 def visible(t, user):
-    return t["assignedEntityId"] == user["id"] or t["assignedEntityId"] in user.get("groups", [])
+    return (t["assignedEntityId"] == user["id"] or t["assignedEntityId"] in user.get("groups", [])
+            or (t.get("currentExecutingUser") or {}).get("id") == user["id"])
 
 
 def assigned_tasks(ctx, v):
@@ -166,6 +167,8 @@ def change_device(ctx, v):
 
 def file_names(value):
     if isinstance(value, dict):
+        if value.get("actionType") == "REMOVE":  # a removed picture has nothing to upload
+            return []
         found = [value["fileName"]] if isinstance(value.get("fileName"), str) else []
         return found + [n for k, x in value.items() if k != "fileName" for n in file_names(x)]
     if isinstance(value, list):
@@ -178,12 +181,16 @@ def post_states(ctx, v):
     t = find_task(i["taskId"])
     if t is None:
         return {"errors": [err("KeyNotFoundError", f"Task {i['taskId']} not found.")], "postStateInformation": None}
-    if t.get("completionDate"):
+    known = {s["serialNumber"] for s in t.setdefault("states", [])}
+    if t.get("completionDate") and any(s["serialNumber"] not in known for s in i["states"]):
         return {"errors": [err("TaskAlreadyCompletedError", "Task is completed.", taskId=t["id"])],
                 "postStateInformation": None}
     files = []
     for s in i["states"]:
-        t.setdefault("states", []).append(dict(s, receivedAt=now(), deviceId=ctx["deviceId"]))
+        if s["serialNumber"] not in known:  # a repeated upload of the same state is stored once
+            t["states"].append(dict(s, receivedAt=now(), deviceId=ctx["deviceId"]))
+        if "COMPLETE_TASK" in (s.get("systemTags") or []) and not t.get("completionDate"):
+            t["completionDate"] = now()
         for name in file_names(s.get("state")):
             files.append({"fileName": name, "stateSerialNumber": s["serialNumber"],
                           "url": upload_url(ctx, f"tasks/{t['id']}/{s['serialNumber']}/{name}")})
