@@ -1,5 +1,3 @@
-@file:JvmName("Koin_hints_androidApp_com_gartelix_app_android_KoinAndroidMod_4bfd9f8659e1c687Kt")
-
 package org.koin.plugin.hints
 
 import android.app.Application
@@ -168,7 +166,7 @@ import kotlin.DeprecationLevel
  */
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN) fun componentscan_com_gartelix_app_ui_KoinUiModule_single(@Suppress("UNUSED_PARAMETER") contributed: CameraUtilsNew) = Unit
 
-@Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN) fun componentscan_com_gartelix_app_ui_KoinUiModule_single(@Suppress("UNUSED_PARAMETER") contributed: CargoDeliveryBarcodeStateBottomSheetStateCreator) = Unit
+@Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN) internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(@Suppress("UNUSED_PARAMETER") contributed: CargoDeliveryBarcodeStateBottomSheetStateCreator) = Unit
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN) fun componentscan_com_gartelix_app_ui_KoinUiModule_single(@Suppress("UNUSED_PARAMETER") contributed: ChoiceStateHandlerFactory) = Unit
 
