@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.StringResource
 
 @InternalResourceApi
 @get:OptIn(InternalResourceApi::class)
-public actual val Res.allDrawableResources: Map<String, DrawableResource> by lazy {
+public val Res.allDrawableResources: Map<String, DrawableResource> by lazy {
     // Built once on the first read of the property, and later reads return this same map. The
     // default lazy mode runs the initializer once even when several threads read the property at
     // the same moment.
@@ -24,7 +24,7 @@ public actual val Res.allDrawableResources: Map<String, DrawableResource> by laz
 
 @InternalResourceApi
 @get:OptIn(InternalResourceApi::class)
-public actual val Res.allStringResources: Map<String, StringResource> by lazy {
+public val Res.allStringResources: Map<String, StringResource> by lazy {
     val map = mutableMapOf<String, StringResource>()
     _collectCommonMainString0Resources(map)
     _collectCommonMainString1Resources(map)
@@ -34,7 +34,7 @@ public actual val Res.allStringResources: Map<String, StringResource> by lazy {
 
 @InternalResourceApi
 @get:OptIn(InternalResourceApi::class)
-public actual val Res.allStringArrayResources: Map<String, StringArrayResource> by lazy {
+public val Res.allStringArrayResources: Map<String, StringArrayResource> by lazy {
     // No collector runs here, so this map is always empty.
     val map = mutableMapOf<String, StringArrayResource>()
 
@@ -43,7 +43,7 @@ public actual val Res.allStringArrayResources: Map<String, StringArrayResource> 
 
 @InternalResourceApi
 @get:OptIn(InternalResourceApi::class)
-public actual val Res.allPluralStringResources: Map<String, PluralStringResource> by lazy {
+public val Res.allPluralStringResources: Map<String, PluralStringResource> by lazy {
     val map = mutableMapOf<String, PluralStringResource>()
     _collectCommonMainPlurals0Resources(map)
     map
@@ -51,7 +51,7 @@ public actual val Res.allPluralStringResources: Map<String, PluralStringResource
 
 @InternalResourceApi
 @get:OptIn(InternalResourceApi::class)
-public actual val Res.allFontResources: Map<String, FontResource> by lazy {
+public val Res.allFontResources: Map<String, FontResource> by lazy {
     // Always empty, like the string-array map.
     val map = mutableMapOf<String, FontResource>()
 
