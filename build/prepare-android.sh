@@ -7,7 +7,7 @@ set -euo pipefail
 B=$1; T=$2
 FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/aar-x" "$T/generated-sources/r"
-mkdir -p "$T/aar-x" "$T/generated-sources/r" "$T/generated-test-resources"
+mkdir -p "$T/aar-x" "$T/generated-sources/r" "$T/generated-test-resources/com/android/tools"
 cp=(); res=(); pkgs=(com.gartelix.app.ui com.gartelix.app.android)
 for f in "$T"/aar/*.aar; do
   d="$T/aar-x/$(basename "$f" .aar)"
@@ -31,7 +31,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${res[@]}" "${assets[@]}" \
   -I "$FW" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
-cat > "$T/generated-test-resources/test_config.properties" <<PROPS
+cat > "$T/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$B/src/main/AndroidManifest.xml
 android_merged_assets=$B/src/main/assets
 android_resource_apk=$T/resources.ap_
