@@ -16,6 +16,18 @@ private const val MD: String = "composeResources/raltezo.gartelix_ui.generated.r
  * qualifier set with the file under MD. The same name appears three times per entry (property, id,
  * file) and once more as a key below, so a rename has to touch all four.
  */
+public val Res.drawable.ic_apply_stack_selection: DrawableResource by lazy {
+      DrawableResource("drawable:ic_apply_stack_selection", setOf(
+        ResourceItem(setOf(), "${MD}drawable/ic_apply_stack_selection.xml", -1, -1),
+      ))
+}
+
+public val Res.drawable.ic_save_changes: DrawableResource by lazy {
+      DrawableResource("drawable:ic_save_changes", setOf(
+        ResourceItem(setOf(), "${MD}drawable/ic_save_changes.xml", -1, -1),
+      ))
+}
+
 public val Res.drawable.ic_trailer_without_container: DrawableResource by lazy {
       DrawableResource("drawable:ic_trailer_without_container", setOf(
         ResourceItem(setOf(), "${MD}drawable/ic_trailer_without_container.xml", -1, -1),
@@ -155,7 +167,7 @@ public val Res.drawable.width_24dp: DrawableResource by lazy {
 }
 
 /**
- * Adds this file's 23 drawables keyed by bare name, without the "drawable:" prefix. For example,
+ * Adds this file's 25 drawables keyed by bare name, without the "drawable:" prefix. For example,
  * "ic_truck" maps to Res.drawable.ic_truck, whose id is "drawable:ic_truck". Reading each property
  * forces its lazy initializer, so one call creates every DrawableResource in this file.
  */
@@ -163,6 +175,8 @@ public val Res.drawable.width_24dp: DrawableResource by lazy {
 internal fun _collectCommonMainDrawable2Resources(map: MutableMap<String, DrawableResource>) {
   // put replaces any value already stored under the same key, including one added earlier by
   // another collector into the same map.
+  map.put("ic_apply_stack_selection", Res.drawable.ic_apply_stack_selection)
+  map.put("ic_save_changes", Res.drawable.ic_save_changes)
   map.put("ic_trailer_without_container", Res.drawable.ic_trailer_without_container)
   map.put("ic_truck", Res.drawable.ic_truck)
   map.put("ic_truck_damage", Res.drawable.ic_truck_damage)

@@ -37,6 +37,6 @@ class ComposeResourcesTest {
         assertEquals(24.dp, byAccessor.defaultWidth)
         val byName = Res.allDrawableResources.getValue("ic_truck")
         assertEquals(24.dp, getDrawableResourceBytes(getSystemResourceEnvironment(), byName).decodeToImageVector(density).defaultHeight)
-        assertEquals(223, Res.allDrawableResources.size)
+        assertEquals(225, Res.allDrawableResources.size)
     }
 }
