@@ -108,7 +108,7 @@ class CargoDeliveryConsignmentStateQueries(
       driver.removeListener("CargoDeliveryConsignmentState", listener = listener)
     }
 
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
       // Builds one placeholder per element id, for example three ids give "(?, ?, ?)".
       val elementIdsIndexes = createArguments(count = elementIds.size)
       // The identifier is null because the number of placeholders in the IN list changes with the
@@ -137,7 +137,7 @@ class CargoDeliveryConsignmentStateQueries(
     mapper: (SqlCursor) -> T,
   ) : ExecutableQuery<T>(mapper) {
     // Inserts the row and reads back its id within one transaction.
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         QueryResult.AsyncValue {
       transactionWithResult {
         driver.execute(-690526918, """

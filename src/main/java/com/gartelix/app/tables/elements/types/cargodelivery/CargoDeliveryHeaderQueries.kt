@@ -105,7 +105,7 @@ class CargoDeliveryHeaderQueries(
       }.await()
       // Runs in the same transaction as the INSERT, so the rowid read is the row just inserted and
       // not one added by a later write.
-      driver.executeQuery(-1967380140, """SELECT last_insert_rowid()""", mapper).await()
+      driver.executeQuery(-1967380140, """SELECT last_insert_rowid()""", mapper, 0).await()
       }.also {
           // Emitting the table name re-runs every query whose listener is registered on
           // "CargoDeliveryHeader", such as getByElementIds.

@@ -112,11 +112,11 @@ public class DocumentScanQueries(
      * changes to the requested ids.
      */
     override fun addListener(listener: Listener) {
-      driver.addListener(arrayOf("DocumentScan"), listener = listener)
+      driver.addListener("DocumentScan", listener = listener)
     }
 
     override fun removeListener(listener: Listener) {
-      driver.removeListener(arrayOf("DocumentScan"), listener = listener)
+      driver.removeListener("DocumentScan", listener = listener)
     }
 
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {

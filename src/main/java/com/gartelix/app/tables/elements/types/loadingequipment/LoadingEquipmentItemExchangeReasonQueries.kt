@@ -78,7 +78,7 @@ class LoadingEquipmentItemExchangeReasonQueries(
     public val loadingEquipmentItemId: Long,
     mapper: (SqlCursor) -> T,
   ) : ExecutableQuery<T>(mapper) {
-    public override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
+    public override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
       return QueryResult.AsyncValue {
         // Insert and read back the new row id within one transaction
         val result = transactionWithResult<R> {
@@ -128,7 +128,7 @@ class LoadingEquipmentItemExchangeReasonQueries(
       driver.removeListener("LoadingEquipmentItemExchangeReason", listener = listener)
     }
 
-    public override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
+    public override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
       val idsIndexes = createArguments(count = ids.size)
       // The identifier is null because the SQL text changes with ids.size, so there is no fixed
       // statement to cache under one key.
