@@ -5,7 +5,7 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 
-import com.gartelix.app.habblbase.getSchema
+import com.gartelix.app.habblbase.schema
 import com.gartelix.app.habblbase.newInstance
 import com.gartelix.app.tables.AppTask
 import com.gartelix.app.tables.AppTaskQueries
@@ -324,7 +324,7 @@ interface AppDatabase : SuspendingTransacter {
      * here.
      */
     val schema: SqlSchema<QueryResult.AsyncValue<Unit>>
-      get() = AppDatabase::class.getSchema()
+      get() = AppDatabase::class.schema
 
     /**
      * Because this is an operator, callers build the database as AppDatabase(driver, ...) as if it

@@ -459,7 +459,867 @@ internal class AppDatabaseImpl(
       get() = 5
 
     override fun create(driver: SqlDriver): QueryResult.AsyncValue<Unit> = QueryResult.AsyncValue {
-        TODO()
+        driver.execute(null, """
+          |CREATE TABLE "Action" (
+          |  "id" TEXT NOT NULL,
+          |  "action" TEXT NOT NULL,
+          |  "triggerId" TEXT NOT NULL,
+          |  "targetElementId" TEXT NOT NULL,
+          |  "targetReference" TEXT NOT NULL,
+          |  "resolveAtRuntime" INTEGER NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "Address" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "city" TEXT,
+          |  "country" TEXT,
+          |  "name" TEXT,
+          |  "no" TEXT,
+          |  "street" TEXT,
+          |  "zip" TEXT,
+          |  "lat" REAL,
+          |  "long" REAL,
+          |  "showAddress" INTEGER NOT NULL,
+          |  "showMap" INTEGER NOT NULL,
+          |  FOREIGN KEY ("id") REFERENCES "Element"("id") ON DELETE CASCADE
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "AppTask" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "taskId" TEXT NOT NULL,
+          |  "title" TEXT NOT NULL,
+          |  "subTitle" TEXT NOT NULL,
+          |  "message" TEXT NOT NULL,
+          |  "taskName" TEXT NOT NULL,
+          |  "taskDescription" TEXT NOT NULL,
+          |  "serialNumber" INTEGER NOT NULL,
+          |  "dataVersion" INTEGER NOT NULL,
+          |  "buildState" TEXT NOT NULL,
+          |  "creationDateTimeStamp" INTEGER NOT NULL,
+          |  "scheduledForDeletion" INTEGER NOT NULL,
+          |  "tags" TEXT NOT NULL,
+          |  "jsonTaskDataCache" TEXT,
+          |  "hidden" INTEGER NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "Camera" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "quality" TEXT NOT NULL,
+          |  "minCount" INTEGER NOT NULL,
+          |  "maxCount" INTEGER NOT NULL,
+          |  "picturesDirectoryName" TEXT NOT NULL,
+          |  FOREIGN KEY ("id") REFERENCES "Element"("id") ON DELETE CASCADE
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "CameraPicture" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "filename" TEXT NOT NULL,
+          |  "timestamp" INTEGER NOT NULL,
+          |  "elementId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "CargoDelivery" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "position" TEXT NOT NULL,
+          |  "showProgress" INTEGER NOT NULL,
+          |  "showProgressDetails" INTEGER NOT NULL,
+          |  "minBarcodeDoneCount" INTEGER NOT NULL,
+          |  "calculatedConsignmentStateCode" TEXT,
+          |  "selectedConsignmentStateCode" TEXT,
+          |  FOREIGN KEY ("id") REFERENCES "Element"("id") ON DELETE CASCADE
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "CargoDeliveryAddress" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "title" TEXT NOT NULL,
+          |  "city" TEXT NOT NULL,
+          |  "country" TEXT NOT NULL,
+          |  "name" TEXT NOT NULL,
+          |  "no" TEXT NOT NULL,
+          |  "street" TEXT NOT NULL,
+          |  "zip" TEXT NOT NULL,
+          |  "elementId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "CargoDeliveryAddressContact" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "name" TEXT NOT NULL,
+          |  "type" TEXT NOT NULL,
+          |  "contactValue" TEXT NOT NULL,
+          |  "cargoDeliveryAddressId" INTEGER NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "CargoDeliveryBarcodeState" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "key" TEXT NOT NULL,
+          |  "title" TEXT NOT NULL,
+          |  "type" TEXT NOT NULL,
+          |  "subWorkflowRequired" INTEGER,
+          |  "elementId" TEXT NOT NULL,
+          |  "code" TEXT NOT NULL,
+          |  "isVisible" TEXT NOT NULL,
+          |  "ignoreScanRequired" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "CargoDeliveryConsignmentOverwriteState" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "code" TEXT NOT NULL,
+          |  "groupKey" TEXT,
+          |  "title" TEXT NOT NULL,
+          |  "type" TEXT NOT NULL,
+          |  "isVisible" TEXT NOT NULL,
+          |  "elementId" TEXT NOT NULL,
+          |  "overwriteStateType" TEXT NOT NULL,
+          |  "tags" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "CargoDeliveryConsignmentOverwriteStateGroup" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "key" TEXT NOT NULL,
+          |  "parentKey" TEXT,
+          |  "title" TEXT NOT NULL,
+          |  "elementId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "CargoDeliveryConsignmentState" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "code" TEXT NOT NULL,
+          |  "title" TEXT NOT NULL,
+          |  "type" TEXT NOT NULL,
+          |  "allowOtherStates" INTEGER NOT NULL,
+          |  "elementId" TEXT NOT NULL,
+          |  "tags" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "CargoDeliveryConsignmentStateBarcodeState" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "statusCode" TEXT NOT NULL,
+          |  "operator" TEXT NOT NULL,
+          |  "consignmentStateId" INTEGER NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "CargoDeliveryHandlingUnit" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "title" TEXT NOT NULL,
+          |  "amount" INTEGER NOT NULL,
+          |  "icon" TEXT,
+          |  "elementId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "CargoDeliveryHeader" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "key" TEXT NOT NULL,
+          |  "title" TEXT NOT NULL,
+          |  "headerValue" TEXT NOT NULL,
+          |  "icon" TEXT,
+          |  "elementId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "CargoDeliveryInstruction" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "content" TEXT NOT NULL,
+          |  "elementId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "CargoDeliveryItem" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "allowAddBarcode" INTEGER NOT NULL,
+          |  "content" TEXT NOT NULL,
+          |  "note" TEXT NOT NULL,
+          |  "handlingUnitTitle" TEXT,
+          |  "handlingUnitAmount" INTEGER,
+          |  "handlingUnitIcon" TEXT,
+          |  "position" TEXT NOT NULL,
+          |  "length" REAL,
+          |  "height" REAL,
+          |  "width" REAL,
+          |  "elementId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "CargoDeliveryItemBarcode" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "barcode" TEXT NOT NULL,
+          |  "scanRequired" INTEGER NOT NULL,
+          |  "barcodeStateId" INTEGER,
+          |  "itemId" INTEGER NOT NULL,
+          |  "barcodeStateType" TEXT,
+          |  "scanTimestamp" INTEGER,
+          |  "scanType" TEXT,
+          |  "subWorkflows" TEXT NOT NULL,
+          |  "dataSource" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "ChatMessage" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "code" TEXT NOT NULL,
+          |  "inReplyToMessageObjectId" TEXT,
+          |  "language" TEXT NOT NULL,
+          |  "message" TEXT NOT NULL,
+          |  "sentByMe" INTEGER NOT NULL,
+          |  "creationDate" INTEGER NOT NULL,
+          |  "deletionDate" INTEGER,
+          |  "uploadDate" INTEGER,
+          |  "isRead" INTEGER NOT NULL,
+          |  "senderId" TEXT NOT NULL,
+          |  "roomId" TEXT NOT NULL,
+          |  "timeOfReading" INTEGER,
+          |  "isUploaded" INTEGER NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "ChatParticipant" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "siteId" TEXT NOT NULL,
+          |  "tenantId" TEXT NOT NULL,
+          |  "userId" TEXT,
+          |  "receiverId" TEXT,
+          |  "system" TEXT NOT NULL,
+          |  "name" TEXT,
+          |  "type" TEXT NOT NULL,
+          |  "creationDate" INTEGER,
+          |  "deletionDate" INTEGER
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "ChatRoom" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "name" TEXT NOT NULL,
+          |  "creationDate" INTEGER,
+          |  "deletionDate" INTEGER
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "Choice" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "allowSelectAll" INTEGER,
+          |  "minSelected" INTEGER NOT NULL,
+          |  "maxSelected" INTEGER,
+          |  FOREIGN KEY ("id") REFERENCES "Element"("id") ON DELETE CASCADE
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "ChoiceItem" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "allowQuickSelect" INTEGER NOT NULL,
+          |  "enabled" TEXT NOT NULL,
+          |  "key" TEXT NOT NULL,
+          |  "name" TEXT NOT NULL,
+          |  "preselected" INTEGER NOT NULL,
+          |  "theme" TEXT NOT NULL,
+          |  "visible" TEXT NOT NULL,
+          |  "elementId" TEXT NOT NULL,
+          |  "itemSeverity" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "Contact" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "name" TEXT NOT NULL,
+          |  FOREIGN KEY ("id") REFERENCES "Element"("id") ON DELETE CASCADE
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "ContactItem" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "name" TEXT NOT NULL,
+          |  "type" TEXT NOT NULL,
+          |  "contactValue" TEXT NOT NULL,
+          |  "contactId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "DocumentScan" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "minCount" INTEGER NOT NULL,
+          |  "maxCount" INTEGER NOT NULL,
+          |  "picturesDirectoryName" TEXT NOT NULL,
+          |  FOREIGN KEY ("id") REFERENCES "Element"("id") ON DELETE CASCADE
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "DocumentScanPicture" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "filename" TEXT NOT NULL,
+          |  "timestamp" INTEGER NOT NULL,
+          |  "elementId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "Element" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "workflowElementId" TEXT NOT NULL,
+          |  "repeaterPath" TEXT NOT NULL,
+          |  "orderId" INTEGER NOT NULL,
+          |  "appTaskId" TEXT NOT NULL,
+          |  "subWorkflowId" TEXT,
+          |  "parentId" TEXT,
+          |  "uiType" TEXT NOT NULL,
+          |  "type" TEXT NOT NULL,
+          |  "title" TEXT,
+          |  "subtitle" TEXT,
+          |  "icon" TEXT,
+          |  "siwdTheme" TEXT NOT NULL,
+          |  "badgeSymbols" TEXT,
+          |  "doneDate" INTEGER,
+          |  "isEnabled" INTEGER NOT NULL,
+          |  "isVisible" INTEGER NOT NULL,
+          |  "isFabEnabled" TEXT NOT NULL,
+          |  "fabAction" TEXT NOT NULL,
+          |  "isRevokeable" INTEGER NOT NULL,
+          |  "isConfirmationRequired" INTEGER NOT NULL,
+          |  "confirmationText" TEXT,
+          |  "showTimestamp" INTEGER NOT NULL,
+          |  "isStackable" INTEGER NOT NULL,
+          |  "stackingKey" TEXT,
+          |  "initialStackingDescription" TEXT,
+          |  "currentStackingDescription" TEXT,
+          |  "stackingRestriction" TEXT,
+          |  "stackingBlocked" TEXT NOT NULL,
+          |  "stateStackingStrategy" TEXT NOT NULL,
+          |  "sortOrder" INTEGER NOT NULL,
+          |  "taskReference" TEXT NOT NULL,
+          |  "systemTags" TEXT,
+          |  "tags" TEXT,
+          |  "dataStorageKey" TEXT,
+          |  "labels" TEXT NOT NULL,
+          |  "readOnly" TEXT NOT NULL,
+          |  "severities" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "ExternalInput" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "inputType" TEXT NOT NULL,
+          |  "contentType" TEXT NOT NULL,
+          |  "content" TEXT,
+          |  FOREIGN KEY ("id") REFERENCES "Element"("id") ON DELETE CASCADE
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "ExternalInputContentItem" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "title" TEXT NOT NULL,
+          |  "content" TEXT NOT NULL,
+          |  "elementId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "Geofence" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "addressId" TEXT NOT NULL,
+          |  "key" TEXT NOT NULL,
+          |  "lat" REAL NOT NULL,
+          |  "long" REAL NOT NULL,
+          |  "radius" INTEGER NOT NULL,
+          |  "duration" INTEGER NOT NULL,
+          |  "isInside" INTEGER NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "GeofenceDwell" (
+          |  "geofenceId" TEXT NOT NULL,
+          |  "startedAt" INTEGER NOT NULL,
+          |  PRIMARY KEY ("geofenceId")
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "GeofenceHistoryEntry" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "geofenceId" TEXT NOT NULL,
+          |  "triggerType" TEXT NOT NULL,
+          |  "eventTime" INTEGER NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "Link" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "url" TEXT NOT NULL,
+          |  "shouldDisplayUrl" INTEGER NOT NULL,
+          |  FOREIGN KEY ("id") REFERENCES "Element"("id") ON DELETE CASCADE
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "LoadingEquipment" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "inputType" TEXT NOT NULL,
+          |  FOREIGN KEY ("id") REFERENCES "Element"("id") ON DELETE CASCADE
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "LoadingEquipmentExchangeReason" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "key" TEXT NOT NULL,
+          |  "title" TEXT NOT NULL,
+          |  "elementId" TEXT NOT NULL,
+          |  "isVisible" TEXT NOT NULL,
+          |  "subWorkflowRequired" INTEGER
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "LoadingEquipmentItem" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "initialActualAmount" INTEGER NOT NULL,
+          |  "actualAmount" INTEGER NOT NULL,
+          |  "actualChangeable" INTEGER NOT NULL,
+          |  "actualMin" INTEGER NOT NULL,
+          |  "actualMax" INTEGER NOT NULL,
+          |  "actualTitle" TEXT NOT NULL,
+          |  "exchangeReason" TEXT NOT NULL,
+          |  "initialExpectedAmount" INTEGER NOT NULL,
+          |  "expectedAmount" INTEGER NOT NULL,
+          |  "expectedChangeable" INTEGER NOT NULL,
+          |  "expectedMin" INTEGER NOT NULL,
+          |  "expectedMax" INTEGER NOT NULL,
+          |  "expectedTitle" TEXT NOT NULL,
+          |  "icon" TEXT,
+          |  "title" TEXT NOT NULL,
+          |  "stackingUniqueTitle" TEXT,
+          |  "type" TEXT NOT NULL,
+          |  "subWorkflows" TEXT NOT NULL,
+          |  "elementId" TEXT NOT NULL,
+          |  "allowChangeAll" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "LoadingEquipmentItemExchangeReason" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "key" TEXT NOT NULL,
+          |  "count" INTEGER NOT NULL,
+          |  "loadingEquipmentItemId" INTEGER NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "Location" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "accuracy" REAL NOT NULL,
+          |  "altitude" REAL NOT NULL,
+          |  "creationDate" INTEGER NOT NULL,
+          |  "direction" REAL NOT NULL,
+          |  "latitude" REAL NOT NULL,
+          |  "longitude" REAL NOT NULL,
+          |  "speed" REAL NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "OnlineStateLog" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "state" TEXT NOT NULL,
+          |  "creationDate" INTEGER NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "Preference" (
+          |  "key" TEXT NOT NULL,
+          |  "currentValue" TEXT,
+          |  PRIMARY KEY ("key")
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "PreviousInput" (
+          |  "input" TEXT NOT NULL,
+          |  "timestamp" INTEGER NOT NULL,
+          |  "dataStorageKey" TEXT NOT NULL,
+          |  PRIMARY KEY ("dataStorageKey", "input")
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "Progress" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "style" TEXT NOT NULL,
+          |  FOREIGN KEY ("id") REFERENCES "Element"("id") ON DELETE CASCADE
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "ProgressItem" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "title" TEXT NOT NULL,
+          |  "maxProgress" TEXT NOT NULL,
+          |  "minProgress" INTEGER NOT NULL,
+          |  "actualProgress" TEXT NOT NULL,
+          |  "elementId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "Signature" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "agreementText" TEXT NOT NULL,
+          |  "signee" TEXT NOT NULL,
+          |  "signatureSubDirectoryName" TEXT NOT NULL,
+          |  FOREIGN KEY ("id") REFERENCES "Element"("id") ON DELETE CASCADE
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "SignatureUserData" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "signee" TEXT NOT NULL,
+          |  "signeeLanguage" TEXT NOT NULL,
+          |  "fileModificationDate" INTEGER
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "State" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "type" TEXT,
+          |  "stateText" TEXT NOT NULL,
+          |  FOREIGN KEY ("id") REFERENCES "Element"("id") ON DELETE CASCADE
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "Stepper" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "type" TEXT NOT NULL,
+          |  "minImages" INTEGER NOT NULL,
+          |  "maxImages" INTEGER NOT NULL,
+          |  FOREIGN KEY ("id") REFERENCES "Element"("id") ON DELETE CASCADE
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "StepperPage" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "stepperId" TEXT NOT NULL,
+          |  "pageKey" TEXT NOT NULL,
+          |  "title" TEXT NOT NULL,
+          |  "infoText" TEXT NOT NULL,
+          |  "sortOrder" INTEGER NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "StepperPageEntry" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "stepperPageId" TEXT NOT NULL,
+          |  "entryKey" TEXT NOT NULL,
+          |  "label" TEXT NOT NULL,
+          |  "sortOrder" INTEGER NOT NULL,
+          |  "required" TEXT NOT NULL,
+          |  "visible" TEXT NOT NULL,
+          |  "picturesDirectoryName" TEXT NOT NULL,
+          |  "noteRequirement" TEXT NOT NULL,
+          |  "cameraRequirement" TEXT NOT NULL,
+          |  "minImages" INTEGER,
+          |  "maxImages" INTEGER
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "StepperPageEntryUserData" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "state" INTEGER,
+          |  "note" TEXT
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "StepperPageEntryUserDataPicture" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "stepperPageEntryUserDataId" TEXT NOT NULL,
+          |  "filename" TEXT NOT NULL,
+          |  "timestamp" INTEGER NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "Stopwatch" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "startValue" INTEGER NOT NULL,
+          |  "startedAt" INTEGER,
+          |  "startedAtRuntime" INTEGER NOT NULL,
+          |  "measuredTotalRuntime" INTEGER NOT NULL,
+          |  "stopwatchState" TEXT NOT NULL,
+          |  FOREIGN KEY ("id") REFERENCES "Element"("id") ON DELETE CASCADE
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "SubWorkflow" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "appTaskId" TEXT NOT NULL,
+          |  "elementId" TEXT NOT NULL,
+          |  "repeaterPath" TEXT NOT NULL,
+          |  "workflowElementId" TEXT NOT NULL,
+          |  "data" TEXT NOT NULL,
+          |  "subWorkflowId" TEXT NOT NULL,
+          |  "subWorkflowVersion" INTEGER NOT NULL,
+          |  "subWorkflowState" TEXT NOT NULL,
+          |  "contextItemKey" TEXT NOT NULL,
+          |  "contextItemTrigger" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "SwapBody" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "storageId" TEXT,
+          |  "disableDropOff" INTEGER NOT NULL,
+          |  "swapBodyNumber" TEXT NOT NULL,
+          |  "isSwapBodyAttached" INTEGER NOT NULL,
+          |  "selectedRegexKey" TEXT,
+          |  "selectedPickupAddressIndex" INTEGER NOT NULL,
+          |  "selectedDropOffAddressIndex" INTEGER NOT NULL,
+          |  "picturesDirectoryName" TEXT NOT NULL,
+          |  "minImages" INTEGER NOT NULL,
+          |  "maxImages" INTEGER NOT NULL,
+          |  FOREIGN KEY ("id") REFERENCES "Element"("id") ON DELETE CASCADE
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "SwapBodyDamage" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "userInputs" TEXT NOT NULL,
+          |  "selectedOptionKeys" TEXT NOT NULL,
+          |  "elementId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "SwapBodyDamageOptionChecklistField" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "key" TEXT NOT NULL,
+          |  "title" TEXT NOT NULL,
+          |  "icon" TEXT,
+          |  "elementId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "SwapBodyDamageOptionChecklistOption" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "key" TEXT NOT NULL,
+          |  "title" TEXT NOT NULL,
+          |  "damageOptionChecklistFieldId" INTEGER NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "SwapBodyDamageOptionInputField" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "key" TEXT NOT NULL,
+          |  "title" TEXT NOT NULL,
+          |  "placeholder" TEXT,
+          |  "icon" TEXT,
+          |  "type" TEXT NOT NULL,
+          |  "elementId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "SwapBodyDamagePicture" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "filename" TEXT NOT NULL,
+          |  "timestamp" INTEGER NOT NULL,
+          |  "damageId" INTEGER NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "SwapBodyDropOffAddress" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "city" TEXT NOT NULL,
+          |  "country" TEXT NOT NULL,
+          |  "name" TEXT NOT NULL,
+          |  "no" TEXT NOT NULL,
+          |  "street" TEXT NOT NULL,
+          |  "zip" TEXT NOT NULL,
+          |  "elementId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "SwapBodyInputField" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "key" TEXT NOT NULL,
+          |  "title" TEXT NOT NULL,
+          |  "placeholder" TEXT,
+          |  "icon" TEXT,
+          |  "type" TEXT NOT NULL,
+          |  "userInput" TEXT,
+          |  "elementId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "SwapBodyPickupAddress" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "city" TEXT NOT NULL,
+          |  "country" TEXT NOT NULL,
+          |  "name" TEXT NOT NULL,
+          |  "no" TEXT NOT NULL,
+          |  "street" TEXT NOT NULL,
+          |  "zip" TEXT NOT NULL,
+          |  "elementId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "SwapBodyRegex" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "key" TEXT NOT NULL,
+          |  "title" TEXT NOT NULL,
+          |  "regex" TEXT NOT NULL,
+          |  "elementId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "Task" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "siteId" TEXT NOT NULL,
+          |  "tenantId" TEXT NOT NULL,
+          |  "completionDate" INTEGER,
+          |  "workflowId" TEXT NOT NULL,
+          |  "workflowVersion" INTEGER NOT NULL,
+          |  "executingUserId" TEXT,
+          |  "executingDeviceId" TEXT,
+          |  "acceptCode" TEXT,
+          |  "started" INTEGER NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "TaskData" (
+          |  "json" TEXT,
+          |  "isPartial" INTEGER NOT NULL,
+          |  "dataVersion" INTEGER NOT NULL,
+          |  "taskId" TEXT NOT NULL,
+          |  PRIMARY KEY ("taskId", "dataVersion")
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "TaskState" (
+          |  "taskId" TEXT NOT NULL,
+          |  "stateType" TEXT NOT NULL,
+          |  PRIMARY KEY ("taskId")
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "TaskUpdate" (
+          |  "message" TEXT NOT NULL,
+          |  "dataVersion" INTEGER NOT NULL,
+          |  "updateTimeStamp" INTEGER NOT NULL,
+          |  "taskId" TEXT NOT NULL,
+          |  PRIMARY KEY ("taskId", "dataVersion")
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "Translation" (
+          |  "appTaskId" TEXT NOT NULL,
+          |  "translations" TEXT NOT NULL,
+          |  PRIMARY KEY ("appTaskId")
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "Trigger" (
+          |  "id" TEXT NOT NULL,
+          |  "triggerElementId" TEXT NOT NULL,
+          |  "triggerWorkflowElementId" TEXT NOT NULL,
+          |  "triggerParentElementId" TEXT,
+          |  "triggerRepeaterPath" TEXT NOT NULL,
+          |  "triggerType" TEXT NOT NULL,
+          |  "condition" TEXT NOT NULL,
+          |  "appTaskId" TEXT NOT NULL
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "UploadFile" (
+          |  "workflowElementId" TEXT NOT NULL,
+          |  "repeaterPath" TEXT NOT NULL,
+          |  "taskId" TEXT NOT NULL,
+          |  "filename" TEXT NOT NULL,
+          |  "relativePath" TEXT NOT NULL,
+          |  "url" TEXT NOT NULL,
+          |  "uploadPhase" TEXT NOT NULL,
+          |  "retryCounter" INTEGER NOT NULL,
+          |  "stateSerialNumber" INTEGER NOT NULL,
+          |  "fileModificationDate" INTEGER NOT NULL,
+          |  "fallbackDeletionDate" INTEGER,
+          |  "directoryCleanupPolicy" TEXT NOT NULL,
+          |  PRIMARY KEY ("taskId", "workflowElementId", "repeaterPath", "filename")
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "UploadState" (
+          |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  "statePayload" TEXT NOT NULL,
+          |  "workflowElementId" TEXT NOT NULL,
+          |  "repeaterPath" TEXT NOT NULL,
+          |  "serialNumber" INTEGER NOT NULL,
+          |  "dataVersion" INTEGER NOT NULL,
+          |  "creationDate" INTEGER NOT NULL,
+          |  "creationType" TEXT NOT NULL,
+          |  "dataUploadStateType" TEXT NOT NULL,
+          |  "taskId" TEXT NOT NULL,
+          |  "taskReference" TEXT NOT NULL,
+          |  "systemTags" TEXT,
+          |  "uploadPhase" TEXT NOT NULL,
+          |  "retryCounter" INTEGER NOT NULL,
+          |  "fallbackDeletionDate" INTEGER,
+          |  "subWorkflowId" TEXT,
+          |  "subWorkflowVersion" INTEGER,
+          |  "contextItemKey" TEXT,
+          |  "contextItemTrigger" TEXT,
+          |  "parentElementId" TEXT,
+          |  "parentWorkflowElementId" TEXT,
+          |  "subWorkflowRepeaterPath" TEXT,
+          |  "latitude" REAL,
+          |  "longitude" REAL,
+          |  "altitude" REAL,
+          |  "gpsDataCreationDate" INTEGER,
+          |  "speed" REAL,
+          |  "direction" REAL,
+          |  "accuracy" REAL,
+          |  "tags" TEXT
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "UserInput" (
+          |  "id" TEXT NOT NULL PRIMARY KEY,
+          |  "inputType" TEXT,
+          |  "userInput" TEXT,
+          |  "isQuickInput" INTEGER NOT NULL,
+          |  "allowsInputByScan" INTEGER NOT NULL,
+          |  "placeholder" TEXT,
+          |  "initialValue" TEXT,
+          |  "regex" TEXT,
+          |  FOREIGN KEY ("id") REFERENCES "Element"("id") ON DELETE CASCADE
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "UserSettings" (
+          |  "key" TEXT NOT NULL,
+          |  "value" TEXT NOT NULL,
+          |  "fallbackValue" TEXT,
+          |  "locked" INTEGER NOT NULL,
+          |  "syncState" TEXT NOT NULL,
+          |  PRIMARY KEY ("key")
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "Workflow" (
+          |  "workflowId" TEXT NOT NULL,
+          |  "version" INTEGER NOT NULL,
+          |  "forceUpdate" INTEGER NOT NULL,
+          |  "isSelfStartable" INTEGER NOT NULL,
+          |  "isSelfStartableByMe" INTEGER NOT NULL,
+          |  "name" TEXT NOT NULL,
+          |  "title" TEXT NOT NULL,
+          |  "subTitle" TEXT NOT NULL,
+          |  "tags" TEXT NOT NULL,
+          |  "lastUsedTimestamp" INTEGER NOT NULL,
+          |  "translations" TEXT NOT NULL,
+          |  PRIMARY KEY ("workflowId", "version")
+          |)
+          """.trimMargin(), 0).await()
+        driver.execute(null, """
+          |CREATE TABLE "WorkflowElement" (
+          |  "id" TEXT NOT NULL,
+          |  "workflowId" TEXT NOT NULL,
+          |  "workflowVersion" INTEGER NOT NULL,
+          |  "element" TEXT NOT NULL,
+          |  PRIMARY KEY ("id", "workflowId", "workflowVersion")
+          |)
+          """.trimMargin(), 0).await()
       }
 
     private fun migrateInternal(
