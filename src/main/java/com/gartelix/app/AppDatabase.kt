@@ -320,7 +320,7 @@ interface AppDatabase : SuspendingTransacter {
     /**
      * The result is typed QueryResult.AsyncValue<Unit>, so create and migrate are asynchronous and
      * must be awaited before the first query. Otherwise statements can run against tables that do
-     * not exist yet. The getter calls getSchema() on every access, so the value is not cached
+     * not exist yet. The getter reads AppDatabase::class.schema on every access, so the value is not cached
      * here.
      */
     val schema: SqlSchema<QueryResult.AsyncValue<Unit>>

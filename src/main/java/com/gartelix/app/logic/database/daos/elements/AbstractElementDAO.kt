@@ -2,10 +2,14 @@ package com.gartelix.app.logic.database.daos.elements
 
 import com.gartelix.app.data.elements.base.DataElement
 import com.gartelix.app.data.elements.base.DataIcon
+import com.gartelix.app.logic.apptask.builder.RepeaterPath
 import com.gartelix.app.logic.database.Database
+import com.gartelix.app.logic.database.daos.rule.toContainer
+import com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean
+import com.gartelix.app.memory.StringsContainer
 import com.gartelix.app.tables.elements.Element
-
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
@@ -27,41 +31,41 @@ abstract class AbstractElementDAO<T: DataElement> (
         // text. A null icon is stored as a null column rather than encoded.
         database.appDatabase.elementQueries.insert(
             id = element.id,
-            workflow_element_id = element.workflowElementId,
-            repeater_path = Json.encodeToString(element.repeaterPath),
-            order_id = element.orderId,
-            app_task_id = element.appTaskId,
-            sub_workflow_id = element.subWorkflowId,
-            parent_id = element.parentId,
-            ui_type = element.uiType,
+            workflowElementId = element.workflowElementId,
+            repeaterPath = Json.encodeToString(element.repeaterPath),
+            orderId = element.orderId,
+            appTaskId = element.appTaskId,
+            subWorkflowId = element.subWorkflowId,
+            parentId = element.parentId,
+            uiType = element.uiType,
             type = element.type,
             title = element.title,
             subtitle = element.subtitle,
             icon = element.icon?.let { Json.encodeToString(DataIcon.serializer(), it) },
-            siwd_theme = element.siwdTheme,
-            badge_symbol = Json.encodeToString(ListSerializer(DataIcon.serializer()), element.badgeSymbols),
-            done_date = element.doneDate,
-            enabled = element.isEnabled,
-            read_only = element.readOnly,
-            is_visible = element.isVisible,
-            is_fab_enabled = Json.encodeToString(element.isFabEnabled),
-            fab_action = element.fabAction,
-            is_revokeable = element.isRevokeable,
-            confirmation_required = element.isConfirmationRequired,
-            confirmation_text = element.confirmationText,
-            wf_show_timestamp = element.showTimestamp,
-            stackable = element.isStackable,
-            stacking_key = element.stackingKey,
-            initial_stacking_description = element.initialStackingDescription,
-            current_stacking_description = element.currentStackingDescription,
-            stacking_restriction = element.stackingRestriction,
-            stacking_blocked = Json.encodeToString(element.stackingBlocked),
-            state_stacking_strategy = element.stateStackingStrategy,
-            sort_order = element.sortOrder,
-            task_reference = element.taskReference,
-            system_tags = element.systemTags,
+            siwdTheme = element.siwdTheme,
+            badgeSymbols = Json.encodeToString(ListSerializer(DataIcon.serializer()), element.badgeSymbols),
+            doneDate = element.doneDate,
+            isEnabled = element.isEnabled,
+            readOnly = element.readOnly,
+            isVisible = element.isVisible,
+            isFabEnabled = Json.encodeToString(element.isFabEnabled),
+            fabAction = element.fabAction,
+            isRevokeable = element.isRevokeable,
+            isConfirmationRequired = element.isConfirmationRequired,
+            confirmationText = element.confirmationText,
+            showTimestamp = element.showTimestamp,
+            isStackable = element.isStackable,
+            stackingKey = element.stackingKey,
+            initialStackingDescription = element.initialStackingDescription,
+            currentStackingDescription = element.currentStackingDescription,
+            stackingRestriction = element.stackingRestriction,
+            stackingBlocked = Json.encodeToString(element.stackingBlocked),
+            stateStackingStrategy = element.stateStackingStrategy,
+            sortOrder = element.sortOrder,
+            taskReference = element.taskReference,
+            systemTags = element.systemTags,
             tags = element.tags,
-            data_storage_key = element.dataStorageKey,
+            dataStorageKey = element.dataStorageKey,
             labels = element.labels,
             severities = element.severities
         )
@@ -77,41 +81,41 @@ abstract class AbstractElementDAO<T: DataElement> (
         // is passed here. Every other base column is overwritten from element, so a field that is
         // unset on element also clears its stored value.
         database.appDatabase.elementQueries.updateElement(
-            workflow_element_id = element.workflowElementId,
-            repeater_path = Json.encodeToString(element.repeaterPath),
+            workflowElementId = element.workflowElementId,
+            repeaterPath = Json.encodeToString(element.repeaterPath),
             type = element.type,
-            ui_type = element.uiType,
+            uiType = element.uiType,
             title = element.title,
             subtitle = element.subtitle,
             icon = Json.encodeToString(element.icon),
-            siwd_theme = element.siwdTheme,
-            badge_symbol = Json.encodeToString(ListSerializer(DataIcon.serializer()), element.badgeSymbols),
-            done_date = element.doneDate,
-            enabled = element.isEnabled,
-            is_visible = element.isVisible,
-            is_fab_enabled = Json.encodeToString(element.isFabEnabled),
-            fab_action = element.fabAction,
-            is_revokeable = element.isRevokeable,
-            confirmation_required = element.isConfirmationRequired,
-            confirmation_text = element.confirmationText,
-            wf_show_timestamp = element.showTimestamp,
-            stackable = element.isStackable,
-            stacking_key = element.stackingKey,
-            initial_stacking_description = element.initialStackingDescription,
-            current_stacking_description = element.currentStackingDescription,
-            stacking_restriction = element.stackingRestriction,
-            stacking_blocked = Json.encodeToString(element.stackingBlocked),
-            state_stacking_strategy = element.stateStackingStrategy,
-            sort_order = element.sortOrder,
-            task_reference = element.taskReference,
-            parent_id = element.parentId,
-            app_task_id = element.appTaskId,
-            system_tags = element.systemTags,
+            siwdTheme = element.siwdTheme,
+            badgeSymbols = Json.encodeToString(ListSerializer(DataIcon.serializer()), element.badgeSymbols),
+            doneDate = element.doneDate,
+            isEnabled = element.isEnabled,
+            isVisible = element.isVisible,
+            isFabEnabled = Json.encodeToString(element.isFabEnabled),
+            fabAction = element.fabAction,
+            isRevokeable = element.isRevokeable,
+            isConfirmationRequired = element.isConfirmationRequired,
+            confirmationText = element.confirmationText,
+            showTimestamp = element.showTimestamp,
+            isStackable = element.isStackable,
+            stackingKey = element.stackingKey,
+            initialStackingDescription = element.initialStackingDescription,
+            currentStackingDescription = element.currentStackingDescription,
+            stackingRestriction = element.stackingRestriction,
+            stackingBlocked = Json.encodeToString(element.stackingBlocked),
+            stateStackingStrategy = element.stateStackingStrategy,
+            sortOrder = element.sortOrder,
+            taskReference = element.taskReference,
+            parentId = element.parentId,
+            appTaskId = element.appTaskId,
+            systemTags = element.systemTags,
             id = element.id,
             tags = element.tags,
-            data_storage_key = element.dataStorageKey,
+            dataStorageKey = element.dataStorageKey,
             labels = element.labels,
-            read_only = element.readOnly,
+            readOnly = element.readOnly,
             severities = element.severities
         )
         // Type-specific tables are updated after the base row, in the same transaction block.
@@ -146,4 +150,61 @@ abstract class AbstractElementDAO<T: DataElement> (
      * Read all values of related tables.
      */
     protected abstract suspend fun readType(element: Element): T?
+}
+
+/**
+ * Overwrites every field of the receiver from the row and returns the same instance. A malformed
+ * JSON column makes decodeFromString throw midway, and the fields assigned before it keep their
+ * new values.
+ */
+fun <T : DataElement> T.updateElement(element: Element): T {
+    id = element.id
+    workflowElementId = StringsContainer.toContainer(element.workflowElementId)
+    // repeaterPath, isFabEnabled and stackingBlocked have no null fallback, so these columns must
+    // always hold valid JSON.
+    repeaterPath = Json.decodeFromString<RepeaterPath>(element.repeaterPath).toContainer()
+    orderId = element.orderId
+    appTaskId = StringsContainer.toContainer(element.appTaskId)
+    subWorkflowId = element.subWorkflowId?.let { StringsContainer.toContainer(it) }
+    parentId = element.parentId?.let { StringsContainer.toContainer(it) }
+    uiType = element.uiType
+    type = element.type
+    title = element.title?.let { StringsContainer.toContainer(it) }
+    subtitle = element.subtitle?.let { StringsContainer.toContainer(it) }
+    // A null column and a stored JSON null both give a null icon. Only the name is wrapped in a
+    // container.
+    icon = element.icon?.let { json -> Json.decodeFromString<DataIcon?>(json)?.let { icon -> DataIcon(name = StringsContainer.toContainer(icon.name), type = icon.type, isVisible = icon.isVisible) } }
+    siwdTheme = element.siwdTheme
+    severities = element.severities
+    // Both a null column and a stored JSON null become an empty list, so badgeSymbols is never
+    // null.
+    badgeSymbols = element.badgeSymbols?.let { json -> Json.decodeFromString<List<DataIcon>?>(json) ?: listOf() } ?: listOf()
+    doneDate = element.doneDate
+    isEnabled = element.isEnabled
+    readOnly = element.readOnly
+    isVisible = element.isVisible
+    isFabEnabled = Json.decodeFromString<ResolvableBoolean>(element.isFabEnabled)
+    fabAction = element.fabAction
+    isRevokeable = element.isRevokeable
+    isConfirmationRequired = element.isConfirmationRequired
+    confirmationText = element.confirmationText?.let { StringsContainer.toContainer(it) }
+    showTimestamp = element.showTimestamp
+    isStackable = element.isStackable
+    stackingKey = element.stackingKey?.let { StringsContainer.toContainer(it) }
+    initialStackingDescription = element.initialStackingDescription?.let { StringsContainer.toContainer(it) }
+    currentStackingDescription = element.currentStackingDescription?.let { StringsContainer.toContainer(it) }
+    stackingRestriction = element.stackingRestriction?.let { StringsContainer.toContainer(it) }
+    stackingBlocked = Json.decodeFromString<ResolvableBoolean>(element.stackingBlocked)
+    stateStackingStrategy = element.stateStackingStrategy
+    sortOrder = element.sortOrder
+    taskReference = element.taskReference.mapKeys {
+        StringsContainer.toContainer(it.key)
+    }.mapValues {
+        StringsContainer.toContainer(it.value)
+    }
+    systemTags = element.systemTags
+    tags = element.tags
+    dataStorageKey = element.dataStorageKey?.let { StringsContainer.toContainer(it) }
+    labels = element.labels
+    return this
 }
