@@ -32,7 +32,7 @@ class PreferenceDao(
      * caused by other keys. Emits null while the key has no row.
      */
     fun getPreferenceFlowByKey(key: String): Flow<Preference?> =
-        queries.selectPreferenceByKey(key).asFlow().mapToOneOrNull(dispatchers.io).distinctUntilChanged()
+        queries.selectPreferenceByKey(key).asFlow().mapToOneOrNull(dispatchers.IO).distinctUntilChanged()
 
     /**
      * An exception thrown from block rolls back every write made inside it.

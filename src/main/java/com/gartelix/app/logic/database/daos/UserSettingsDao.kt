@@ -52,7 +52,7 @@ class UserSettingsDao(
     fun getFlowByKey(key: UserSettingKey): Flow<UserSettings?> = queries
         .selectUserSettingByKey(key = key)
         .asFlow()
-        .mapToOneOrNull(dispatchers.io)
+        .mapToOneOrNull(dispatchers.IO)
         .distinctUntilChanged()
 
     suspend fun selectAll(): List<UserSettings> = queries

@@ -161,7 +161,7 @@ class BusinessRepository(
                 parentElementId,
                 subWorkflowId
             ).asFlow()
-            .mapToList(dispatchers.io)
+            .mapToList(dispatchers.IO)
             .map { elementsLoader.readElements(it) }
     }
 
@@ -171,7 +171,7 @@ class BusinessRepository(
         subWorkflowId: String?
     ) = database.appDatabase.elementQueries.selectElementsByAppTaskIdParentIdsAndSubWorkflowId(
         appTaskId, parentElementIds, subWorkflowId
-    ).asFlow().mapToList(dispatchers.io)
+    ).asFlow().mapToList(dispatchers.IO)
         .map { elementsLoader.readElements(it) }
 
     suspend fun getElements(

@@ -3,7 +3,7 @@ package com.gartelix.app.logic.database.repositories
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import app.cash.sqldelight.coroutines.mapToList
-import app.cash.sqldelight.coroutines.toFlow
+import app.cash.sqldelight.coroutines.asFlow
 import com.gartelix.app.Dispatchers
 import com.gartelix.app.data.elements.base.DataElement
 import com.gartelix.app.data.workflows.DataSubWorkflow
@@ -84,7 +84,7 @@ class SubWorkflowRepository(
                 subWorkflowIds = subWorkflowIds,
                 mapper = ::mapSubWorkflow
             )
-            .toFlow()
+            .asFlow()
             .mapToList(dispatchers.IO)
     }
 

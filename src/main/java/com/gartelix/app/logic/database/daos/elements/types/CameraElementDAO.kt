@@ -3,7 +3,7 @@ package com.gartelix.app.logic.database.daos.elements.types
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import app.cash.sqldelight.coroutines.mapToList
-import app.cash.sqldelight.coroutines.toFlow
+import app.cash.sqldelight.coroutines.asFlow
 
 import com.gartelix.app.Dispatchers
 import com.gartelix.app.data.elements.types.camera.DataCameraPicture
@@ -106,7 +106,7 @@ class CameraElementDAO(
      * Emits again whenever the picture table changes. Rows are mapped on the io dispatcher.
      */
     fun getPicturesAsFlow(cameraId: String): Flow<List<DataCameraPicture>> =
-        database.appDatabase.cameraPictureQueries.getByElementId(cameraId).toFlow().mapToList(dispatchers.io)
+        database.appDatabase.cameraPictureQueries.getByElementId(cameraId).asFlow().mapToList(dispatchers.IO)
             .map { pictures -> pictures.map { it.toDataCameraPicture() } }
 
     override suspend fun readType(element: Element): DataElementCamera? {

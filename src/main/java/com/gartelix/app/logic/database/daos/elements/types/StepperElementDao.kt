@@ -4,7 +4,7 @@ import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import app.cash.sqldelight.coroutines.mapToList
-import app.cash.sqldelight.coroutines.toFlow
+import app.cash.sqldelight.coroutines.asFlow
 import com.gartelix.app.Dispatchers
 import com.gartelix.app.data.elements.base.DataElement
 import com.gartelix.app.data.elements.types.stepper.StepperElementData
@@ -256,7 +256,7 @@ class StepperElementDao(
         // The flow emits again whenever the queried tables change, mapping rows on the IO
         // dispatcher.
         return userDataQueries.selectByStepperId(stepperId)
-            .toFlow()
+            .asFlow()
             .mapToList(dispatchers.IO)
     }
 
@@ -264,7 +264,7 @@ class StepperElementDao(
         // The picture's user data id is used as the entry id. Each picture costs its own entry
         // lookup on every emission, and awaitAsOne throws if that entry row is missing.
         return pictureQueries.selectByStepperId(stepperId)
-            .toFlow()
+            .asFlow()
             .mapToList(dispatchers.IO)
             .map { pictures ->
                 pictures.map { picture ->
@@ -278,7 +278,7 @@ class StepperElementDao(
         // The entry is read once per emission and shared by all its pictures. awaitAsOne throws if
         // the entry does not exist.
         return pictureQueries.selectByEntryId(entryId)
-            .toFlow()
+            .asFlow()
             .mapToList(dispatchers.IO)
             .map { pictures ->
                 val entry = entryQueries.selectById(entryId).awaitAsOne()
