@@ -94,7 +94,7 @@ class Database(
     if (debugFlagProvider.isTracingEnabled()) {
       // When tracing is on, the wrapper takes the place of the plain driver everywhere, so
       // appDatabase and close() both go through it.
-      TracingSqlDriver(wrappedDriver = driver)
+      TracingSqlDriver(sqlDriver = driver)
     } else {
       driver
     }
@@ -108,298 +108,302 @@ class Database(
    */
   val appDatabase = AppDatabase(
     driver = sqlDriver,
-    ActionAdapter = Action.Adapter(SerializableColumnAdapter()),
+    ActionAdapter = Action.Adapter(
+      actionAdapter = SerializableColumnAdapter()
+    ),
     AddressAdapter = Address.Adapter(
-      latitudeAdapter = FloatColumnAdapter,
-      longitudeAdapter = FloatColumnAdapter
+      latAdapter = FloatColumnAdapter,
+      longAdapter = FloatColumnAdapter
     ),
     AppTaskAdapter = AppTask.Adapter(
-      idAdapter = IntColumnAdapter,
-      taskVersionAdapter = IntColumnAdapter,
+      serialNumberAdapter = IntColumnAdapter,
+      dataVersionAdapter = IntColumnAdapter,
       buildStateAdapter = EnumColumnAdapter(),
-      createdTimestampAdapter = InstantColumnAdapter,
-      triggersAdapter = ListColumnAdapter
+      creationDateTimeStampAdapter = InstantColumnAdapter,
+      tagsAdapter = ListColumnAdapter
     ),
     CameraAdapter = Camera.Adapter(
       qualityAdapter = EnumColumnAdapter(),
-      minSelectedAdapter = IntColumnAdapter,
-      maxSelectedAdapter = IntColumnAdapter
+      minCountAdapter = IntColumnAdapter,
+      maxCountAdapter = IntColumnAdapter
     ),
     CameraPictureAdapter = CameraPicture.Adapter(
-      createdAdapter = InstantColumnAdapter
+      timestampAdapter = InstantColumnAdapter
     ),
-    CargoDeliveryAdapter = CargoDelivery.Adapter(idAdapter = IntColumnAdapter),
+    CargoDeliveryAdapter = CargoDelivery.Adapter(
+      minBarcodeDoneCountAdapter = IntColumnAdapter
+    ),
     CargoDeliveryAddressContactAdapter = CargoDeliveryAddressContact.Adapter(
       typeAdapter = EnumColumnAdapter()
     ),
     CargoDeliveryBarcodeStateAdapter = CargoDeliveryBarcodeState.Adapter(
       typeAdapter = EnumColumnAdapter(),
-      data_Adapter = SerializableColumnAdapter(),
-      barcodeDataAdapter = SerializableColumnAdapter()
+      isVisibleAdapter = SerializableColumnAdapter(),
+      ignoreScanRequiredAdapter = SerializableColumnAdapter()
     ),
     CargoDeliveryConsignmentOverwriteStateAdapter = CargoDeliveryConsignmentOverwriteState.Adapter(
-      consignment_barcodeStateAdapter = EnumColumnAdapter(),
-      consignment_dataAdapter = SerializableColumnAdapter(),
-      resultAdapter = EnumColumnAdapter()
+      typeAdapter = EnumColumnAdapter(),
+      isVisibleAdapter = SerializableColumnAdapter(),
+      overwriteStateTypeAdapter = EnumColumnAdapter()
     ),
     CargoDeliveryConsignmentStateAdapter = CargoDeliveryConsignmentState.Adapter(
       typeAdapter = EnumColumnAdapter()
     ),
     CargoDeliveryConsignmentStateBarcodeStateAdapter = CargoDeliveryConsignmentStateBarcodeState.Adapter(
-      resultAdapter = EnumColumnAdapter()
+      operator_Adapter = EnumColumnAdapter()
     ),
     CargoDeliveryHandlingUnitAdapter = CargoDeliveryHandlingUnit.Adapter(
-      idAdapter = IntColumnAdapter,
+      amountAdapter = IntColumnAdapter,
       iconAdapter = EnumColumnAdapter()
     ),
     CargoDeliveryHeaderAdapter = CargoDeliveryHeader.Adapter(
       iconAdapter = EnumColumnAdapter()
     ),
     CargoDeliveryItemAdapter = CargoDeliveryItem.Adapter(
-      idAdapter = IntColumnAdapter,
-      iconAdapter = EnumColumnAdapter(),
-      quantityAdapter = FloatColumnAdapter,
-      openQuantityAdapter = FloatColumnAdapter,
-      minimum_StockQuantityAdapter = FloatColumnAdapter
+      handlingUnitAmountAdapter = IntColumnAdapter,
+      handlingUnitIconAdapter = EnumColumnAdapter(),
+      lengthAdapter = FloatColumnAdapter,
+      heightAdapter = FloatColumnAdapter,
+      widthAdapter = FloatColumnAdapter
     ),
     CargoDeliveryItemBarcodeAdapter = CargoDeliveryItemBarcode.Adapter(
-      stateAdapter = EnumColumnAdapter(),
-      created_At_LocalAdapter = InstantColumnAdapter,
-      scan_typeAdapter = EnumColumnAdapter(),
-      barcode_DataAdapter = MapColumnAdapter,
-      typeAdapter = EnumColumnAdapter()
+      barcodeStateTypeAdapter = EnumColumnAdapter(),
+      scanTimestampAdapter = InstantColumnAdapter,
+      scanTypeAdapter = EnumColumnAdapter(),
+      subWorkflowsAdapter = SerializableColumnAdapter(),
+      dataSourceAdapter = EnumColumnAdapter()
     ),
     ChatMessageAdapter = ChatMessage.Adapter(
-      created_At_ServerAdapter = InstantColumnAdapter,
-      created_At_LocalAdapter = InstantColumnAdapter,
-      confirmed_At_LocalAdapter = InstantColumnAdapter,
-      last_Modified_At_ServerAdapter = InstantColumnAdapter
+      creationDateAdapter = InstantColumnAdapter,
+      deletionDateAdapter = InstantColumnAdapter,
+      uploadDateAdapter = InstantColumnAdapter,
+      timeOfReadingAdapter = InstantColumnAdapter
     ),
     ChatParticipantAdapter = ChatParticipant.Adapter(
       typeAdapter = EnumColumnAdapter(),
-      joined_At_LocalAdapter = InstantColumnAdapter,
-      projectionAdapter = InstantColumnAdapter
+      creationDateAdapter = InstantColumnAdapter,
+      deletionDateAdapter = InstantColumnAdapter
     ),
     ChatRoomAdapter = ChatRoom.Adapter(
-      created_At_LocalAdapter = InstantColumnAdapter,
-      last_Modified_At_ServerAdapter = InstantColumnAdapter
+      creationDateAdapter = InstantColumnAdapter,
+      deletionDateAdapter = InstantColumnAdapter
     ),
     ChoiceAdapter = Choice.Adapter(
       minSelectedAdapter = IntColumnAdapter,
       maxSelectedAdapter = IntColumnAdapter
     ),
     ChoiceItemAdapter = ChoiceItem.Adapter(
-      enabledTriggerAdapter = SerializableColumnAdapter(),
-      outlineThemeAdapter = EnumColumnAdapter(),
-      background_ColorTriggerAdapter = SerializableColumnAdapter(),
-      severityAdapter = EnumColumnAdapter()
+      enabledAdapter = SerializableColumnAdapter(),
+      themeAdapter = EnumColumnAdapter(),
+      visibleAdapter = SerializableColumnAdapter(),
+      itemSeverityAdapter = EnumColumnAdapter()
     ),
     ContactItemAdapter = ContactItem.Adapter(
       typeAdapter = EnumColumnAdapter()
     ),
     DocumentScanAdapter = DocumentScan.Adapter(
-      minSelectedAdapter = IntColumnAdapter,
-      maxSelectedAdapter = IntColumnAdapter
+      minCountAdapter = IntColumnAdapter,
+      maxCountAdapter = IntColumnAdapter
     ),
     DocumentScanPictureAdapter = DocumentScanPicture.Adapter(
-      createdAdapter = InstantColumnAdapter
+      timestampAdapter = InstantColumnAdapter
     ),
     ElementAdapter = Element.Adapter(
-      idAdapter = IntColumnAdapter,
+      orderIdAdapter = IntColumnAdapter,
       uiTypeAdapter = EnumColumnAdapter(),
       typeAdapter = EnumColumnAdapter(),
-      siwd_ThemeAdapter = EnumColumnAdapter(),
-      volatile_Last_UpdatedAdapter = InstantColumnAdapter,
-      fab_ActionAdapter = EnumColumnAdapter(),
-      stackingStrategyAdapter = EnumColumnAdapter(),
-      volatile_OrderIndexAdapter = IntColumnAdapter,
-      state_TreeAdapter = MapColumnAdapter,
-      system_State_TagsAdapter = ListEnumColumnAdapter(EnumColumnAdapter<DataElementSystemStateTag>()),
-      overwrite_Status_TagsAdapter = ListColumnAdapter,
-      volatile_Overwrite_StatesAdapter = MapColumnAdapter,
-      volatile_StateAdapter = EnumColumnAdapter(),
-      configAdapter = SerializableColumnAdapter()
+      siwdThemeAdapter = EnumColumnAdapter(),
+      doneDateAdapter = InstantColumnAdapter,
+      fabActionAdapter = EnumColumnAdapter(),
+      stateStackingStrategyAdapter = EnumColumnAdapter(),
+      sortOrderAdapter = IntColumnAdapter,
+      taskReferenceAdapter = SerializableColumnAdapter(),
+      systemTagsAdapter = ListEnumColumnAdapter(),
+      tagsAdapter = ListColumnAdapter,
+      labelsAdapter = SerializableColumnAdapter(),
+      readOnlyAdapter = EnumColumnAdapter(),
+      severitiesAdapter = SerializableColumnAdapter()
     ),
     ExternalInputAdapter = ExternalInput.Adapter(
-      typeAdapter = EnumColumnAdapter(),
-      content_TypeAdapter = EnumColumnAdapter()
+      inputTypeAdapter = EnumColumnAdapter(),
+      contentTypeAdapter = EnumColumnAdapter()
     ),
     GeofenceAdapter = Geofence.Adapter(
-      latitudeAdapter = FloatColumnAdapter,
-      longitudeAdapter = FloatColumnAdapter,
+      latAdapter = FloatColumnAdapter,
+      longAdapter = FloatColumnAdapter,
       radiusAdapter = IntColumnAdapter,
-      dwell_DelayAdapter = IntColumnAdapter
+      durationAdapter = IntColumnAdapter
     ),
     GeofenceDwellAdapter = GeofenceDwell.Adapter(
-      is_Active_At_Adapter = InstantColumnAdapter
+      startedAtAdapter = InstantColumnAdapter
     ),
     GeofenceHistoryEntryAdapter = GeofenceHistoryEntry.Adapter(
-      eventAdapter = EnumColumnAdapter(),
-      occurredAdapter = InstantColumnAdapter
+      triggerTypeAdapter = EnumColumnAdapter(),
+      eventTimeAdapter = InstantColumnAdapter
     ),
     LoadingEquipmentAdapter = LoadingEquipment.Adapter(
-      typeAdapter = EnumColumnAdapter()
+      inputTypeAdapter = EnumColumnAdapter()
     ),
     LoadingEquipmentExchangeReasonAdapter = LoadingEquipmentExchangeReason.Adapter(
-      exchange_GoodsAdapter = SerializableColumnAdapter()
+      isVisibleAdapter = SerializableColumnAdapter()
     ),
     LoadingEquipmentItemAdapter = LoadingEquipmentItem.Adapter(
-      idAdapter = IntColumnAdapter,
-      minimum_StockQuantityAdapter = IntColumnAdapter,
-      go_To_Minimum_StockQuantityAdapter = IntColumnAdapter,
-      maximum_StockQuantityAdapter = IntColumnAdapter,
-      go_To_Maximum_StockQuantityAdapter = EnumColumnAdapter(),
-      exchange_StockQuantityAdapter = IntColumnAdapter,
-      go_To_Exchange_StockQuantityAdapter = IntColumnAdapter,
-      constrained_StockQuantityAdapter = IntColumnAdapter,
-      go_To_Constrained_StockQuantityAdapter = IntColumnAdapter,
+      initialActualAmountAdapter = IntColumnAdapter,
+      actualAmountAdapter = IntColumnAdapter,
+      actualMinAdapter = IntColumnAdapter,
+      actualMaxAdapter = IntColumnAdapter,
+      exchangeReasonAdapter = EnumColumnAdapter(),
+      initialExpectedAmountAdapter = IntColumnAdapter,
+      expectedAmountAdapter = IntColumnAdapter,
+      expectedMinAdapter = IntColumnAdapter,
+      expectedMaxAdapter = IntColumnAdapter,
       iconAdapter = EnumColumnAdapter(),
-      exchange_GoodsAdapter = MapColumnAdapter,
-      rangeAdapter = SerializableColumnAdapter()
+      subWorkflowsAdapter = SerializableColumnAdapter(),
+      allowChangeAllAdapter = SerializableColumnAdapter()
     ),
     LoadingEquipmentItemExchangeReasonAdapter = LoadingEquipmentItemExchangeReason.Adapter(
-      idAdapter = IntColumnAdapter
+      countAdapter = IntColumnAdapter
     ),
     LocationAdapter = Location.Adapter(
-      latitudeAdapter = FloatColumnAdapter,
-      log_At_LocalAdapter = InstantColumnAdapter,
-      longitudeAdapter = FloatColumnAdapter,
-      headingAdapter = FloatColumnAdapter
+      accuracyAdapter = FloatColumnAdapter,
+      creationDateAdapter = InstantColumnAdapter,
+      directionAdapter = FloatColumnAdapter,
+      speedAdapter = FloatColumnAdapter
     ),
     OnlineStateLogAdapter = OnlineStateLog.Adapter(
-      onlineAdapter = EnumColumnAdapter(),
-      log_AtAdapter = InstantColumnAdapter
+      stateAdapter = EnumColumnAdapter(),
+      creationDateAdapter = InstantColumnAdapter
     ),
     PreviousInputAdapter = PreviousInput.Adapter(
-      valueAdapter = InstantColumnAdapter
+      timestampAdapter = InstantColumnAdapter
     ),
     ProgressItemAdapter = ProgressItem.Adapter(
-      rangeAdapter = SerializableColumnAdapter(),
-      progressAdapter = IntColumnAdapter,
-      item_LabelAdapter = SerializableColumnAdapter()
+      maxProgressAdapter = SerializableColumnAdapter(),
+      minProgressAdapter = IntColumnAdapter,
+      actualProgressAdapter = SerializableColumnAdapter()
     ),
     SignatureUserDataAdapter = SignatureUserData.Adapter(
-      created_At_LocalAdapter = InstantColumnAdapter
+      fileModificationDateAdapter = InstantColumnAdapter
     ),
     StateAdapter = State.Adapter(
       typeAdapter = EnumColumnAdapter()
     ),
     StepperAdapter = Stepper.Adapter(
       typeAdapter = EnumColumnAdapter(),
-      step_CountAdapter = IntColumnAdapter,
-      step_SizeAdapter = IntColumnAdapter
+      minImagesAdapter = IntColumnAdapter,
+      maxImagesAdapter = IntColumnAdapter
     ),
     StepperPageEntryAdapter = StepperPageEntry.Adapter(
-      item_LabelAdapter = SerializableColumnAdapter(),
-      helper_LabelAdapter = SerializableColumnAdapter(),
-      user_DataAdapter = EnumColumnAdapter(),
-      verificationAdapter = EnumColumnAdapter(),
-      columnAdapter = IntColumnAdapter,
-      widthAdapter = IntColumnAdapter
+      requiredAdapter = SerializableColumnAdapter(),
+      visibleAdapter = SerializableColumnAdapter(),
+      noteRequirementAdapter = EnumColumnAdapter(),
+      cameraRequirementAdapter = EnumColumnAdapter(),
+      minImagesAdapter = IntColumnAdapter,
+      maxImagesAdapter = IntColumnAdapter
     ),
     StepperPageEntryUserDataPictureAdapter = StepperPageEntryUserDataPicture.Adapter(
-      created_At_LocalAdapter = InstantColumnAdapter
+      timestampAdapter = InstantColumnAdapter
     ),
     StopwatchAdapter = Stopwatch.Adapter(
-      end_At_LocalAdapter = InstantColumnAdapter,
-      stateAdapter = EnumColumnAdapter()
+      startedAtAdapter = InstantColumnAdapter,
+      stopwatchStateAdapter = EnumColumnAdapter()
     ),
     SubWorkflowAdapter = SubWorkflow.Adapter(
-      idAdapter = SerializableColumnAdapter(),
-      data_TreeAdapter = MapColumnAdapter,
-      onAdapter = IntColumnAdapter,
-      stateAdapter = EnumColumnAdapter()
+      repeaterPathAdapter = SerializableColumnAdapter(),
+      data_Adapter = SerializableColumnAdapter(),
+      subWorkflowVersionAdapter = IntColumnAdapter,
+      subWorkflowStateAdapter = EnumColumnAdapter()
     ),
     SwapBodyAdapter = SwapBody.Adapter(
-      swap_BodyAdapter = IntColumnAdapter,
-      number_Of_DamagesAdapter = IntColumnAdapter,
-      number_Of_PicturesAdapter = IntColumnAdapter,
-      number_Of_Picture_GroupsAdapter = IntColumnAdapter
+      selectedPickupAddressIndexAdapter = IntColumnAdapter,
+      selectedDropOffAddressIndexAdapter = IntColumnAdapter,
+      minImagesAdapter = IntColumnAdapter,
+      maxImagesAdapter = IntColumnAdapter
     ),
     SwapBodyDamageAdapter = SwapBodyDamage.Adapter(
-      user_Name_LocalAdapter = SerializableColumnAdapter(),
-      damage_DescriptionAdapter = SerializableColumnAdapter()
+      userInputsAdapter = SerializableColumnAdapter(),
+      selectedOptionKeysAdapter = SerializableColumnAdapter()
     ),
     SwapBodyDamageOptionChecklistFieldAdapter = SwapBodyDamageOptionChecklistField.Adapter(
-      item_LabelAdapter = SerializableColumnAdapter()
+      iconAdapter = SerializableColumnAdapter()
     ),
     SwapBodyDamageOptionInputFieldAdapter = SwapBodyDamageOptionInputField.Adapter(
-      item_LabelAdapter = SerializableColumnAdapter(),
-      type_Of_UserDataAdapter = EnumColumnAdapter()
+      iconAdapter = SerializableColumnAdapter(),
+      typeAdapter = EnumColumnAdapter()
     ),
     SwapBodyDamagePictureAdapter = SwapBodyDamagePicture.Adapter(
-      created_At_LocalAdapter = InstantColumnAdapter
+      timestampAdapter = InstantColumnAdapter
     ),
     SwapBodyInputFieldAdapter = SwapBodyInputField.Adapter(
-      item_LabelAdapter = SerializableColumnAdapter(),
-      type_Of_UserDataAdapter = EnumColumnAdapter()
+      iconAdapter = SerializableColumnAdapter(),
+      typeAdapter = EnumColumnAdapter()
     ),
     TaskAdapter = Task.Adapter(
-      created_At_LocalAdapter = InstantColumnAdapter,
-      correlationUuidAdapter = IntColumnAdapter
+      completionDateAdapter = InstantColumnAdapter,
+      workflowVersionAdapter = IntColumnAdapter
     ),
     TaskDataAdapter = TaskData.Adapter(
-      task_CorrelationUuidAdapter = IntColumnAdapter
+      dataVersionAdapter = IntColumnAdapter
     ),
     TaskStateAdapter = TaskState.Adapter(
-      resource_Owner_TypeAdapter = EnumColumnAdapter()
+      stateTypeAdapter = EnumColumnAdapter()
     ),
     TaskUpdateAdapter = TaskUpdate.Adapter(
-      task_CorrelationUuidAdapter = IntColumnAdapter,
-      created_At_LocalAdapter = InstantColumnAdapter
+      dataVersionAdapter = IntColumnAdapter,
+      updateTimeStampAdapter = InstantColumnAdapter
     ),
     TranslationAdapter = Translation.Adapter(
       translationsAdapter = SerializableColumnAdapter()
     ),
     TriggerAdapter = Trigger.Adapter(
-      configAdapter = SerializableColumnAdapter(),
-      typeAdapter = EnumColumnAdapter(),
-      actionAdapter = SerializableColumnAdapter()
+      triggerRepeaterPathAdapter = SerializableColumnAdapter(),
+      triggerTypeAdapter = EnumColumnAdapter(),
+      conditionAdapter = SerializableColumnAdapter()
     ),
     UploadFileAdapter = UploadFile.Adapter(
-      phaseAdapter = EnumColumnAdapter(),
-      completed_CountAdapter = IntColumnAdapter,
-      expected_CountAdapter = IntColumnAdapter,
-      queuedAdapter = InstantColumnAdapter,
-      started_At_LocalAdapter = InstantColumnAdapter,
-      directory_Cleanup_PolicyAdapter = EnumColumnAdapter()
+      uploadPhaseAdapter = EnumColumnAdapter(),
+      retryCounterAdapter = IntColumnAdapter,
+      stateSerialNumberAdapter = IntColumnAdapter,
+      fileModificationDateAdapter = InstantColumnAdapter,
+      fallbackDeletionDateAdapter = InstantColumnAdapter,
+      directoryCleanupPolicyAdapter = EnumColumnAdapter()
     ),
     UploadStateAdapter = UploadState.Adapter(
-      idAdapter = SerializableColumnAdapter(),
-      upload_Target_IdAdapter = SerializableColumnAdapter(),
-      attemptsAdapter = IntColumnAdapter,
-      volatile_Base_BackoffAdapter = IntColumnAdapter,
-      volatile_Total_ProgressAdapter = InstantColumnAdapter,
-      creation_TypeAdapter = EnumColumnAdapter(),
-      volatile_StateAdapter = EnumColumnAdapter(),
-      volatile_ProgressAdapter = MapColumnAdapter,
-      system_State_TagsAdapter = ListEnumColumnAdapter(EnumColumnAdapter<DataElementSystemStateTag>()),
-      phaseAdapter = EnumColumnAdapter(),
-      seqAdapter = IntColumnAdapter,
-      last_Attempt_At_LocalAdapter = InstantColumnAdapter,
-      error_CodeAdapter = IntColumnAdapter,
-      started_At_LocalAdapter = InstantColumnAdapter,
-      compress_RatioAdapter = FloatColumnAdapter,
-      success_RatioAdapter = FloatColumnAdapter,
-      created_Files_SizeAdapter = FloatColumnAdapter,
-      data_InstanceIdsAdapter = ListColumnAdapter
+      statePayloadAdapter = SerializableColumnAdapter(),
+      repeaterPathAdapter = SerializableColumnAdapter(),
+      serialNumberAdapter = IntColumnAdapter,
+      dataVersionAdapter = IntColumnAdapter,
+      creationDateAdapter = InstantColumnAdapter,
+      creationTypeAdapter = EnumColumnAdapter(),
+      dataUploadStateTypeAdapter = EnumColumnAdapter(),
+      taskReferenceAdapter = SerializableColumnAdapter(),
+      systemTagsAdapter = ListEnumColumnAdapter(),
+      uploadPhaseAdapter = EnumColumnAdapter(),
+      retryCounterAdapter = IntColumnAdapter,
+      fallbackDeletionDateAdapter = InstantColumnAdapter,
+      subWorkflowVersionAdapter = IntColumnAdapter,
+      gpsDataCreationDateAdapter = InstantColumnAdapter,
+      speedAdapter = FloatColumnAdapter,
+      directionAdapter = FloatColumnAdapter,
+      accuracyAdapter = FloatColumnAdapter,
+      tagsAdapter = ListColumnAdapter
     ),
     UserInputAdapter = UserInput.Adapter(
-      typeAdapter = EnumColumnAdapter()
+      inputTypeAdapter = EnumColumnAdapter()
     ),
     UserSettingsAdapter = UserSettings.Adapter(
       keyAdapter = EnumColumnAdapter(),
-      sync_StateAdapter = EnumColumnAdapter()
+      syncStateAdapter = EnumColumnAdapter()
     ),
     WorkflowAdapter = Workflow.Adapter(
-      show_On_TasksAdapter = IntColumnAdapter,
-      show_On_TasksMinimumAdapter = ListColumnAdapter,
-      last_UpdatedAdapter = InstantColumnAdapter,
-      configAdapter = SerializableColumnAdapter()
+      versionAdapter = IntColumnAdapter,
+      tagsAdapter = ListColumnAdapter,
+      lastUsedTimestampAdapter = InstantColumnAdapter,
+      translationsAdapter = SerializableColumnAdapter()
     ),
     WorkflowElementAdapter = WorkflowElement.Adapter(
-      posAdapter = IntColumnAdapter,
-      element_TypeAdapter = SerializableColumnAdapter()
+      workflowVersionAdapter = IntColumnAdapter,
+      elementAdapter = SerializableColumnAdapter()
     )
   )
 

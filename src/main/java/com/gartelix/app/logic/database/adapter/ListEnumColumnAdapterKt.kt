@@ -5,6 +5,6 @@ import app.cash.sqldelight.EnumColumnAdapter
 @Suppress("FunctionNaming")
 internal inline fun <reified E : Enum<E>, T : List<E>> ListEnumColumnAdapter(): ListEnumColumnAdapter<E, T> {
     // Because E is reified, its constants can be looked up here instead of being passed in.
-    val enumColumnAdapter = EnumColumnAdapter<E>(enumValues<E>())
+    val enumColumnAdapter = EnumColumnAdapter<E>()
     return ListEnumColumnAdapter(enumColumnAdapter)
 }

@@ -5,7 +5,7 @@ import app.cash.sqldelight.ColumnAdapter
 /**
  * Both directions go to the given functions, which must undo each other for values to round-trip.
  */
-internal class SerializableColumnAdapter<T>(
+internal class SerializableColumnAdapter<T : Any>(
     private val decode: (databaseValue: String) -> T,
     private val encode: (value: T) -> String,
 ) : ColumnAdapter<T, String> {

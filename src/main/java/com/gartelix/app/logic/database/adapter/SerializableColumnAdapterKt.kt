@@ -11,7 +11,7 @@ val columnJson = Json {
 /**
  * Because T is reified, its serializer is resolved from columnJson's module on every call.
  */
-internal inline fun <reified T> SerializableColumnAdapter(): SerializableColumnAdapter<T> {
+internal inline fun <reified T : Any> SerializableColumnAdapter(): SerializableColumnAdapter<T> {
     return SerializableColumnAdapter(
         decode = {
             columnJson.decodeFromString(
