@@ -39,7 +39,7 @@ class LocationDao(
      * Only rows whose ids are in the list are removed; other locations stay.
      */
     suspend fun deleteLocations(ids: List<Long>) {
-        dbQuery.deleteLocations(ids = ids)
+        dbQuery.deleteLocations(id = ids)
     }
 
     suspend fun deleteAllLocations() {

@@ -31,7 +31,7 @@ class OnlineStateLogDao(
         )
         // Runs after the insert, so the new row already counts toward the limit.
         dbQuery.deleteOnlineStateLogsExceedingLimit(
-            maxCount = maxOnlineStateLogs,
+            limit = maxOnlineStateLogs,
         )
     }
 
@@ -39,7 +39,7 @@ class OnlineStateLogDao(
         dbQuery.selectAllOnlineStateLogs().awaitAsList().map { it.mapDbToData() }
 
     suspend fun deleteOnlineStateLogs(ids: List<Long>) {
-        dbQuery.deleteOnlineStateLogs(ids = ids)
+        dbQuery.deleteOnlineStateLogs(id = ids)
     }
 
     suspend fun deleteAllOnlineStateLogs() {

@@ -31,10 +31,10 @@ class UserSettingsDao(
     ) {
         queries.insertOrReplaceUserSetting(
             key = key,
-            value_ = value,
-            fallback_value = fallbackValue,
+            value = value,
+            fallbackValue = fallbackValue,
             locked = locked,
-            sync_state = syncState,
+            syncState = syncState,
         )
     }
 
@@ -68,15 +68,15 @@ class UserSettingsDao(
         value: String,
         syncState: SyncState,
     ) {
-        queries.updateValueAndState(value = value, sync_state = syncState, key = key)
+        queries.updateValueAndState(value = value, syncState = syncState, key = key)
     }
 
     suspend fun setSyncState(key: UserSettingKey, syncState: SyncState) {
-        queries.setSyncState(sync_state = syncState, key = key)
+        queries.setSyncState(syncState = syncState, key = key)
     }
 
     suspend fun resetToFallbackValue(key: UserSettingKey, syncState: SyncState) {
-        queries.resetToFallbackValue(sync_state = syncState, key = key)
+        queries.resetToFallbackValue(syncState = syncState, key = key)
     }
 
     /**

@@ -93,7 +93,7 @@ class SubWorkflowRepository(
         // which is only logged, not thrown.
         if (
             database.appDatabase.subWorkflowQueries.updateState(
-                state = state,
+                subWorkflowState = state,
                 id = subWorkflowId
             ) <= 0
         ) {

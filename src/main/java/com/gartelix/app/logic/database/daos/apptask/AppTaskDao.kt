@@ -58,7 +58,7 @@ class AppTaskDao(
             taskId = appTask.taskId,
             scheduledForDeletion = appTask.scheduledForDeletion,
             tags = appTask.tags,
-            appTaskId = appTask.id
+            id = appTask.id
         )
     }
 

@@ -92,7 +92,7 @@ class ChatMessageDao(
         // readTime is written into timeOfReading; the message is matched by messageId alone.
         queries.updateChatMessageIsUploadedWithTimestamp(
             timeOfReading = readTime,
-            id = messageId
+            messageId = messageId
         )
     }
 
@@ -102,7 +102,7 @@ class ChatMessageDao(
         return queries
             .selectChatMessageByRoomId(
                 roomId = roomId,
-                numberOfMessages = 30
+                limit = 30
             )
             .awaitAsList()
             .map {

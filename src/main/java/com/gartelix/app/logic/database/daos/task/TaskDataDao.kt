@@ -107,9 +107,9 @@ class TaskDataDao(database: Database) {
     private suspend fun updateTaskData(taskData: TaskData) {
         queries.updateTaskData(
             json = taskData.json,
-            is_partial = taskData.isPartial,
-            idTaskData = taskData.taskId,
-            data_version = taskData.dataVersion,
+            isPartial = taskData.isPartial,
+            taskId = taskData.taskId,
+            dataVersion = taskData.dataVersion,
         )
     }
 

@@ -34,8 +34,8 @@ class UploadStateDao(database: Database) {
         // The workflow element id is stored in the containerId column. awaitAsOne expects the
         // insert to yield exactly one row and throws otherwise.
         queries.insertUploadState(
-            value_ = uploadState.statePayload,
-            containerId = uploadState.workflowElementId,
+            statePayload = uploadState.statePayload,
+            workflowElementId = uploadState.workflowElementId,
             repeaterPath = uploadState.repeaterPath,
             serialNumber = uploadState.serialNumber,
             dataVersion = uploadState.dataVersion,
@@ -54,13 +54,13 @@ class UploadStateDao(database: Database) {
             uploadPhase = uploadState.uploadPhase,
             retryCounter = uploadState.retryCounter,
             fallbackDeletionDate = uploadState.fallbackDeletionDate,
-            gpsDataLatitude = gpsData?.latitude,
-            gpsDataLongitude = gpsData?.longitude,
-            gpsDataAltitude = gpsData?.altitude,
+            latitude = gpsData?.latitude,
+            longitude = gpsData?.longitude,
+            altitude = gpsData?.altitude,
             gpsDataCreationDate = gpsData?.creationDate,
-            gpsDataSpeed = gpsData?.speed,
-            gpsDataDirection = gpsData?.direction,
-            gpsDataAccuracy = gpsData?.accuracy,
+            speed = gpsData?.speed,
+            direction = gpsData?.direction,
+            accuracy = gpsData?.accuracy,
             systemTags = uploadState.systemTags,
             tags = uploadState.tags,
         ).awaitAsOne()
@@ -96,7 +96,7 @@ class UploadStateDao(database: Database) {
             uploadStates.forEach { uploadState ->
                 queries.updateRetryOrPhase(
                     retryLimit = retryLimit,
-                    uploadPhase = DataUploadPhase.RETRY_LIMIT_REACHED,
+                    retryLimitReachedPhase = DataUploadPhase.RETRY_LIMIT_REACHED,
                     id = uploadState.id
                 )
             }
@@ -111,8 +111,8 @@ class UploadStateDao(database: Database) {
         // keep their phase.
         queries.setUploadPhaseForPendingStatesByTaskId(
             uploadPhase = uploadPhase,
-            whereTaskId = taskId,
-            whereUploadPhase = DataUploadPhase.PENDING,
+            taskId = taskId,
+            pendingPhase = DataUploadPhase.PENDING,
         )
     }
 

@@ -21,7 +21,7 @@ internal suspend fun updateTriggeredGeofencesInTransaction(
         dao.updateGeofence(geofence = geofence)
         dao.geofenceHistoryEntryQueries.insert(
             geofenceId = geofence.id,
-            eventTransition = transition,
+            triggerType = transition,
             eventTime = eventTime
         )
     }

@@ -49,9 +49,9 @@ class CameraElementDAO(
         cameraQueries.update(
             quality = element.quality,
             id = element.id,
-            minimumPictures = element.minCount,
-            maximumPictures = element.maxCount,
-            picturesDirectory = element.picturesDirectoryName,
+            minCount = element.minCount,
+            maxCount = element.maxCount,
+            picturesDirectoryName = element.picturesDirectoryName,
         )
         updatePictures(element)
     }

@@ -646,11 +646,6 @@ class CargoDeliveryElementDAO(
         }
     }
 
-    private val cargoDeliveryConsignmentOverwriteStateQueries: CargoDeliveryConsignmentOverwriteStateQueries =
-        gartelixDatabase.cargoDeliveryConsignmentOverwriteStateQueries
-    private val cargoDeliveryConsignmentOverwriteStateGroupQueries: CargoDeliveryConsignmentOverwriteStateGroupQueries =
-        gartelixDatabase.cargoDeliveryConsignmentOverwriteStateGroupQueries
-
     // region Update
     // Entries that already have an id are updated, all others are inserted.
     private suspend fun updateOrInsertConsignmentOverwriteStates(

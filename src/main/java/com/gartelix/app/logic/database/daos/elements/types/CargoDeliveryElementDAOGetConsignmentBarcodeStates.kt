@@ -17,5 +17,5 @@ internal suspend fun getConsignmentBarcodeStates(
     splitConsignmentStateIds: List<Long>
 ): List<CargoDeliveryConsignmentStateBarcodeState> =
     dao.cargoDeliveryConsignmentStateBarcodeStateQueries
-        .getAllByConsignmentStateIds(ids = splitConsignmentStateIds)
+        .getAllByConsignmentStateIds(consignmentStateIds = splitConsignmentStateIds)
         .awaitAsList()

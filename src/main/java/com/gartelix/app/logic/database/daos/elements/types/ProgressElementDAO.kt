@@ -30,9 +30,9 @@ class ProgressElementDAO(database: Database) : AbstractElementDAO<DataElementPro
     private suspend fun insertItem(element: DataElementProgress, item: DataElementProgressItem) {
         database.appDatabase.progressItemQueries.insert(
             title = item.progressTitle,
-            max = item.maxProgress,
-            min = item.minProgress,
-            actual = item.actualProgress,
+            maxProgress = item.maxProgress,
+            minProgress = item.minProgress,
+            actualProgress = item.actualProgress,
             elementId = element.id
         ).awaitAsOneOrNull()?.let {
             // The insert hands back the generated row id. Storing it on the item lets a later
@@ -51,10 +51,10 @@ class ProgressElementDAO(database: Database) : AbstractElementDAO<DataElementPro
             if (it.id != null) {
                 database.appDatabase.progressItemQueries.update(
                     title = it.progressTitle,
-                    max = it.maxProgress,
-                    min = it.minProgress,
-                    actual = it.actualProgress,
-                    itemId = it.id!!
+                    maxProgress = it.maxProgress,
+                    minProgress = it.minProgress,
+                    actualProgress = it.actualProgress,
+                    id = it.id!!
                 )
             } else {
                 insertItem(element, it)

@@ -147,7 +147,7 @@ class StepperElementDao(
             userDataQueries.update(
                 state = state,
                 note = note,
-                stepperPageEntryId = id,
+                id = id,
             )
         }
     }

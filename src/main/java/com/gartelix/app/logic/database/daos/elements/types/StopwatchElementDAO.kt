@@ -24,12 +24,12 @@ class StopwatchElementDAO(
         database.appDatabase
             .stopwatchQueries
             .insert(
-                element_id = element.id,
-                start_value = element.startValue.inWholeMilliseconds,
-                started_at = element.startedAt,
-                started_at_runtime = element.startedAtRuntime.inWholeMilliseconds,
-                measured_total_runtime = element.measuredTotalRuntime.inWholeMilliseconds,
-                stopwatch_state = element.stopwatchState,
+                id = element.id,
+                startValue = element.startValue.inWholeMilliseconds,
+                startedAt = element.startedAt,
+                startedAtRuntime = element.startedAtRuntime.inWholeMilliseconds,
+                measuredTotalRuntime = element.measuredTotalRuntime.inWholeMilliseconds,
+                stopwatchState = element.stopwatchState,
             )
     }
 
@@ -37,13 +37,13 @@ class StopwatchElementDAO(
         database.appDatabase
             .stopwatchQueries
             .update(
-                start_value = element.startValue.inWholeMilliseconds,
-                started_at = element.startedAt,
-                started_at_runtime = element.startedAtRuntime.inWholeMilliseconds,
-                measured_total_runtime = element.measuredTotalRuntime.inWholeMilliseconds,
-                stopwatch_state = element.stopwatchState,
+                startValue = element.startValue.inWholeMilliseconds,
+                startedAt = element.startedAt,
+                startedAtRuntime = element.startedAtRuntime.inWholeMilliseconds,
+                measuredTotalRuntime = element.measuredTotalRuntime.inWholeMilliseconds,
+                stopwatchState = element.stopwatchState,
 
-                element_id = element.id,
+                id = element.id,
             )
     }
 

@@ -18,14 +18,14 @@ class UserInputElementDAO(database: Database) : AbstractElementDAO<UserInputElem
 
     override suspend fun insertType(element: UserInputElementData) {
         database.appDatabase.userInputQueries.insert(
-            element_id = element.id,
-            user_input_type = element.inputType,
-            user_input_question = element.userInput,
-            user_input_is_quick = element.isQuickInput,
-            user_input_by_camera = element.allowsInputByScan,
-            user_input_placeholder = element.placeholder,
-            user_input_initial_value = element.initialValue,
-            user_input_regex = element.regex
+            id = element.id,
+            inputType = element.inputType,
+            userInput = element.userInput,
+            isQuickInput = element.isQuickInput,
+            allowsInputByScan = element.allowsInputByScan,
+            placeholder = element.placeholder,
+            initialValue = element.initialValue,
+            regex = element.regex
         )
     }
 
@@ -34,14 +34,14 @@ class UserInputElementDAO(database: Database) : AbstractElementDAO<UserInputElem
      */
     override suspend fun updateType(element: UserInputElementData) {
         database.appDatabase.userInputQueries.update(
-            element_id = element.id,
-            user_input_type = element.inputType,
-            user_input_question = element.userInput,
-            user_input_is_quick = element.isQuickInput,
-            user_input_by_camera = element.allowsInputByScan,
-            user_input_placeholder = element.placeholder,
-            user_input_initial_value = element.initialValue,
-            user_input_regex = element.regex
+            id = element.id,
+            inputType = element.inputType,
+            userInput = element.userInput,
+            isQuickInput = element.isQuickInput,
+            allowsInputByScan = element.allowsInputByScan,
+            placeholder = element.placeholder,
+            initialValue = element.initialValue,
+            regex = element.regex
         )
     }
 

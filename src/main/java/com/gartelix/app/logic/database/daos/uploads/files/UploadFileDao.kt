@@ -121,7 +121,7 @@ class UploadFileDao(private val database: Database) {
     suspend fun updateRetryOrPhase(retryLimit: Int, uploadFile: DataUploadFile) {
         queries.updateRetryOrPhase(
             retryLimit = retryLimit,
-            failedPhase = DataUploadPhase.RETRY_LIMIT_REACHED,
+            retryLimitReachedPhase = DataUploadPhase.RETRY_LIMIT_REACHED,
             workflowElementId = uploadFile.workflowElementId,
             repeaterPath = uploadFile.repeaterPath,
             taskId = uploadFile.taskId,
