@@ -21,3 +21,10 @@ suspend fun <ID, T> withSplitIds(
         addAll(block(chunk))
     }
 }
+
+/**
+ * Receiver form of [withSplitIds] for callers that hold the id list.
+ */
+suspend fun <ID, T> List<ID>.withSplitIds(
+    block: suspend (batchIds: List<ID>) -> List<T>,
+): List<T> = withSplitIds(this, block)

@@ -131,7 +131,7 @@ abstract class AbstractElementDAO<T: DataElement> (
         val dataElement = readType(element) ?: return null
         // The type-specific object from readType is passed to updateElement together with the base
         // row element.
-        return updateElement(dataElement, element)
+        return dataElement.updateElement(element)
     }
 
     abstract suspend fun getByElementIds(ids: List<String>): List<T>

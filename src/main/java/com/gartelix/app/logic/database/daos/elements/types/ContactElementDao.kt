@@ -2,7 +2,6 @@ package com.gartelix.app.logic.database.daos.elements.types
 
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
-import com.gartelix.app.data.elements.base.DataElement
 import com.gartelix.app.data.elements.types.contact.ContactData
 import com.gartelix.app.data.elements.types.contact.ContactElementData
 import com.gartelix.app.data.elements.types.contact.ContactElementItemData
@@ -17,17 +16,9 @@ import org.koin.core.annotation.Single
 @Single
 class ContactElementDao(
         database: Database,
-) : AbstractElementDAO(database) {
-    override suspend fun insertType(element: DataElement) {
-        // Throws ClassCastException if this DAO is given any other element type.
-        insertType(element as ContactElementData)
-    }
+) : AbstractElementDAO<ContactElementData>(database) {
 
-    override suspend fun updateType(element: DataElement) {
-        updateType(element as ContactElementData)
-    }
-
-    protected open suspend fun insertType(element: ContactElementData) {
+    override suspend fun insertType(element: ContactElementData) {
         // The contact row is written before its items, which reference element.id.
         database.appDatabase.contactQueries.insert(element.id, element.contactName)
         element.contactItems.forEach { item -> insertItem(element, item) }
@@ -46,7 +37,7 @@ class ContactElementDao(
         ).awaitAsOneOrNull()?.let { item.id = it }
     }
 
-    protected open suspend fun updateType(element: ContactElementData) {
+    override suspend fun updateType(element: ContactElementData) {
         database.appDatabase.contactQueries.update(element.contactName, element.id)
         // Items without an id have not been stored yet and get inserted instead
         element.contactItems.forEach { item ->

@@ -2,7 +2,6 @@ package com.gartelix.app.logic.database.daos.elements.types
 
 import app.cash.sqldelight.async.coroutines.awaitAsList
 
-import com.gartelix.app.data.elements.base.DataElement
 import com.gartelix.app.data.elements.types.documentscan.DocumentScanElementData
 import com.gartelix.app.data.elements.types.documentscan.DocumentScanPictureData
 import com.gartelix.app.logic.database.Database
@@ -19,21 +18,12 @@ import org.koin.core.annotation.Single
 @Single
 class DocumentScanElementDAO(
     database: Database
-) : AbstractElementDAO(database) {
+) : AbstractElementDAO<DocumentScanElementData>(database) {
 
     private val documentScanQueries: DocumentScanQueries = database.appDatabase.documentScanQueries
     private val documentScanPictureQueries: DocumentScanPictureQueries = database.appDatabase.documentScanPictureQueries
 
-    override suspend fun insertType(element: DataElement) {
-        // Throws ClassCastException if the element is not DocumentScanElementData.
-        insertType(element as DocumentScanElementData)
-    }
-
-    override suspend fun updateType(element: DataElement) {
-        updateType(element as DocumentScanElementData)
-    }
-
-    protected suspend fun insertType(element: DocumentScanElementData) {
+    override suspend fun insertType(element: DocumentScanElementData) {
         documentScanQueries.insert(
             element.id,
             element.minCount,
@@ -46,7 +36,7 @@ class DocumentScanElementDAO(
         element.pictures.forEach { insertPicture(element.id, it) }
     }
 
-    protected suspend fun updateType(element: DocumentScanElementData) {
+    override suspend fun updateType(element: DocumentScanElementData) {
         documentScanQueries.update(
             element.minCount,
             element.maxCount,

@@ -2,7 +2,6 @@ package com.gartelix.app.logic.database.daos.elements.types
 
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
-import com.gartelix.app.data.elements.base.DataElement
 import com.gartelix.app.data.elements.types.externalinput.DataElementExternalInput
 import com.gartelix.app.data.elements.types.externalinput.DataExternalInputContent
 import com.gartelix.app.logic.database.Database
@@ -15,17 +14,9 @@ import org.koin.core.annotation.Single
 @Single
 class ExternalInputElementDAO(
     database: Database,
-) : AbstractElementDAO(database) {
-    /**
-     * Throws ClassCastException if the element is not a DataElementExternalInput.
-     */
-    override suspend fun insertType(element: DataElement) =
-        insertType(element as DataElementExternalInput)
+) : AbstractElementDAO<DataElementExternalInput>(database) {
 
-    override suspend fun updateType(element: DataElement) =
-        updateType(element as DataElementExternalInput)
-
-    protected suspend fun insertType(element: DataElementExternalInput) {
+    override suspend fun insertType(element: DataElementExternalInput) {
         database.appDatabase.externalInputQueries.insert(
             element.id,
             element.inputType,
@@ -54,7 +45,7 @@ class ExternalInputElementDAO(
             }
     }
 
-    protected suspend fun updateType(element: DataElementExternalInput) {
+    override suspend fun updateType(element: DataElementExternalInput) {
         database.appDatabase.externalInputQueries.update(
             element.inputType,
             element.contentType,

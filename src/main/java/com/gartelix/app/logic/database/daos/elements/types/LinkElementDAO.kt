@@ -1,7 +1,6 @@
 package com.gartelix.app.logic.database.daos.elements.types
 
 import app.cash.sqldelight.async.coroutines.awaitAsList
-import com.gartelix.app.data.elements.base.DataElement
 import com.gartelix.app.data.elements.types.link.DataElementLink
 import com.gartelix.app.logic.database.Database
 import com.gartelix.app.logic.database.daos.elements.AbstractElementDAO
@@ -11,23 +10,16 @@ import com.gartelix.app.tables.elements.Element
 import org.koin.core.annotation.Single
 
 @Single
-class LinkElementDAO(database: Database) : AbstractElementDAO(database) {
+class LinkElementDAO(database: Database) : AbstractElementDAO<DataElementLink>(database) {
 
-    /**
-     * The cast throws ClassCastException if a non-link element is routed to this DAO.
-     */
-    override suspend fun insertType(element: DataElement) = insertType(element as DataElementLink)
-
-    override suspend fun updateType(element: DataElement) = updateType(element as DataElementLink)
-
-    protected suspend fun insertType(element: DataElementLink) {
+    override suspend fun insertType(element: DataElementLink) {
         with(database.appDatabase) {
             // The argument order (id, url, flag) differs from update, where id comes last.
             linkQueries.insert(element.id, element.url, element.shouldDisplayUrl)
         }
     }
 
-    protected suspend fun updateType(element: DataElementLink) {
+    override suspend fun updateType(element: DataElementLink) {
         with(database.appDatabase) {
             linkQueries.update(element.url, element.shouldDisplayUrl, element.id)
         }

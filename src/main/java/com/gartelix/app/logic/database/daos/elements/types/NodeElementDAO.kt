@@ -1,6 +1,5 @@
 package com.gartelix.app.logic.database.daos.elements.types
 
-import com.gartelix.app.data.elements.base.DataElement
 import com.gartelix.app.data.elements.types.DataElementNode
 import com.gartelix.app.logic.database.Database
 import com.gartelix.app.logic.database.daos.elements.AbstractElementDAO
@@ -8,18 +7,14 @@ import com.gartelix.app.tables.elements.Element
 import org.koin.core.annotation.Single
 
 @Single
-class NodeElementDAO(database: Database) : AbstractElementDAO(database) {
-
-    override suspend fun insertType(element: DataElement) = insertType(element as DataElementNode)
-
-    override suspend fun updateType(element: DataElement) = updateType(element as DataElementNode)
+class NodeElementDAO(database: Database) : AbstractElementDAO<DataElementNode>(database) {
 
     /**
      * Nothing beyond the base element is written for this type.
      */
-    protected suspend fun insertType(element: DataElementNode) {}
+    override suspend fun insertType(element: DataElementNode) {}
 
-    protected suspend fun updateType(element: DataElementNode) {}
+    override suspend fun updateType(element: DataElementNode) {}
 
     override suspend fun readType(element: Element): DataElementNode? = getByElementIds(listOf(element.id)).firstOrNull()
 

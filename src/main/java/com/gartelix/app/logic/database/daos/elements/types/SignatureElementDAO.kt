@@ -14,7 +14,7 @@ import com.gartelix.app.tables.elements.types.signature.SignatureUserDataQueries
 import org.koin.core.annotation.Single
 
 @Single
-class SignatureElementDAO(database: Database): AbstractElementDAO(database) {
+class SignatureElementDAO(database: Database): AbstractElementDAO<DataElementSignature>(database) {
     private val queries = database.appDatabase.signatureQueries
     private val userDataQueries = database.appDatabase.signatureUserDataQueries
 

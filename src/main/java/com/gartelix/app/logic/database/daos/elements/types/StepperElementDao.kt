@@ -6,7 +6,6 @@ import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import app.cash.sqldelight.coroutines.mapToList
 import app.cash.sqldelight.coroutines.asFlow
 import com.gartelix.app.Dispatchers
-import com.gartelix.app.data.elements.base.DataElement
 import com.gartelix.app.data.elements.types.stepper.StepperElementData
 import com.gartelix.app.data.elements.types.stepper.StepperPageData
 import com.gartelix.app.data.elements.types.stepper.StepperPageEntryData
@@ -31,7 +30,7 @@ import org.koin.core.annotation.Single
 class StepperElementDao(
     database: Database,
     private val dispatchers: Dispatchers,
-) : AbstractElementDAO(database) {
+) : AbstractElementDAO<StepperElementData>(database) {
 
     private val queries: StepperQueries = database.appDatabase.stepperQueries
     private val pageQueries: StepperPageQueries = database.appDatabase.stepperPageQueries
@@ -39,18 +38,12 @@ class StepperElementDao(
     private val userDataQueries: StepperPageEntryUserDataQueries = database.appDatabase.stepperPageEntryUserDataQueries
     private val pictureQueries: StepperPageEntryUserDataPictureQueries = database.appDatabase.stepperPageEntryUserDataPictureQueries
 
-    /**
-     * The cast throws if the element is not StepperElementData.
-     */
-    override suspend fun insertType(element: DataElement) = insertType(element as StepperElementData)
-    override suspend fun updateType(element: DataElement) = updateType(element as StepperElementData)
-
     override suspend fun readType(element: Element): StepperElementData? {
         // Null when no stepper row exists for the element.
         return getByElementIds(listOf(element.id)).firstOrNull()
     }
 
-    protected suspend fun insertType(element: StepperElementData) {
+    override suspend fun insertType(element: StepperElementData) {
         queries.insert(element.id, element.stepperType, element.minImages, element.maxImages)
         // The stepper row is written first, then each page, then that page's entries, so each row
         // is written after the row whose id it carries.
@@ -103,7 +96,7 @@ class StepperElementDao(
         }
     }
 
-    protected suspend fun updateType(element: StepperElementData) {
+    override suspend fun updateType(element: StepperElementData) {
         // find the user data in the db, then insert, update or delete it
         element.pageDatas.forEach { page ->
             page.entries.forEach { entry ->
