@@ -25,6 +25,7 @@ suspend fun <ID, T> withSplitIds(
 /**
  * Receiver form of [withSplitIds] for callers that hold the id list.
  */
+@JvmName("withSplitIdsOfList")
 suspend fun <ID, T> List<ID>.withSplitIds(
     block: suspend (batchIds: List<ID>) -> List<T>,
 ): List<T> = withSplitIds(this, block)
