@@ -12,8 +12,8 @@ public class SwapBodyDamageQueries(
   private val SwapBodyDamageAdapter: SwapBodyDamage.Adapter,
 ) : SuspendingTransacterImpl(driver) {
   public fun insert(
-    userInputs: Map<String, String>,
-    selectedOptionKeys: Map<String, String>,
+    userInputs: Map<String, String?>,
+    selectedOptionKeys: Map<String, String?>,
     elementId: String,
   ): ExecutableQuery<Long> = InsertQuery(userInputs, selectedOptionKeys, elementId) { cursor ->
     cursor.getLong(0)!!
@@ -21,8 +21,8 @@ public class SwapBodyDamageQueries(
 
   public fun <T : Any> getByElementIds(elementIds: Collection<String>, mapper: (
     id: Long,
-    userInputs: Map<String, String>,
-    selectedOptionKeys: Map<String, String>,
+    userInputs: Map<String, String?>,
+    selectedOptionKeys: Map<String, String?>,
     elementId: String,
   ) -> T): Query<T> = GetByElementIdsQuery(elementIds) { cursor ->
     mapper(
@@ -44,8 +44,8 @@ public class SwapBodyDamageQueries(
   }
 
   public suspend fun update(
-    userInputs: Map<String, String>,
-    selectedOptionKeys: Map<String, String>,
+    userInputs: Map<String, String?>,
+    selectedOptionKeys: Map<String, String?>,
     id: Long,
   ): Long {
     val result = driver.execute(-223166136, """
@@ -123,8 +123,8 @@ public class SwapBodyDamageQueries(
     override fun toString(): String = "SwapBodyDamage.sq:getByElementIds"
   }
 
-  private inner class InsertQuery<out T : Any>(public val userInputs: Map<String, String>,
-      public val selectedOptionKeys: Map<String, String>, public val elementId: String,
+  private inner class InsertQuery<out T : Any>(public val userInputs: Map<String, String?>,
+      public val selectedOptionKeys: Map<String, String?>, public val elementId: String,
       mapper: (SqlCursor) -> T) : ExecutableQuery<T>(mapper) {
     public override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         QueryResult.AsyncValue {

@@ -36,9 +36,9 @@ class CameraElementDAO(
         cameraQueries.insert(
             element.id,
             quality = element.quality,
-            minimumPictures = element.minCount,
-            maximumPictures = element.maxCount,
-            picturesDirectory = element.picturesDirectoryName,
+            minCount = element.minCount,
+            maxCount = element.maxCount,
+            picturesDirectoryName = element.picturesDirectoryName,
         )
         for (picture in element.pictures) {
             insertPicture(element, picture)

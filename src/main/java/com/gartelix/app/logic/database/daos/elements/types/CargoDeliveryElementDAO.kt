@@ -721,7 +721,7 @@ class CargoDeliveryElementDAO(
                         id = dbData.id,
                         key = StringsContainer.toContainer(dbData.key),
                         title = StringsContainer.toContainer(dbData.title),
-                        headerValue = StringsContainer.toContainer(dbData.headerValue),
+                        value = StringsContainer.toContainer(dbData.headerValue),
                         icon = dbData.icon
                     )
                 }
@@ -783,7 +783,7 @@ class CargoDeliveryElementDAO(
                         contact = ContactData(
                             name = StringsContainer.toContainer(dbData.name),
                             type = dbData.type,
-                            contactValue = StringsContainer.toContainer(dbData.contactValue)
+                            value = StringsContainer.toContainer(dbData.contactValue)
                         )
                     )
                 }
@@ -832,11 +832,11 @@ class CargoDeliveryElementDAO(
                         id = dbData.id,
                         barcode = StringsContainer.toContainer(dbData.barcode),
                         scanRequired = dbData.scanRequired,
-                        barcodeState = stateIdToBarcodeState[dbData.barcodeStateId],
-                        barcodeStateType = dbData.barcodeStateType,
+                        state = stateIdToBarcodeState[dbData.barcodeStateId],
+                        stateType = dbData.barcodeStateType,
                         scanTimestamp = dbData.scanTimestamp,
                         scanType = dbData.scanType,
-                        subWorkflows = dbData.subWorkflows,
+                        subWorkflowMap = dbData.subWorkflows,
                         dataSource = dbData.dataSource
                     )
                 }
@@ -886,7 +886,7 @@ class CargoDeliveryElementDAO(
                 entry.value.map { dbData ->
                     DataCargoDeliveryConsignmentBarcodeState(
                         id = dbData.id,
-                        operator_ = dbData.operator_,
+                        operator = dbData.operator_,
                         statusCode = dbData.statusCode
                     )
                 }
@@ -902,7 +902,7 @@ class CargoDeliveryElementDAO(
                         code = dbData.code,
                         type = dbData.type,
                         allowOtherStates = dbData.allowOtherStates,
-                        consigmentBarcodeStates = consignmentBarcodeStates[dbData.id] ?: listOf(),
+                        barcodeStates = consignmentBarcodeStates[dbData.id] ?: listOf(),
                         tags = dbData.tags,
                     )
                 }
@@ -917,7 +917,7 @@ class CargoDeliveryElementDAO(
                     DataCargoDeliveryConsignmentOverwriteState(
                         id = dbData.id,
                         code = dbData.code,
-                        key = dbData.groupKey,
+                        groupKey = dbData.groupKey,
                         title = dbData.title,
                         type = dbData.type,
                         isVisible = dbData.isVisible,
@@ -965,7 +965,7 @@ class CargoDeliveryElementDAO(
                     showProgressDetails = dbData.showProgressDetails,
                     minBarcodeDoneCount = dbData.minBarcodeDoneCount,
                     headers = headers[dbData.id] ?: listOf(),
-                    handlingUnits = handlingUnits[dbData.id] ?: listOf(),
+                    additionalHandlingUnits = handlingUnits[dbData.id] ?: listOf(),
                     items = items[dbData.id] ?: listOf(),
                     addresses = addresses[dbData.id] ?: listOf(),
                     instructions = instructions[dbData.id] ?: listOf(),

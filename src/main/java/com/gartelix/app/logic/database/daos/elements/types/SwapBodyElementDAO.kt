@@ -691,28 +691,28 @@ class SwapBodyElementDAO(
                 .awaitAsList()
                 .map { swapBody ->
                     DataElementSwapBody(
-                        swapBodyPickupAddresses = swapBodyPickupAddressesMap[swapBody.id].orEmpty()
+                        pickupAddresses = swapBodyPickupAddressesMap[swapBody.id].orEmpty()
                             .toMutableList(),
-                        swapBodyDropOffAddresses = swapBodyDropOffAddressesMap[swapBody.id].orEmpty()
+                        dropOffAddresses = swapBodyDropOffAddressesMap[swapBody.id].orEmpty()
                             .toMutableList(),
                         storageId = swapBody.storageId,
-                        swapBodyRegexes = swapBodyRegexesMap[swapBody.id].orEmpty(),
-                        swapBodyDamageOption = DataSwapBodyDamageOption(
-                            swapBodyDamageInputFields = swapBodyDamageOptionInputFieldsMap[swapBody.id]
+                        regexes = swapBodyRegexesMap[swapBody.id].orEmpty(),
+                        damageOptions = DataSwapBodyDamageOption(
+                            inputFields = swapBodyDamageOptionInputFieldsMap[swapBody.id]
                                 .orEmpty(),
-                            swapBodyChecklistFields = swapBodyDamageOptionChecklistFieldsMap[swapBody.id]
+                            checklistFields = swapBodyDamageOptionChecklistFieldsMap[swapBody.id]
                                 .orEmpty(),
                             minImages = swapBody.minImages,
                             maxImages = swapBody.maxImages,
                         ),
-                        swapBodyInputFields = swapBodyInputFieldsMap[swapBody.id].orEmpty(),
+                        inputFields = swapBodyInputFieldsMap[swapBody.id].orEmpty(),
                         disableDropOff = swapBody.disableDropOff,
                         swapBodyNumber = StringsContainer.toContainer(swapBody.swapBodyNumber),
                         isSwapBodyAttached = swapBody.isSwapBodyAttached,
                         selectedRegexKey = swapBody.selectedRegexKey,
                         selectedPickupAddressIndex = swapBody.selectedPickupAddressIndex,
                         selectedDropOffAddressIndex = swapBody.selectedDropOffAddressIndex,
-                        swapBodyDamages = swapBodyDamagesMap[swapBody.id].orEmpty().toMutableList(),
+                        damages = swapBodyDamagesMap[swapBody.id].orEmpty().toMutableList(),
                         picturesDirectoryName = StringsContainer.toContainer(swapBody.picturesDirectoryName),
                     ).apply {
                         // The id is not a constructor parameter, so it is set afterwards. It is
