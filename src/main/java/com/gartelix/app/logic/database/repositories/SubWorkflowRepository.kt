@@ -46,7 +46,7 @@ class SubWorkflowRepository(
     suspend fun getSubWorkflow(subWorkflowId: String): DataSubWorkflow? {
         return database.appDatabase.subWorkflowQueries
             .get(
-                subWorkflowId = subWorkflowId,
+                id = subWorkflowId,
                 mapper = ::mapSubWorkflow
             )
             .awaitAsOneOrNull()
@@ -55,7 +55,7 @@ class SubWorkflowRepository(
     suspend fun getSubWorkflows(subWorkflowIds: List<String>): List<DataSubWorkflow> {
         return database.appDatabase.subWorkflowQueries
             .getSubWorkflows(
-                subWorkflowIds = subWorkflowIds,
+                ids = subWorkflowIds,
                 mapper = ::mapSubWorkflow
             )
             .awaitAsList()
@@ -81,7 +81,7 @@ class SubWorkflowRepository(
     fun getSubWorkflowsFlow(subWorkflowIds: List<String>): Flow<List<DataSubWorkflow>> {
         return database.appDatabase.subWorkflowQueries
             .getSubWorkflows(
-                subWorkflowIds = subWorkflowIds,
+                ids = subWorkflowIds,
                 mapper = ::mapSubWorkflow
             )
             .asFlow()

@@ -63,7 +63,7 @@ class AppTaskDao(
     }
 
     suspend fun selectAppTaskById(appTaskId: String): DataAppTask? = queries.selectAppTaskById(
-        appTaskId = appTaskId,
+        id = appTaskId,
         mapper = ::mapAppTask
     ).awaitAsOneOrNull()
 
@@ -172,7 +172,7 @@ class AppTaskDao(
         creationDateTimeStamp: Instant,
         scheduledForDeletion: Boolean,
         tags: List<String>,
-        jsonTaskDataCache: String,
+        jsonTaskDataCache: String?,
         hidden: Boolean
     ) = DataAppTask(
         id = StringsContainer.toContainer(id),

@@ -45,7 +45,7 @@ class TaskDao(
         id: String,
         siteId: String,
         tenantId: String,
-        completionDate: Instant,
+        completionDate: Instant?,
         workflowId: String,
         workflowVersion: Int,
         executingUserId: String? = null,

@@ -132,7 +132,7 @@ class UploadStateDao(database: Database) {
 
     suspend fun selectNotUploadedStates(): List<DataUploadState> {
         return queries.selectNotUploadedStates(
-            uploadPhase = DataUploadPhase.PENDING,
+            pendingPhase = DataUploadPhase.PENDING,
             mapper = ::mapUploadState
         ).awaitAsList()
     }
@@ -152,8 +152,8 @@ class UploadStateDao(database: Database) {
             // The query receives PENDING, the current time as the cutoff for fallbackDeletionDate,
             // and the maximum-age cutoff. Which rows count as old is decided by the SQL.
             oldUploadStates = queries.selectOldUploadStates(
-                uploadPhase = DataUploadPhase.PENDING,
-                fallbackDeletionDate = currentTime,
+                pendingPhase = DataUploadPhase.PENDING,
+                currentTime = currentTime,
                 maxCreationDate = maxCreationDate,
                 mapper = ::mapUploadState
             ).awaitAsList()

@@ -9,6 +9,6 @@ context(dao: AddressElementDAO)
 internal suspend fun updateGeofencesInTransaction(geofences: List<GeofenceData>) {
     // An empty list writes nothing; geofences are updated one by one in list order.
     for (geofence in geofences) {
-        dao.updateGeofence(geofence = geofence)
+        dao.updateGeofence(geofenceData = geofence)
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun updateTriggeredGeofencesInTransaction(
     // Each geofence gets its own history row, all sharing the same transition and eventTime; an
     // empty list updates and records nothing.
     for (geofence in geofences) {
-        dao.updateGeofence(geofence = geofence)
+        dao.updateGeofence(geofenceData = geofence)
         dao.geofenceHistoryEntryQueries.insert(
             geofenceId = geofence.id,
             triggerType = transition,

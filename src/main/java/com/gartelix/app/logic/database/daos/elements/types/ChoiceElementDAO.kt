@@ -17,7 +17,7 @@ import com.gartelix.app.tables.elements.Element
 import org.koin.core.annotation.Single
 
 @Single
-internal class ChoiceElementDAO(
+class ChoiceElementDAO(
     database: Database,
 ) : AbstractElementDAO<DataElementChoice>(database) {
 

@@ -95,7 +95,7 @@ class ElementDao(
             .awaitAsList()
             .map {
                 TreeNode(
-                    elementId = it.id.toContainer(),
+                    id = it.id.toContainer(),
                     parentId = it.parentId?.toContainer(),
                     workflowElementId = it.workflowElementId.toContainer(),
                     repeaterPath = Json.decodeFromString<RepeaterPath>(it.repeaterPath).toContainer(),

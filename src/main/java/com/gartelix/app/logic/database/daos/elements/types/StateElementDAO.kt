@@ -44,7 +44,7 @@ class StateElementDAO(
 	private fun mapState(id: String, state: DataElementStateType?, text: String): DataElementState {
 		val container = StringsContainer.toContainer(text)
 		return DataElementState(
-			contents = container,
+			stateText = container,
 			stateType = state ?: DataElementStateType.TEXT,
 		).apply { this.id = id }
 	}

@@ -190,7 +190,7 @@ class StepperElementDao(
                 }
 
             StepperElementData(
-                type = stepper.type,
+                stepperType = stepper.type,
                 minImages = stepper.minImages,
                 maxImages = stepper.maxImages,
                 pageDatas = pageDatas
@@ -262,7 +262,7 @@ class StepperElementDao(
             .map { pictures ->
                 pictures.map { picture ->
                     val entry = entryQueries.selectById(picture.stepperPageEntryUserDataId).awaitAsOne()
-                    StepperPageEntryUserDataPictureEx(picture, entry.picturesDirectoryName)
+                    StepperPageEntryUserDataPictureEx(picture.stepperPageEntryUserDataId, entry.picturesDirectoryName, picture)
                 }
             }
     }
@@ -276,7 +276,7 @@ class StepperElementDao(
             .map { pictures ->
                 val entry = entryQueries.selectById(entryId).awaitAsOne()
                 pictures.map { picture ->
-                    StepperPageEntryUserDataPictureEx(picture, entry.picturesDirectoryName)
+                    StepperPageEntryUserDataPictureEx(entryId, entry.picturesDirectoryName, picture)
                 }
             }
     }

@@ -56,7 +56,7 @@ class StopwatchElementDAO(
         database.appDatabase
             .stopwatchQueries
             .getByIds(
-                element_ids = ids,
+                ids = ids,
                 mapper = this::mapStopwatch,
             )
             .awaitAsList()
@@ -69,7 +69,7 @@ class StopwatchElementDAO(
     internal fun mapStopwatch(
         element_id: String,
         start_value: Long,
-        started_at: Instant,
+        started_at: Instant?,
         started_at_runtime: Long,
         measured_total_runtime: Long,
         stopwatch_state: DataStopwatchState,

@@ -95,8 +95,8 @@ class UploadFileDao(private val database: Database) {
         var oldUploadFiles: List<DataUploadFile> = listOf()
         database.appDatabase.transaction {
             oldUploadFiles = queries.selectOldUploadFiles(
-                compareUploadPhase = DataUploadPhase.PENDING,
-                fallbackDeletionDate = currentTime,
+                pendingPhase = DataUploadPhase.PENDING,
+                currentTime = currentTime,
                 maxFileModificationDate = maxFileModificationDate,
                 mapper = dataUploadFileMapper,
             ).awaitAsList()
