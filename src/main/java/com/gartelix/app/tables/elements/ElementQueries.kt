@@ -1753,6 +1753,98 @@ class ElementQueries(
             }
     }
 
+  /**
+   * Rows of the given type under any of the given parents, across app tasks.
+   */
+  public fun <T : Any> selectElementsByParentIdsAndType(
+    parentIds: Collection<String>,
+    type: DataElementType,
+    mapper: (
+          id: String,
+          workflowElementId: String,
+          repeaterPath: String,
+          orderId: Int,
+          appTaskId: String,
+          subWorkflowId: String?,
+          parentId: String?,
+          uiType: DataElementUiType,
+          type: DataElementType,
+          title: String?,
+          subtitle: String?,
+          icon: String?,
+          siwdTheme: DataSiwdTheme,
+          badgeSymbols: String?,
+          doneDate: Instant?,
+          isEnabled: Boolean,
+          isVisible: Boolean,
+          isFabEnabled: String,
+          fabAction: FabActionType,
+          isRevokeable: Boolean,
+          isConfirmationRequired: Boolean,
+          confirmationText: String?,
+          showTimestamp: Boolean,
+          isStackable: Boolean,
+          stackingKey: String?,
+          initialStackingDescription: String?,
+          currentStackingDescription: String?,
+          stackingRestriction: String?,
+          stackingBlocked: String,
+          stateStackingStrategy: DataStateStackingStrategyType,
+          sortOrder: Int,
+          taskReference: Map<String, String>,
+          systemTags: List<DataElementSystemStateTag>?,
+          tags: List<String>?,
+          dataStorageKey: String?,
+          labels: Map<String, String>,
+          readOnly: TriState,
+          severities: DataElementSeverities,
+    ) -> T,
+  ): Query<T> = SelectElementsByParentIdsAndTypeQuery(parentIds, type) { cursor ->
+    mapper(
+      cursor.getString(0)!!,
+      cursor.getString(1)!!,
+      cursor.getString(2)!!,
+      ElementAdapter.orderIdAdapter.decode(cursor.getLong(3)!!),
+      cursor.getString(4)!!,
+      cursor.getString(5),
+      cursor.getString(6),
+      ElementAdapter.uiTypeAdapter.decode(cursor.getString(7)!!),
+      ElementAdapter.typeAdapter.decode(cursor.getString(8)!!),
+      cursor.getString(9),
+      cursor.getString(10),
+      cursor.getString(11),
+      ElementAdapter.siwdThemeAdapter.decode(cursor.getString(12)!!),
+      cursor.getString(13),
+      cursor.getLong(14)?.let { ElementAdapter.doneDateAdapter.decode(it) },
+      cursor.getBoolean(15)!!,
+      cursor.getBoolean(16)!!,
+      cursor.getString(17)!!,
+      ElementAdapter.fabActionAdapter.decode(cursor.getString(18)!!),
+      cursor.getBoolean(19)!!,
+      cursor.getBoolean(20)!!,
+      cursor.getString(21),
+      cursor.getBoolean(22)!!,
+      cursor.getBoolean(23)!!,
+      cursor.getString(24),
+      cursor.getString(25),
+      cursor.getString(26),
+      cursor.getString(27),
+      cursor.getString(28)!!,
+      ElementAdapter.stateStackingStrategyAdapter.decode(cursor.getString(29)!!),
+      ElementAdapter.sortOrderAdapter.decode(cursor.getLong(30)!!),
+      ElementAdapter.taskReferenceAdapter.decode(cursor.getString(31)!!),
+      cursor.getString(32)?.let { ElementAdapter.systemTagsAdapter.decode(it) },
+      cursor.getString(33)?.let { ElementAdapter.tagsAdapter.decode(it) },
+      cursor.getString(34),
+      ElementAdapter.labelsAdapter.decode(cursor.getString(35)!!),
+      ElementAdapter.readOnlyAdapter.decode(cursor.getString(36)!!),
+      ElementAdapter.severitiesAdapter.decode(cursor.getString(37)!!)
+    )
+  }
+
+  public fun selectElementsByParentIdsAndType(parentIds: Collection<String>, type: DataElementType):
+      Query<Element> = selectElementsByParentIdsAndType(parentIds, type, ::Element)
+
   private fun deleteByAppTaskIdSubWorkflowIdsBinder(
     appTaskId: String,
     subWorkflowIds: Collection<String>,
@@ -2280,5 +2372,34 @@ class ElementQueries(
         }
 
     public override fun toString(): String = "Element.sq:selectStackingElementTree"
+  }
+  private inner class SelectElementsByParentIdsAndTypeQuery<out T : Any>(
+    public val parentIds: Collection<String>,
+    public val type: DataElementType,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    public override fun addListener(listener: Query.Listener) {
+      driver.addListener("Element", listener = listener)
+    }
+
+    public override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("Element", listener = listener)
+    }
+
+    public override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
+      val parentIdsIndexes = createArguments(count = parentIds.size)
+      return driver.executeQuery(null,
+          """
+          |SELECT Element.id, Element.workflowElementId, Element.repeaterPath, Element.orderId, Element.appTaskId, Element.subWorkflowId, Element.parentId, Element.uiType, Element.type, Element.title, Element.subtitle, Element.icon, Element.siwdTheme, Element.badgeSymbols, Element.doneDate, Element.isEnabled, Element.isVisible, Element.isFabEnabled, Element.fabAction, Element.isRevokeable, Element.isConfirmationRequired, Element.confirmationText, Element.showTimestamp, Element.isStackable, Element.stackingKey, Element.initialStackingDescription, Element.currentStackingDescription, Element.stackingRestriction, Element.stackingBlocked, Element.stateStackingStrategy, Element.sortOrder, Element.taskReference, Element.systemTags, Element.tags, Element.dataStorageKey, Element.labels, Element.readOnly, Element.severities FROM Element
+          |    WHERE parentId IN $parentIdsIndexes AND type = ?
+          |    ORDER BY orderId, rowid
+          """.trimMargin(), mapper, 1 + parentIds.size) {
+            var parameterIndex = 0
+            parentIds.forEach { bindString(parameterIndex++, it) }
+            bindString(parameterIndex++, ElementAdapter.typeAdapter.encode(type))
+          }
+    }
+
+    public override fun toString(): String = "Element.sq:selectElementsByParentIdsAndType"
   }
 }

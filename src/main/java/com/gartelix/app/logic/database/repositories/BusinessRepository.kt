@@ -9,6 +9,7 @@ import com.gartelix.app.data.apptask.DataAppTask
 import com.gartelix.app.data.elements.base.DataElement
 import com.gartelix.app.data.elements.base.DataElementSystemStateTag
 import com.gartelix.app.data.elements.base.DataElementType
+import com.gartelix.app.data.elements.types.cargodelivery.DataElementCargoDelivery
 import com.gartelix.app.data.elements.base.TreeNode
 import com.gartelix.app.data.tasks.DataTaskState
 import com.gartelix.app.data.uploads.DataUploadPhase
@@ -173,6 +174,16 @@ class BusinessRepository(
         appTaskId, parentElementIds, subWorkflowId
     ).asFlow().mapToList(dispatchers.IO)
         .map { elementsLoader.readElements(it) }
+
+    /**
+     * The cargo delivery elements below any of [parentIds], re-read whenever elements change.
+     */
+    fun cargoDeliveryElementsFlow(parentIds: List<String>): Flow<List<DataElementCargoDelivery>> =
+        database.appDatabase.elementQueries
+            .selectElementsByParentIdsAndType(parentIds, DataElementType.CARGO_DELIVERY)
+            .asFlow()
+            .mapToList(dispatchers.IO)
+            .map { elementsLoader.readElements(it).filterIsInstance<DataElementCargoDelivery>() }
 
     suspend fun getElements(
         appTaskId: String,

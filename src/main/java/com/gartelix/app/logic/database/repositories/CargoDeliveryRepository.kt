@@ -146,7 +146,7 @@ class CargoDeliveryRepository(
     ): DataCargoDeliveryItemBarcode? {
         for (item in data.items) {
             for (barcode in item.barcodes) {
-                if (barcode.subWorkflowId == subWorkflowId) return barcode
+                if (subWorkflowId in barcode.subWorkflowMap.values) return barcode
             }
         }
         return null

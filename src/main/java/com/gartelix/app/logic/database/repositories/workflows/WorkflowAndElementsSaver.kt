@@ -30,7 +30,7 @@ class WorkflowAndElementsSaver(
             version = workflow.version,
             forceUpdate = workflow.forceUpdate,
             isSelfStartable = workflow.isSelfStartable,
-            selfStartMe = workflow.isSelfStartableByMe,
+            isSelfStartableByMe = workflow.isSelfStartableByMe,
             name = workflow.name,
             title = workflow.title,
             subTitle = workflow.subTitle,
@@ -44,10 +44,10 @@ class WorkflowAndElementsSaver(
             // Each element is stored under its parent's workflow id and version, so elements of
             // different versions of one workflow stay apart.
             workflowElementDao.insert(
-                elementId = elem.id,
+                id = elem.id,
                 workflowId = workflow.workflowId,
-                version = workflow.version,
-                data = elem,
+                workflowVersion = workflow.version,
+                element = elem,
             )
         }
     }
@@ -58,8 +58,8 @@ class WorkflowAndElementsSaver(
      */
     suspend fun setLastUsedTimestamp(workflow: DataWorkflow, lastUsedTimestamp: Instant) {
         workflowDao.setLastUsedTimestamp(
-            timestamp = lastUsedTimestamp,
-            id = workflow.workflowId,
+            lastUsedTimestamp = lastUsedTimestamp,
+            workflowId = workflow.workflowId,
             version = workflow.version,
         )
     }

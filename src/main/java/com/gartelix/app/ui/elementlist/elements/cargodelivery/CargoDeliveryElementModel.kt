@@ -114,7 +114,7 @@ class CargoDeliveryElementModel(
         // emits. Results for an old list therefore cannot overwrite the current subWorkflows.
         modelScope.safeLaunch(context = dispatchers.IO) {
             subWorkflowIds
-                .flatMapLatest { ids -> subWorkflowRepository.observeSubWorkflows(ids) }
+                .flatMapLatest { ids -> subWorkflowRepository.getSubWorkflowsFlow(ids) }
                 .collect { subWorkflows ->
                     _stateFlow.update {
                         it.copy(subWorkflows = subWorkflows)

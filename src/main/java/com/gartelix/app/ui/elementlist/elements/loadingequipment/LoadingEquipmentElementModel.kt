@@ -128,7 +128,7 @@ class LoadingEquipmentElementModel(
             // Nothing is observed until ids are set; when the ids change, flatMapLatest cancels
             // the observation of the previous ids.
             subWorkflowIds.filterNotNull()
-                .flatMapLatest { ids -> subWorkflowRepository.observeByIds(ids) }
+                .flatMapLatest { ids -> subWorkflowRepository.getSubWorkflowsFlow(ids) }
                 .collect { loadedSubWorkflows ->
                     subWorkflows = loadedSubWorkflows
                     _stateFlow.update { oldState ->

@@ -761,12 +761,12 @@ class SwapBodyElementDAO(
                     damageRaw.userInputs.mapKeys { mapEntry ->
                         StringsContainer.toContainer(mapEntry.key)
                     }.mapValues { mapEntry ->
-                        StringsContainer.toContainer(mapEntry.value)
+                        mapEntry.value?.let { StringsContainer.toContainer(it) }
                     }.toMutableMap(),
                     damageRaw.selectedOptionKeys.mapKeys { mapEntry ->
                         StringsContainer.toContainer(mapEntry.key)
                     }.mapValues { mapEntry ->
-                        StringsContainer.toContainer(mapEntry.value)
+                        mapEntry.value?.let { StringsContainer.toContainer(it) }
                     }.toMutableMap(),
                     (pictures[damageRaw.id] ?: emptyList()).toMutableList(),
                 )

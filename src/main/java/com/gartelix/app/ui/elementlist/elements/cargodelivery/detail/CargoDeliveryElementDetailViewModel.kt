@@ -102,7 +102,7 @@ class CargoDeliveryElementDetailViewModel internal constructor(
         // the list starts empty.
         safeLaunchIO(viewModelScope) {
             subWorkflowIds
-                .flatMapLatest { ids -> subWorkflowRepository.getSubWorkflowsAsFlow(ids) }
+                .flatMapLatest { ids -> subWorkflowRepository.getSubWorkflowsFlow(ids) }
                 .collect {
                     if (::data.isInitialized) {
                         updateState(data, languageChangeObserver.languageFlow.value)
