@@ -109,14 +109,14 @@ class SubWorkflowRepository(
         id: String,
         appTaskId: String,
         elementId: String,
-        repeaterPath: RepeaterPath?,
+        repeaterPath: RepeaterPath,
         workflowElementId: String,
         data: Map<String, String>,
         subWorkflowId: String,
         subWorkflowVersion: Int,
         subWorkflowState: DataSubWorkflow.State,
-        contextItemKey: String?,
-        contextItemTrigger: String?
+        contextItemKey: String,
+        contextItemTrigger: String
     ): DataSubWorkflow {
         return DataSubWorkflow(
             id = id,
@@ -127,7 +127,7 @@ class SubWorkflowRepository(
             data = data,
             subWorkflowId = subWorkflowId,
             subWorkflowVersion = subWorkflowVersion,
-            state = subWorkflowState,
+            subWorkflowState = subWorkflowState,
             contextItemKey = contextItemKey,
             contextItemTrigger = contextItemTrigger
         )
