@@ -102,7 +102,7 @@ class BusinessRepository(
         appTaskDao.selectAppTaskIdsByTaskId(taskId).isNotEmpty()
 
     suspend fun getLatestSerialNumber(taskId: String): Int =
-        appTaskDao.selectLatestSerialNumberByTaskId(taskId)
+        appTaskDao.selectLatestSerialNumberByTaskId(taskId) ?: 0
 
     suspend fun getNotDeletedAppTaskIds() =
         appTaskDao.getNotDeletedAppTaskIds()
@@ -113,7 +113,7 @@ class BusinessRepository(
      */
     fun listenToVisibleAppTaskChanges(): Flow<List<DataAppTask>> {
         val appTasks: Flow<List<DataAppTask>> = appTaskDao.selectVisibleAppTasksAsFlow()
-        return appTasks.map { visibleAppTaskSelector.selectVisibleAppTasks(it) }
+        return appTasks.map { visibleAppTaskSelector.select(it) }
     }
 
     suspend fun getElements(
@@ -138,7 +138,7 @@ class BusinessRepository(
     suspend fun getElements(
         appTaskId: String,
         parentElementId: String?,
-        workflowElementId: String?,
+        workflowElementId: String,
         subWorkflowId: String?
     ) = database.appDatabase.elementQueries
         .selectElementsByAppTaskIdParentIdSubWorkflowIdAndWorkflowElementId(
@@ -303,10 +303,10 @@ class BusinessRepository(
                     DataUploadStateSubWorkflow(
                         subWorkflowId = dataSubWorkflow.subWorkflowId,
                         subWorkflowVersion = dataSubWorkflow.subWorkflowVersion,
-                        subWorkflowContextItem = dataSubWorkflow.contextItemKey,
-                        subWorkflowContextItemTrigger = dataSubWorkflow.contextItemTrigger,
-                        subWorkflowWorkflowElementId = element.id,
-                        subWorkflowWorkflowId = element.workflowElementId,
+                        contextItemKey = dataSubWorkflow.contextItemKey,
+                        contextItemTrigger = dataSubWorkflow.contextItemTrigger,
+                        parentElementId = element.id,
+                        parentWorkflowElementId = element.workflowElementId,
                         subWorkflowRepeaterPath = dataSubWorkflow.repeaterPath.toString(),
                     )
                 }
@@ -322,17 +322,17 @@ class BusinessRepository(
             taskId = appTask.taskId,
             dataVersion = appTask.dataVersion,
             serialNumber = appTask.serialNumber,
-            uploadState = uploadState,
-            uploadStateType = uploadStateType,
-            timestamp = Clock.System.now(),
+            statePayload = uploadState,
+            dataUploadStateType = uploadStateType,
+            creationDate = Clock.System.now(),
             creationType = creationType,
-            location = locationManager.getLastKnownLocationIfTrackingAllowed(),
-            subWorkflow = udpUploadStateSubWorkflow,
-            referenceData = refs,
+            gpsData = locationManager.lastKnownLocationIfTrackingAllowed,
+            subWorkflowData = udpUploadStateSubWorkflow,
+            taskReference = refs,
             systemTags = data.systemTags,
             tags = data.tags,
             uploadPhase = DataUploadPhase.PENDING,
-            retryCount = 0,
+            retryCounter = 0,
             fallbackDeletionDate = null,
         )
     }
@@ -408,16 +408,16 @@ class BusinessRepository(
             taskId = appTask.taskId,
             dataVersion = appTask.dataVersion,
             serialNumber = appTask.serialNumber,
-            uploadState = uploadState,
-            uploadStateType = uploadStateType,
-            timestamp = Clock.System.now(),
+            statePayload = uploadState,
+            dataUploadStateType = uploadStateType,
+            creationDate = Clock.System.now(),
             creationType = creationType,
-            location = locationManager.getLastKnownLocationIfTrackingAllowed(),
-            subWorkflow = null,
-            referenceData = taskReference,
+            gpsData = locationManager.lastKnownLocationIfTrackingAllowed,
+            subWorkflowData = null,
+            taskReference = taskReference,
             systemTags = null,
             uploadPhase = DataUploadPhase.PENDING,
-            retryCount = 0,
+            retryCounter = 0,
             fallbackDeletionDate = null
         )
         uploadStateDao.insertUploadState(workflowUploadState)
@@ -469,16 +469,16 @@ class BusinessRepository(
                 taskId = taskId,
                 dataVersion = dataVersion,
                 serialNumber = serialNumber,
-                uploadState = systemState,
-                uploadStateType = DataUploadStateType.SYSTEM_STATE,
-                timestamp = Clock.System.now(),
+                statePayload = systemState,
+                dataUploadStateType = DataUploadStateType.SYSTEM_STATE,
+                creationDate = Clock.System.now(),
                 creationType = DataUploadStateCreationType.USER,
-                location = locationManager.getLastKnownLocationIfTrackingAllowed(),
-                subWorkflow = null,
-                referenceData = taskReference,
+                gpsData = locationManager.lastKnownLocationIfTrackingAllowed,
+                subWorkflowData = null,
+                taskReference = taskReference,
                 systemTags = systemTags,
                 uploadPhase = DataUploadPhase.PENDING,
-                retryCount = 0,
+                retryCounter = 0,
                 fallbackDeletionDate = null
             )
         )

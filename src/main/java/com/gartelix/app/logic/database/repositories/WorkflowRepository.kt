@@ -101,7 +101,7 @@ class WorkflowRepository(
         elementDAOs.getCastDAOByType(element.type)?.insert(element)
     }
 
-    suspend fun getLatestTaskUpdateByTaskId(taskId: String): DataTaskUpdate =
+    suspend fun getLatestTaskUpdateByTaskId(taskId: String): DataTaskUpdate? =
         taskUpdateDao.selectLatestTaskUpdateByTaskId(taskId)
 
     suspend fun getTaskData(taskId: String, dataVersion: Int) =
@@ -132,7 +132,7 @@ class WorkflowRepository(
         // changes nothing.
         database.appDatabase.transaction {
             workflows.forEach { workflow ->
-                database.appDatabase.workflowQueries.updateLastUsedTimestamp(
+                database.appDatabase.workflowQueries.setLastUsedTimestamp(
                     lastUsedTimestamp = lastUsedTimestamp,
                     workflowId = workflow.workflowId,
                     version = workflow.version,
@@ -236,7 +236,7 @@ class WorkflowRepository(
 
     suspend fun getAppTask(id: String): DataAppTask? = appTaskDao.selectAppTaskById(id)
 
-    suspend fun getContentResolverCache(appTaskId: String): Map<String, Map<String, JsonArray>> =
+    suspend fun getContentResolverCache(appTaskId: String): Map<String, Map<String, JsonArray>>? =
         appTaskDao.selectContentResolverCache(appTaskId)
 
     /**

@@ -13,7 +13,7 @@ import com.gartelix.app.tables.tasks.TaskStateQueries
 import org.koin.core.annotation.Single
 
 @Single
-internal class TaskStateDao(database: Database) {
+class TaskStateDao(database: Database) {
 
     private val queries: TaskStateQueries = database.appDatabase.taskStateQueries
 
