@@ -5,7 +5,7 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 
-import com.gartelix.app.habblbase.getSchema
+import com.gartelix.app.habblbase.schema
 import com.gartelix.app.habblbase.newInstance
 import com.gartelix.app.tables.AppTask
 import com.gartelix.app.tables.AppTaskQueries
@@ -320,11 +320,11 @@ interface AppDatabase : SuspendingTransacter {
     /**
      * The result is typed QueryResult.AsyncValue<Unit>, so create and migrate are asynchronous and
      * must be awaited before the first query. Otherwise statements can run against tables that do
-     * not exist yet. The getter calls getSchema() on every access, so the value is not cached
+     * not exist yet. The getter reads AppDatabase::class.schema on every access, so the value is not cached
      * here.
      */
     val schema: SqlSchema<QueryResult.AsyncValue<Unit>>
-      get() = AppDatabase::class.getSchema()
+      get() = AppDatabase::class.schema
 
     /**
      * Because this is an operator, callers build the database as AppDatabase(driver, ...) as if it

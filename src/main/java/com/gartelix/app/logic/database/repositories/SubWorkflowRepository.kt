@@ -3,7 +3,7 @@ package com.gartelix.app.logic.database.repositories
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import app.cash.sqldelight.coroutines.mapToList
-import app.cash.sqldelight.coroutines.toFlow
+import app.cash.sqldelight.coroutines.asFlow
 import com.gartelix.app.Dispatchers
 import com.gartelix.app.data.elements.base.DataElement
 import com.gartelix.app.data.workflows.DataSubWorkflow
@@ -46,7 +46,7 @@ class SubWorkflowRepository(
     suspend fun getSubWorkflow(subWorkflowId: String): DataSubWorkflow? {
         return database.appDatabase.subWorkflowQueries
             .get(
-                subWorkflowId = subWorkflowId,
+                id = subWorkflowId,
                 mapper = ::mapSubWorkflow
             )
             .awaitAsOneOrNull()
@@ -55,7 +55,7 @@ class SubWorkflowRepository(
     suspend fun getSubWorkflows(subWorkflowIds: List<String>): List<DataSubWorkflow> {
         return database.appDatabase.subWorkflowQueries
             .getSubWorkflows(
-                subWorkflowIds = subWorkflowIds,
+                ids = subWorkflowIds,
                 mapper = ::mapSubWorkflow
             )
             .awaitAsList()
@@ -81,10 +81,10 @@ class SubWorkflowRepository(
     fun getSubWorkflowsFlow(subWorkflowIds: List<String>): Flow<List<DataSubWorkflow>> {
         return database.appDatabase.subWorkflowQueries
             .getSubWorkflows(
-                subWorkflowIds = subWorkflowIds,
+                ids = subWorkflowIds,
                 mapper = ::mapSubWorkflow
             )
-            .toFlow()
+            .asFlow()
             .mapToList(dispatchers.IO)
     }
 
@@ -93,7 +93,7 @@ class SubWorkflowRepository(
         // which is only logged, not thrown.
         if (
             database.appDatabase.subWorkflowQueries.updateState(
-                state = state,
+                subWorkflowState = state,
                 id = subWorkflowId
             ) <= 0
         ) {
@@ -109,14 +109,14 @@ class SubWorkflowRepository(
         id: String,
         appTaskId: String,
         elementId: String,
-        repeaterPath: RepeaterPath?,
+        repeaterPath: RepeaterPath,
         workflowElementId: String,
         data: Map<String, String>,
         subWorkflowId: String,
         subWorkflowVersion: Int,
         subWorkflowState: DataSubWorkflow.State,
-        contextItemKey: String?,
-        contextItemTrigger: String?
+        contextItemKey: String,
+        contextItemTrigger: String
     ): DataSubWorkflow {
         return DataSubWorkflow(
             id = id,
@@ -127,7 +127,7 @@ class SubWorkflowRepository(
             data = data,
             subWorkflowId = subWorkflowId,
             subWorkflowVersion = subWorkflowVersion,
-            state = subWorkflowState,
+            subWorkflowState = subWorkflowState,
             contextItemKey = contextItemKey,
             contextItemTrigger = contextItemTrigger
         )

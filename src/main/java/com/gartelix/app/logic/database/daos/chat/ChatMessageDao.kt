@@ -37,7 +37,7 @@ class ChatMessageDao(
             creationDate = message.creationDate,
             deletionDate = message.deletionDate,
             uploadDate = message.uploadDate,
-            isRead = message.isStoredAsRead,
+            isRead = message.isStoredAsRead(),
             senderId = message.senderId,
             roomId = message.roomId,
             timeOfReading = message.timeOfReading,
@@ -92,7 +92,7 @@ class ChatMessageDao(
         // readTime is written into timeOfReading; the message is matched by messageId alone.
         queries.updateChatMessageIsUploadedWithTimestamp(
             timeOfReading = readTime,
-            id = messageId
+            messageId = messageId
         )
     }
 
@@ -102,7 +102,7 @@ class ChatMessageDao(
         return queries
             .selectChatMessageByRoomId(
                 roomId = roomId,
-                numberOfMessages = 30
+                limit = 30
             )
             .awaitAsList()
             .map {
@@ -206,7 +206,7 @@ class ChatMessageDao(
             creationDate = creationDate,
             deletionDate = deletionDate,
             uploadDate = uploadDate,
-            isStoredAsRead = isRead,
+            isRead = isRead,
             senderId = senderId,
             roomId = roomId,
             timeOfReading = timeOfReading,

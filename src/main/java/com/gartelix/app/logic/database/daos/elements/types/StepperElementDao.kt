@@ -4,9 +4,8 @@ import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import app.cash.sqldelight.coroutines.mapToList
-import app.cash.sqldelight.coroutines.toFlow
+import app.cash.sqldelight.coroutines.asFlow
 import com.gartelix.app.Dispatchers
-import com.gartelix.app.data.elements.base.DataElement
 import com.gartelix.app.data.elements.types.stepper.StepperElementData
 import com.gartelix.app.data.elements.types.stepper.StepperPageData
 import com.gartelix.app.data.elements.types.stepper.StepperPageEntryData
@@ -31,7 +30,7 @@ import org.koin.core.annotation.Single
 class StepperElementDao(
     database: Database,
     private val dispatchers: Dispatchers,
-) : AbstractElementDAO(database) {
+) : AbstractElementDAO<StepperElementData>(database) {
 
     private val queries: StepperQueries = database.appDatabase.stepperQueries
     private val pageQueries: StepperPageQueries = database.appDatabase.stepperPageQueries
@@ -39,18 +38,12 @@ class StepperElementDao(
     private val userDataQueries: StepperPageEntryUserDataQueries = database.appDatabase.stepperPageEntryUserDataQueries
     private val pictureQueries: StepperPageEntryUserDataPictureQueries = database.appDatabase.stepperPageEntryUserDataPictureQueries
 
-    /**
-     * The cast throws if the element is not StepperElementData.
-     */
-    override suspend fun insertType(element: DataElement) = insertType(element as StepperElementData)
-    override suspend fun updateType(element: DataElement) = updateType(element as StepperElementData)
-
     override suspend fun readType(element: Element): StepperElementData? {
         // Null when no stepper row exists for the element.
         return getByElementIds(listOf(element.id)).firstOrNull()
     }
 
-    protected suspend fun insertType(element: StepperElementData) {
+    override suspend fun insertType(element: StepperElementData) {
         queries.insert(element.id, element.stepperType, element.minImages, element.maxImages)
         // The stepper row is written first, then each page, then that page's entries, so each row
         // is written after the row whose id it carries.
@@ -103,7 +96,7 @@ class StepperElementDao(
         }
     }
 
-    protected suspend fun updateType(element: StepperElementData) {
+    override suspend fun updateType(element: StepperElementData) {
         // find the user data in the db, then insert, update or delete it
         element.pageDatas.forEach { page ->
             page.entries.forEach { entry ->
@@ -147,7 +140,7 @@ class StepperElementDao(
             userDataQueries.update(
                 state = state,
                 note = note,
-                stepperPageEntryId = id,
+                id = id,
             )
         }
     }
@@ -197,7 +190,7 @@ class StepperElementDao(
                 }
 
             StepperElementData(
-                type = stepper.type,
+                stepperType = stepper.type,
                 minImages = stepper.minImages,
                 maxImages = stepper.maxImages,
                 pageDatas = pageDatas
@@ -256,7 +249,7 @@ class StepperElementDao(
         // The flow emits again whenever the queried tables change, mapping rows on the IO
         // dispatcher.
         return userDataQueries.selectByStepperId(stepperId)
-            .toFlow()
+            .asFlow()
             .mapToList(dispatchers.IO)
     }
 
@@ -264,12 +257,12 @@ class StepperElementDao(
         // The picture's user data id is used as the entry id. Each picture costs its own entry
         // lookup on every emission, and awaitAsOne throws if that entry row is missing.
         return pictureQueries.selectByStepperId(stepperId)
-            .toFlow()
+            .asFlow()
             .mapToList(dispatchers.IO)
             .map { pictures ->
                 pictures.map { picture ->
                     val entry = entryQueries.selectById(picture.stepperPageEntryUserDataId).awaitAsOne()
-                    StepperPageEntryUserDataPictureEx(picture, entry.picturesDirectoryName)
+                    StepperPageEntryUserDataPictureEx(picture.stepperPageEntryUserDataId, entry.picturesDirectoryName, picture)
                 }
             }
     }
@@ -278,12 +271,12 @@ class StepperElementDao(
         // The entry is read once per emission and shared by all its pictures. awaitAsOne throws if
         // the entry does not exist.
         return pictureQueries.selectByEntryId(entryId)
-            .toFlow()
+            .asFlow()
             .mapToList(dispatchers.IO)
             .map { pictures ->
                 val entry = entryQueries.selectById(entryId).awaitAsOne()
                 pictures.map { picture ->
-                    StepperPageEntryUserDataPictureEx(picture, entry.picturesDirectoryName)
+                    StepperPageEntryUserDataPictureEx(entryId, entry.picturesDirectoryName, picture)
                 }
             }
     }

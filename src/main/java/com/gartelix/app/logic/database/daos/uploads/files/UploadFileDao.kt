@@ -95,8 +95,8 @@ class UploadFileDao(private val database: Database) {
         var oldUploadFiles: List<DataUploadFile> = listOf()
         database.appDatabase.transaction {
             oldUploadFiles = queries.selectOldUploadFiles(
-                compareUploadPhase = DataUploadPhase.PENDING,
-                fallbackDeletionDate = currentTime,
+                pendingPhase = DataUploadPhase.PENDING,
+                currentTime = currentTime,
                 maxFileModificationDate = maxFileModificationDate,
                 mapper = dataUploadFileMapper,
             ).awaitAsList()
@@ -121,7 +121,7 @@ class UploadFileDao(private val database: Database) {
     suspend fun updateRetryOrPhase(retryLimit: Int, uploadFile: DataUploadFile) {
         queries.updateRetryOrPhase(
             retryLimit = retryLimit,
-            failedPhase = DataUploadPhase.RETRY_LIMIT_REACHED,
+            retryLimitReachedPhase = DataUploadPhase.RETRY_LIMIT_REACHED,
             workflowElementId = uploadFile.workflowElementId,
             repeaterPath = uploadFile.repeaterPath,
             taskId = uploadFile.taskId,
