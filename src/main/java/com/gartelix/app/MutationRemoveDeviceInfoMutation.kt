@@ -1,7 +1,7 @@
 package com.gartelix.app
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ExecutableDefinition
@@ -119,7 +119,7 @@ data class MutationRemoveDeviceInfoMutation(
         .selections(com.gartelix.app.selections.MutationRemoveDeviceInfoMutationSelections.__root)
         .build()
 
-    public override val ADAPTER: Adapter<Data> = Adapters.obj(
-        MutationRemoveDeviceInfoMutation_ResponseAdapter.Data)
+    public override val ADAPTER: Adapter<Data> =
+        MutationRemoveDeviceInfoMutation_ResponseAdapter.Data.obj()
   }
 }

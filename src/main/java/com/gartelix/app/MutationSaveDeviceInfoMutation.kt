@@ -100,35 +100,6 @@ data class MutationSaveDeviceInfoMutation(
       sealed interface Error {
         val __typename: String
 
-        /**
-         * Implements the fragment interface, which is what lets the cast in
-         * fragmentDeviceImmutableFieldChangedError succeed.
-         */
-        data class DeviceImmutableFieldChangedErrorError(
-          override val __typename: String,
-          /**
-           * Id of the device
-           */
-          override val deviceId: String,
-          /**
-           * Name of field attempting to change
-           */
-          override val fieldName: String,
-          override val message: String,
-          /**
-           * New value of field attempting to change from mutation
-           */
-          override val newValue: String?,
-          /**
-           * Old field value from database
-           */
-          override val oldValue: String?,
-        ) : Error, FragmentDeviceImmutableFieldChangedError
-
-        data class OtherError(
-          override val __typename: String,
-        ) : Error
-
         companion object {
           /**
            * Returns null for OtherError, so callers can reach the fragment fields without a type
@@ -139,6 +110,35 @@ data class MutationSaveDeviceInfoMutation(
           fun Error.asDeviceImmutableFieldChangedError(): DeviceImmutableFieldChangedErrorError? = this as? DeviceImmutableFieldChangedErrorError
         }
       }
+
+      /**
+       * Implements the fragment interface, which is what lets the cast in
+       * fragmentDeviceImmutableFieldChangedError succeed.
+       */
+      data class DeviceImmutableFieldChangedErrorError(
+        override val __typename: String,
+        /**
+         * Id of the device
+         */
+        override val deviceId: String,
+        /**
+         * Name of field attempting to change
+         */
+        override val fieldName: String,
+        override val message: String,
+        /**
+         * New value of field attempting to change from mutation
+         */
+        override val newValue: String?,
+        /**
+         * Old field value from database
+         */
+        override val oldValue: String?,
+      ) : Error, FragmentDeviceImmutableFieldChangedError
+
+      data class OtherError(
+        override val __typename: String,
+      ) : Error
     }
   }
 

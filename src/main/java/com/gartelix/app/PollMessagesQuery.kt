@@ -67,7 +67,7 @@ data class PollMessagesQuery(
     val pollMessages: PollMessages?,
   ) : Query.Data {
     data class PollMessages(
-      val nodes: List<Node?>?,
+      val nodes: List<Node>?,
       val pageInfo: PageInfo,
     ) {
       /**

@@ -39,21 +39,21 @@ class QueryUserInfoQuery : Query<QueryUserInfoQuery.Data> {
     val me: Me,
   ) : Query.Data {
     /**
-     * Nullability follows the selection: roles and its entries may be null, sites is never null
-     * but its entries may be, and assignedAsset may be absent.
+     * Nullability follows the selection: roles may be null, sites is never null, and
+     * assignedAsset may be absent; list entries are never null.
      */
     data class Me(
       val id: String,
       val userName: String,
       val email: String?,
       val phoneNumber: String?,
-      val roles: List<String?>?,
+      val roles: List<String>?,
       val modificationDate: Instant,
       val modificationUser: String,
       val creationDate: Instant,
       val creationUser: String,
       val tenant: Tenant,
-      val sites: List<Site?>,
+      val sites: List<Site>,
       val assignedAsset: AssignedAsset?,
     ) {
       data class Tenant(
@@ -67,7 +67,7 @@ class QueryUserInfoQuery : Query<QueryUserInfoQuery.Data> {
       )
 
       data class AssignedAsset(
-        val assetProperties: List<AssetProperty?>,
+        val assetProperties: List<AssetProperty>,
       ) {
         data class AssetProperty(
           val key: String,

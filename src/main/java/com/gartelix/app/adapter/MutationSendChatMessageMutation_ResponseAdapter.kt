@@ -135,8 +135,7 @@ public object MutationSendChatMessageMutation_ResponseAdapter {
           }
           // Only recipient and message are required here. objectId, sender and dateTime may stay
           // null.
-          return
-              MutationSendChatMessageMutation.Data.SendChatMessage.MobileChatMessageDto(objectId=objectId,
+          return MutationSendChatMessageMutation.Data.SendChatMessage.MobileChatMessageDto(objectId=objectId,
               sender=sender, recipient=recipient ?: missingField(reader, "recipient"),
               dateTime=dateTime, message=message ?: missingField(reader, "message"))
         }
@@ -188,8 +187,7 @@ public object MutationSendChatMessageMutation_ResponseAdapter {
             }
             // system, tenantId and siteId must be present, non-null strings. receiverId, type and
             // name may be absent or null.
-            return
-                MutationSendChatMessageMutation.Data.SendChatMessage.MobileChatMessageDto.Recipient(receiverId=receiverId,
+            return MutationSendChatMessageMutation.Data.SendChatMessage.MobileChatMessageDto.Recipient(receiverId=receiverId,
                 type=type, name=name, system=system ?: missingField(reader, "system"),
                 tenantId=tenantId ?: missingField(reader, "tenantId"),
                 siteId=siteId ?: missingField(reader, "siteId"))
@@ -240,8 +238,7 @@ public object MutationSendChatMessageMutation_ResponseAdapter {
             }
             // The same rule as Recipient applies: system, tenantId and siteId are required, while
             // userId and name may be null.
-            return
-                MutationSendChatMessageMutation.Data.SendChatMessage.MobileChatMessageDto.Sender(userId=userId,
+            return MutationSendChatMessageMutation.Data.SendChatMessage.MobileChatMessageDto.Sender(userId=userId,
                 name=name, system=system ?: missingField(reader, "system"),
                 tenantId=tenantId ?: missingField(reader, "tenantId"),
                 siteId=siteId ?: missingField(reader, "siteId"))
@@ -323,8 +320,7 @@ public object MutationSendChatMessageMutation_ResponseAdapter {
               else -> break
             }
           }
-          return
-              MutationSendChatMessageMutation.Data.SendChatMessage.UnauthorizedAccessErrorError(__typename=__typename ?: missingField(reader, "__typename"),
+          return MutationSendChatMessageMutation.Data.SendChatMessage.UnauthorizedAccessErrorError(__typename=__typename ?: missingField(reader, "__typename"),
               message=message ?: missingField(reader, "message"))
         }
 
@@ -360,8 +356,7 @@ public object MutationSendChatMessageMutation_ResponseAdapter {
               else -> break
             }
           }
-          return
-              MutationSendChatMessageMutation.Data.SendChatMessage.OtherError(__typename=__typename ?: missingField(reader, "__typename"))
+          return MutationSendChatMessageMutation.Data.SendChatMessage.OtherError(__typename=__typename ?: missingField(reader, "__typename"))
         }
 
         public fun toJson(

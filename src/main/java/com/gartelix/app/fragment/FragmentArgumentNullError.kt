@@ -5,7 +5,7 @@ package com.gartelix.app.fragment
  * other is expected.
  */
 public interface FragmentArgumentNullError {
-  public val paramName: String
+  public val paramName: String?
 
   public val message: String
 }

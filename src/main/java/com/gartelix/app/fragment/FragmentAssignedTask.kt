@@ -27,7 +27,7 @@ public interface FragmentAssignedTask {
 
   public val tenant: Tenant
 
-  public val completionDate: Instant
+  public val completionDate: Instant?
 
   public val acceptCode: String?
 

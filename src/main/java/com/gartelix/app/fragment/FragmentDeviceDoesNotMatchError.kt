@@ -8,5 +8,5 @@ public interface FragmentDeviceDoesNotMatchError {
 
   public val actualDeviceId: String
 
-  public val expectedDeviceId: String
+  public val expectedDeviceId: String?
 }

@@ -10,7 +10,7 @@ public interface FragmentDeviceImmutableFieldChangedError {
 
   public val fieldName: String
 
-  public val oldValue: String
+  public val oldValue: String?
 
-  public val newValue: String
+  public val newValue: String?
 }

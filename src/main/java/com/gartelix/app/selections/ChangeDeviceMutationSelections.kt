@@ -54,19 +54,19 @@ public object ChangeDeviceMutationSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ArgumentNullError",
-      possibleTypes = setOf("ArgumentNullError")
+      possibleTypes = listOf("ArgumentNullError")
     ).selections(FragmentArgumentNullErrorSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "DeviceDoesNotMatchError",
-      possibleTypes = setOf("DeviceDoesNotMatchError")
+      possibleTypes = listOf("DeviceDoesNotMatchError")
     ).selections(FragmentDeviceDoesNotMatchErrorSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "DeviceNotFoundError",
-      possibleTypes = setOf("DeviceNotFoundError")
+      possibleTypes = listOf("DeviceNotFoundError")
     ).selections(FragmentDeviceNotFoundErrorSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "UnauthorizedAccessError",
-      possibleTypes = setOf("UnauthorizedAccessError")
+      possibleTypes = listOf("UnauthorizedAccessError")
     ).selections(FragmentUnauthorizedAccessErrorSelections.__root).build()
   )
 

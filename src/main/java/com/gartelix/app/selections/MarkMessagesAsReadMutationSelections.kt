@@ -51,7 +51,7 @@ public object MarkMessagesAsReadMutationSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ArgumentError",
-      possibleTypes = setOf("ArgumentError")
+      possibleTypes = listOf("ArgumentError")
     ).selections(FragmentArgumentErrorSelections.__root).build()
   )
 

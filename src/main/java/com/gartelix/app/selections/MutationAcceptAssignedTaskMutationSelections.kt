@@ -27,11 +27,11 @@ public object MutationAcceptAssignedTaskMutationSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "KeyNotFoundError",
-      possibleTypes = setOf("KeyNotFoundError")
+      possibleTypes = listOf("KeyNotFoundError")
     ).selections(FragmentKeyNotFoundErrorSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "UnauthorizedAccessError",
-      possibleTypes = setOf("UnauthorizedAccessError")
+      possibleTypes = listOf("UnauthorizedAccessError")
     ).selections(FragmentUnauthorizedAccessErrorSelections.__root).build()
   )
 

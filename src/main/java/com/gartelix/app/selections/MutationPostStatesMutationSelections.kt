@@ -35,19 +35,19 @@ public object MutationPostStatesMutationSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "KeyNotFoundError",
-      possibleTypes = setOf("KeyNotFoundError")
+      possibleTypes = listOf("KeyNotFoundError")
     ).selections(
       selections = FragmentKeyNotFoundErrorSelections.__root
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UnauthorizedAccessError",
-      possibleTypes = setOf("UnauthorizedAccessError")
+      possibleTypes = listOf("UnauthorizedAccessError")
     ).selections(
       selections = FragmentUnauthorizedAccessErrorSelections.__root
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "TaskAlreadyCompletedError",
-      possibleTypes = setOf("TaskAlreadyCompletedError")
+      possibleTypes = listOf("TaskAlreadyCompletedError")
     ).selections(
       selections = FragmentTaskAlreadyCompletedErrorSelections.__root
     ).build()

@@ -79,7 +79,7 @@ public object MutationRemoveDeviceInfoMutationSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "DeviceNotFoundError",
-      possibleTypes = setOf("DeviceNotFoundError")
+      possibleTypes = listOf("DeviceNotFoundError")
     ).selections(
       selections = FragmentDeviceNotFoundErrorSelections.__root
     ).build()

@@ -79,7 +79,7 @@ public object MutationSaveDeviceInfoMutationSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "DeviceImmutableFieldChangedError",
-      possibleTypes = setOf("DeviceImmutableFieldChangedError")
+      possibleTypes = listOf("DeviceImmutableFieldChangedError")
     ).selections(
       selections = FragmentDeviceImmutableFieldChangedErrorSelections.__root
     ).build()

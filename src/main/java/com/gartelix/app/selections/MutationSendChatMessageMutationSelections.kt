@@ -121,7 +121,7 @@ public object MutationSendChatMessageMutationSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UnauthorizedAccessError",
-      possibleTypes = setOf("UnauthorizedAccessError")
+      possibleTypes = listOf("UnauthorizedAccessError")
     ).selections(
       selections = FragmentUnauthorizedAccessErrorSelections.__root
     ).build()

@@ -32,31 +32,31 @@ public object MutationUpdateUserSettingsMutationSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UserSettingScopeNotAllowedError",
-      possibleTypes = setOf("UserSettingScopeNotAllowedError")
+      possibleTypes = listOf("UserSettingScopeNotAllowedError")
     ).selections(
       selections = FragmentUserSettingScopeNotAllowedErrorSelections.__root
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UserSettingNotWritableError",
-      possibleTypes = setOf("UserSettingNotWritableError")
+      possibleTypes = listOf("UserSettingNotWritableError")
     ).selections(
       selections = FragmentUserSettingNotWritableErrorSelections.__root
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UserSettingLockedByBroaderScopeError",
-      possibleTypes = setOf("UserSettingLockedByBroaderScopeError")
+      possibleTypes = listOf("UserSettingLockedByBroaderScopeError")
     ).selections(
       selections = FragmentUserSettingLockedByBroaderScopeErrorSelections.__root
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UserSettingLockNotAllowedError",
-      possibleTypes = setOf("UserSettingLockNotAllowedError")
+      possibleTypes = listOf("UserSettingLockNotAllowedError")
     ).selections(
       selections = FragmentUserSettingLockNotAllowedErrorSelections.__root
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UserSettingValidationError",
-      possibleTypes = setOf("UserSettingValidationError")
+      possibleTypes = listOf("UserSettingValidationError")
     ).selections(
       selections = FragmentUserSettingValidationErrorSelections.__root
     ).build()

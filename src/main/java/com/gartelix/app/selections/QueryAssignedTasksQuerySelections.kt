@@ -26,7 +26,7 @@ public object QueryAssignedTasksQuerySelections {
     // FragmentAssignedTaskSelections.__root.
     add(CompiledFragment.Builder(
       typeCondition = "TaskMetadataDto",
-      possibleTypes = setOf("TaskMetadataDto"),
+      possibleTypes = listOf("TaskMetadataDto"),
     ).selections(FragmentAssignedTaskSelections.__root)
     .build())
   }

@@ -24,7 +24,7 @@ object QueryTasksByAcceptCodeQuerySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "TaskMetadataDto",
-      possibleTypes = setOf("TaskMetadataDto")
+      possibleTypes = listOf("TaskMetadataDto")
     ).selections(FragmentAssignedTaskSelections.__root).build()
   )
 

@@ -100,7 +100,7 @@ object QueryUserSettingsQuerySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "BrandingConfig",
-      possibleTypes = setOf("BrandingConfig")
+      possibleTypes = listOf("BrandingConfig")
     ).selections(FragmentBrandingConfigSelections.__root).build()
   )
 
@@ -134,7 +134,7 @@ object QueryUserSettingsQuerySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "DashboardConfig",
-      possibleTypes = setOf("DashboardConfig")
+      possibleTypes = listOf("DashboardConfig")
     ).selections(FragmentDashboardConfigSelections.__root).build()
   )
 
@@ -163,7 +163,7 @@ object QueryUserSettingsQuerySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ShiftEndConfig",
-      possibleTypes = setOf("ShiftEndConfig")
+      possibleTypes = listOf("ShiftEndConfig")
     ).selections(FragmentShiftEndConfigSelections.__root).build()
   )
 

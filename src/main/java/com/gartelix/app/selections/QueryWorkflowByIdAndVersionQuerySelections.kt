@@ -77,83 +77,83 @@ public object QueryWorkflowByIdAndVersionQuerySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "BaseElement",
-      possibleTypes = setOf("StopwatchElement", "CameraElement", "NodeElement", "ContactElement", "BarcodeElement", "StepperElement", "AddressElement", "SignatureElement", "GroupElement", "InputElement", "LoadingEquipmentElement", "YardRevisionElement", "SwapBodyElement", "LinkElement", "DocumentScanElement", "ProgressElement", "CargoDeliveryElement", "ExternalJsonInputElement", "StateElement", "ChoiceElement")
+      possibleTypes = listOf("StopwatchElement", "CameraElement", "NodeElement", "ContactElement", "BarcodeElement", "StepperElement", "AddressElement", "SignatureElement", "GroupElement", "InputElement", "LoadingEquipmentElement", "YardRevisionElement", "SwapBodyElement", "LinkElement", "DocumentScanElement", "ProgressElement", "CargoDeliveryElement", "ExternalJsonInputElement", "StateElement", "ChoiceElement")
     ).selections(FragmentElementBaseSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "AddressElement",
-      possibleTypes = setOf("AddressElement")
+      possibleTypes = listOf("AddressElement")
     ).selections(FragmentElementAddressSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "BarcodeElement",
-      possibleTypes = setOf("BarcodeElement")
+      possibleTypes = listOf("BarcodeElement")
     ).selections(FragmentElementBarcodeSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "CameraElement",
-      possibleTypes = setOf("CameraElement")
+      possibleTypes = listOf("CameraElement")
     ).selections(FragmentElementCameraSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "CargoDeliveryElement",
-      possibleTypes = setOf("CargoDeliveryElement")
+      possibleTypes = listOf("CargoDeliveryElement")
     ).selections(FragmentElementCargoDeliverySelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "ChoiceElement",
-      possibleTypes = setOf("ChoiceElement")
+      possibleTypes = listOf("ChoiceElement")
     ).selections(FragmentElementChoiceSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "ContactElement",
-      possibleTypes = setOf("ContactElement")
+      possibleTypes = listOf("ContactElement")
     ).selections(FragmentElementContactSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "DocumentScanElement",
-      possibleTypes = setOf("DocumentScanElement")
+      possibleTypes = listOf("DocumentScanElement")
     ).selections(FragmentElementDocumentScanSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "ExternalJsonInputElement",
-      possibleTypes = setOf("ExternalJsonInputElement")
+      possibleTypes = listOf("ExternalJsonInputElement")
     ).selections(FragmentElementExternalJsonInputSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "InputElement",
-      possibleTypes = setOf("InputElement")
+      possibleTypes = listOf("InputElement")
     ).selections(FragmentElementInputSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "LinkElement",
-      possibleTypes = setOf("LinkElement")
+      possibleTypes = listOf("LinkElement")
     ).selections(FragmentElementLinkSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "LoadingEquipmentElement",
-      possibleTypes = setOf("LoadingEquipmentElement")
+      possibleTypes = listOf("LoadingEquipmentElement")
     ).selections(FragmentElementLoadingEquipmentSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "NodeElement",
-      possibleTypes = setOf("NodeElement")
+      possibleTypes = listOf("NodeElement")
     ).selections(FragmentElementNodeSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "SignatureElement",
-      possibleTypes = setOf("SignatureElement")
+      possibleTypes = listOf("SignatureElement")
     ).selections(FragmentElementSignatureSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "StateElement",
-      possibleTypes = setOf("StateElement")
+      possibleTypes = listOf("StateElement")
     ).selections(FragmentElementStateSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "SwapBodyElement",
-      possibleTypes = setOf("SwapBodyElement")
+      possibleTypes = listOf("SwapBodyElement")
     ).selections(FragmentElementSwapBodySelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "ProgressElement",
-      possibleTypes = setOf("ProgressElement")
+      possibleTypes = listOf("ProgressElement")
     ).selections(FragmentElementProgressSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "StepperElement",
-      possibleTypes = setOf("StepperElement")
+      possibleTypes = listOf("StepperElement")
     ).selections(FragmentElementStepperSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "StopwatchElement",
-      possibleTypes = setOf("StopwatchElement")
+      possibleTypes = listOf("StopwatchElement")
     ).selections(FragmentElementStopwatchSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "GroupElement",
-      possibleTypes = setOf("GroupElement")
+      possibleTypes = listOf("GroupElement")
     ).selections(FragmentElementGroupSelections.__root).build()
   )
 
@@ -192,7 +192,7 @@ public object QueryWorkflowByIdAndVersionQuerySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "WorkflowLanguage",
-      possibleTypes = setOf("WorkflowLanguage")
+      possibleTypes = listOf("WorkflowLanguage")
     ).selections(FragmentWorkflowLanguageSelections.__root).build()
   )
 

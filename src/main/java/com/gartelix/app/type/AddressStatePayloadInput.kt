@@ -8,6 +8,6 @@ import kotlin.time.Instant
  * be given.
  */
 data class AddressStatePayloadInput(
-  val doneDate: Optional<Instant> = Optional.Absent,
+  val doneDate: Optional<Instant?> = Optional.Absent,
   val geofenceHistory: List<GeofenceHistoryInput>,
 )

@@ -12,7 +12,7 @@ class DateTime {
      */
     val type: CustomScalarType = CustomScalarType(
         name = "DateTime",
-        kotlinName = "kotlin.time.Instant"
+        className = "kotlin.time.Instant"
       )
   }
 }

@@ -15,7 +15,7 @@ enum class DeviceOperatingSystem(
   companion object {
     val type: EnumType = EnumType(
         name = "DeviceOperatingSystem",
-        enumValues = listOf(
+        values = listOf(
             "ANDROID",
             "IOS",
             "WINDOWS"

@@ -20,7 +20,7 @@ enum class DevicePushType(
   companion object {
     val type: EnumType = EnumType(
         name = "DevicePushType",
-        enumValues = listOf(
+        values = listOf(
             "APM",
             "APNS",
             "FCM",

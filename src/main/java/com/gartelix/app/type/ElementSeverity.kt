@@ -23,7 +23,7 @@ enum class ElementSeverity(
   companion object {
     val type: EnumType = EnumType(
         name = "ElementSeverity",
-        enumValues = listOf(
+        values = listOf(
             "DEFAULT",
             "ERROR",
             "INFO",

@@ -18,7 +18,7 @@ enum class ElementUiType(
   companion object {
     val type: EnumType = EnumType(
         name = "ElementUiType",
-        enumValues = listOf(
+        values = listOf(
             "ACTION",
             "ELEMENT",
             "ELEMENT_STICKY"

@@ -16,7 +16,7 @@ enum class ExternalJsonInputContentType(
   companion object {
     val type: EnumType = EnumType(
         name = "ExternalJsonInputContentType",
-        enumValues = listOf(
+        values = listOf(
             "JSON"
         )
     )

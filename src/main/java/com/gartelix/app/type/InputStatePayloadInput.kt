@@ -10,6 +10,6 @@ import kotlin.time.Instant
  * @param doneDate - Completion date for state
  */
 data class InputStatePayloadInput(
-  val content: Optional<String> = Optional.Absent,
-  val doneDate: Optional<Instant> = Optional.Absent,
+  val content: Optional<String?> = Optional.Absent,
+  val doneDate: Optional<Instant?> = Optional.Absent,
 )

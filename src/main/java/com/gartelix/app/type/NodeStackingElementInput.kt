@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.Optional
  */
 data class NodeStackingElementInput(
   val iteratorKey: String,
-  val references: Optional<List<ReferenceInput>> = Optional.Absent,
+  val references: Optional<List<ReferenceInput>?> = Optional.Absent,
   val stackingKey: String,
 )

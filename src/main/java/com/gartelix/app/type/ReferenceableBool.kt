@@ -9,7 +9,7 @@ class ReferenceableBool {
      */
     val type: CustomScalarType = CustomScalarType(
       name = "ReferenceableBool",
-      kotlinName = "com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean"
+      className = "com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean"
     )
   }
 }

@@ -9,7 +9,7 @@ class ReferenceableElement {
      */
     val type: CustomScalarType = CustomScalarType(
       name = "ReferenceableElement",
-      kotlinName = "kotlin.String"
+      className = "kotlin.String"
     )
   }
 }

@@ -9,7 +9,7 @@ class ReferenceableFloat {
      */
     val type: CustomScalarType = CustomScalarType(
       name = "ReferenceableFloat",
-      kotlinName = "com.gartelix.app.logic.placeholder.resolvables.ResolvableFloat"
+      className = "com.gartelix.app.logic.placeholder.resolvables.ResolvableFloat"
     )
   }
 }

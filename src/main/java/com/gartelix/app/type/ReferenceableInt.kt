@@ -9,7 +9,7 @@ class ReferenceableInt {
      */
     val type: CustomScalarType = CustomScalarType(
       name = "ReferenceableInt",
-      kotlinName = "com.gartelix.app.logic.placeholder.resolvables.ResolvableInteger"
+      className = "com.gartelix.app.logic.placeholder.resolvables.ResolvableInteger"
     )
   }
 }

@@ -9,7 +9,7 @@ class ReferenceableString {
      */
     val type: CustomScalarType = CustomScalarType(
       name = "ReferenceableString",
-      kotlinName = "kotlin.String"
+      className = "kotlin.String"
     )
   }
 }

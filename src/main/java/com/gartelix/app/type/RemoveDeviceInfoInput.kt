@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.Optional
  * Absent by default, so deviceId is omitted unless the caller sets it.
  */
 data class RemoveDeviceInfoInput(
-  val deviceId: Optional<String> = Optional.Absent,
+  val deviceId: Optional<String?> = Optional.Absent,
 )

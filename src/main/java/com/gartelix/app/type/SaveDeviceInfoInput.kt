@@ -10,7 +10,7 @@ data class SaveDeviceInfoInput(
   val deviceName: String,
   val imei: Optional<String?> = Optional.Absent,
   val installationSource: Optional<String?> = Optional.Absent,
-  val isAppActive: Optional<Boolean?> = Optional.Absent,
+  val isAppActive: Optional<Boolean> = Optional.Absent,
   val operatingSystem: DeviceOperatingSystem,
   val operatingSystemVersion: String,
   val phoneNumber: Optional<String?> = Optional.Absent,

@@ -10,7 +10,7 @@ data class StateStatePayloadInput(
   /**
    * Contains the utc timestamp when the state is finished.
    */
-  val doneDate: Optional<Instant> = Optional.Absent,
+  val doneDate: Optional<Instant?> = Optional.Absent,
   /**
    * Contains a string with the state set for the started element
    */

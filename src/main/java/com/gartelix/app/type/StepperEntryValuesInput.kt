@@ -9,7 +9,7 @@ data class StepperEntryValuesInput(
   /**
    * Indicate that the user has check the item or not
    */
-  val isChecked: Optional<Boolean> = Optional.Absent,
+  val isChecked: Optional<Boolean?> = Optional.Absent,
   /**
    * The key for the entry
    */

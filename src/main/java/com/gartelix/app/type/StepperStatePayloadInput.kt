@@ -11,7 +11,7 @@ data class StepperStatePayloadInput(
   /**
    * Contains the utc timestamp when the state is finished.
    */
-  val doneDate: Optional<Instant> = Optional.Absent,
+  val doneDate: Optional<Instant?> = Optional.Absent,
   /**
    * The values that the user has set
    */

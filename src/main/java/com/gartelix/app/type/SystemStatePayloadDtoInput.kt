@@ -5,4 +5,4 @@ import com.apollographql.apollo.api.Optional
 /**
  * processedPayload is omitted from the sent input unless wrapped in Optional.Present.
  */
-data class SystemStatePayloadDtoInput(val processedPayload: Optional<SystemStateProcessedPayloadInput> = Optional.Absent)
+data class SystemStatePayloadDtoInput(val processedPayload: Optional<SystemStateProcessedPayloadInput?> = Optional.Absent)

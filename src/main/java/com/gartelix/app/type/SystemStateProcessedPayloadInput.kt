@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.Optional
  * given.
  */
 data class SystemStateProcessedPayloadInput(
-  val errorCorrelationId: Optional<String> = Optional.Absent,
-  val errorKey: Optional<String> = Optional.Absent,
-  val errorMessage: Optional<String> = Optional.Absent,
+  val errorCorrelationId: Optional<String?> = Optional.Absent,
+  val errorKey: Optional<String?> = Optional.Absent,
+  val errorMessage: Optional<String?> = Optional.Absent,
   val processingSucceeded: Boolean,
 )

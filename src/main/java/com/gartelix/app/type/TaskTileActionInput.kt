@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.Optional
  */
 data class TaskTileActionInput(
   val emptyState: TaskTileEmptyState,
-  val filter: Optional<TaskTileFilterInput> = Optional.Absent,
+  val filter: Optional<TaskTileFilterInput?> = Optional.Absent,
 )

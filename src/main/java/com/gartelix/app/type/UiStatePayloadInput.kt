@@ -15,7 +15,7 @@ data class UiStatePayloadInput(
   /**
    * The icon that will be displayed in the tile.
    */
-  val icon: Optional<String> = Optional.Absent,
+  val icon: Optional<String?> = Optional.Absent,
   val indicatorSeverity: Optional<ElementSeverity> = Optional.Absent,
   val readOnly: Optional<TriState> = Optional.Absent,
   val showTimestamp: Boolean,

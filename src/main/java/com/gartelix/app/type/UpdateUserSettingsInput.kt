@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class UpdateUserSettingsInput(
   val reset: Optional<List<SettingKey>?> = Optional.Absent,
-  val scope: Optional<UserSettingScope> = Optional.Absent,
+  val scope: Optional<UserSettingScope?> = Optional.Absent,
   val scopeId: Optional<String?> = Optional.Absent,
   val set: Optional<List<SettingSetInput>?> = Optional.Absent
 )

@@ -10,7 +10,7 @@ enum class WorkflowStateCreationType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "WorkflowStateCreationType",
-      enumValues = listOf("RULE", "USER")
+      values = listOf("RULE", "USER")
     )
 
     /**

@@ -38,7 +38,7 @@ enum class WorkflowStateResolverType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "WorkflowStateResolverType",
-      enumValues = listOf("BOOLEAN", "DOUBLE", "FLOAT", "INT", "LONG", "STRING")
+      values = listOf("BOOLEAN", "DOUBLE", "FLOAT", "INT", "LONG", "STRING")
     )
 
     /**

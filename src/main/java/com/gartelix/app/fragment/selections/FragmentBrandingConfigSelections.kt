@@ -19,7 +19,7 @@ object FragmentBrandingConfigSelections {
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "GartelixColorScheme",
-        possibleTypes = setOf("GartelixColorScheme")
+        possibleTypes = listOf("GartelixColorScheme")
       ).selections(FragmentGartelixColorSchemeSelections.__root)
       .build()
   )
@@ -31,7 +31,7 @@ object FragmentBrandingConfigSelections {
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "GartelixColorScheme",
-        possibleTypes = setOf("GartelixColorScheme")
+        possibleTypes = listOf("GartelixColorScheme")
       ).selections(FragmentGartelixColorSchemeSelections.__root)
       .build()
   )

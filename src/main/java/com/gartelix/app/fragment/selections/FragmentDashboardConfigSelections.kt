@@ -65,12 +65,12 @@ object FragmentDashboardConfigSelections {
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "InlineSvgTileIcon",
-        possibleTypes = setOf("InlineSvgTileIcon")
+        possibleTypes = listOf("InlineSvgTileIcon")
       ).selections(__onInlineSvgTileIcon)
       .build(),
       CompiledFragment.Builder(
         typeCondition = "ResourceKeyTileIcon",
-        possibleTypes = setOf("ResourceKeyTileIcon")
+        possibleTypes = listOf("ResourceKeyTileIcon")
       ).selections(__onResourceKeyTileIcon)
       .build()
   )
@@ -123,17 +123,17 @@ object FragmentDashboardConfigSelections {
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "TaskTileAction",
-        possibleTypes = setOf("TaskTileAction")
+        possibleTypes = listOf("TaskTileAction")
       ).selections(__onTaskTileAction)
       .build(),
       CompiledFragment.Builder(
         typeCondition = "LinkTileAction",
-        possibleTypes = setOf("LinkTileAction")
+        possibleTypes = listOf("LinkTileAction")
       ).selections(__onLinkTileAction)
       .build(),
       CompiledFragment.Builder(
         typeCondition = "AppActionTileAction",
-        possibleTypes = setOf("AppActionTileAction")
+        possibleTypes = listOf("AppActionTileAction")
       ).selections(__onAppActionTileAction)
       .build()
   )

@@ -28,7 +28,7 @@ public object FragmentElementAddressSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "AddressModel",
-      possibleTypes = setOf("AddressModel")
+      possibleTypes = listOf("AddressModel")
     ).selections(
       selections = FragmentAddressSelections.__root
     ).build()
@@ -89,7 +89,7 @@ public object FragmentElementAddressSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CircularGeofence",
-      possibleTypes = setOf("CircularGeofence")
+      possibleTypes = listOf("CircularGeofence")
     ).selections(
       selections = __onCircularGeofence
     ).build()

@@ -53,7 +53,7 @@ object FragmentElementBaseSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Icon",
-      possibleTypes = setOf("Icon"),
+      possibleTypes = listOf("Icon"),
     ).selections(
       selections = FragmentIconSelections.__root
     ).build()
@@ -70,7 +70,7 @@ object FragmentElementBaseSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Repeat",
-      possibleTypes = setOf("Repeat"),
+      possibleTypes = listOf("Repeat"),
     ).selections(
       selections = FragmentRepeatSelections.__root
     ).build()
@@ -242,85 +242,85 @@ object FragmentElementBaseSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "InputStatePayloadActionProperties",
-      possibleTypes = setOf("InputStatePayloadActionProperties"),
+      possibleTypes = listOf("InputStatePayloadActionProperties"),
     ).selections(
       selections = __onInputStatePayloadActionProperties
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ContactStatePayloadActionProperties",
-      possibleTypes = setOf("ContactStatePayloadActionProperties"),
+      possibleTypes = listOf("ContactStatePayloadActionProperties"),
     ).selections(
       selections = __onContactStatePayloadActionProperties
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ChoiceStatePayloadActionProperties",
-      possibleTypes = setOf("ChoiceStatePayloadActionProperties"),
+      possibleTypes = listOf("ChoiceStatePayloadActionProperties"),
     ).selections(
       selections = __onChoiceStatePayloadActionProperties
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CameraStatePayloadActionProperties",
-      possibleTypes = setOf("CameraStatePayloadActionProperties"),
+      possibleTypes = listOf("CameraStatePayloadActionProperties"),
     ).selections(
       selections = __onCameraStatePayloadActionProperties
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "DocumentScanStatePayloadActionProperties",
-      possibleTypes = setOf("DocumentScanStatePayloadActionProperties"),
+      possibleTypes = listOf("DocumentScanStatePayloadActionProperties"),
     ).selections(
       selections = __onDocumentScanStatePayloadActionProperties
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CargoDeliveryStatePayloadActionProperties",
-      possibleTypes = setOf("CargoDeliveryStatePayloadActionProperties"),
+      possibleTypes = listOf("CargoDeliveryStatePayloadActionProperties"),
     ).selections(
       selections = __onCargoDeliveryStatePayloadActionProperties
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "BarcodeStatePayloadActionProperties",
-      possibleTypes = setOf("BarcodeStatePayloadActionProperties"),
+      possibleTypes = listOf("BarcodeStatePayloadActionProperties"),
     ).selections(
       selections = __onBarcodeStatePayloadActionProperties
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ExternalJsonInputStatePayloadActionProperties",
-      possibleTypes = setOf("ExternalJsonInputStatePayloadActionProperties"),
+      possibleTypes = listOf("ExternalJsonInputStatePayloadActionProperties"),
     ).selections(
       selections = __onExternalJsonInputStatePayloadActionProperties
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LoadingEquipmentStatePayloadActionProperties",
-      possibleTypes = setOf("LoadingEquipmentStatePayloadActionProperties"),
+      possibleTypes = listOf("LoadingEquipmentStatePayloadActionProperties"),
     ).selections(
       selections = __onLoadingEquipmentStatePayloadActionProperties
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "SignatureStatePayloadActionProperties",
-      possibleTypes = setOf("SignatureStatePayloadActionProperties"),
+      possibleTypes = listOf("SignatureStatePayloadActionProperties"),
     ).selections(
       selections = __onSignatureStatePayloadActionProperties
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "StateStatePayloadActionProperties",
-      possibleTypes = setOf("StateStatePayloadActionProperties"),
+      possibleTypes = listOf("StateStatePayloadActionProperties"),
     ).selections(
       selections = __onStateStatePayloadActionProperties
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NodeStatePayloadActionProperties",
-      possibleTypes = setOf("NodeStatePayloadActionProperties"),
+      possibleTypes = listOf("NodeStatePayloadActionProperties"),
     ).selections(
       selections = __onNodeStatePayloadActionProperties
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "SwapBodyStatePayloadActionProperties",
-      possibleTypes = setOf("SwapBodyStatePayloadActionProperties"),
+      possibleTypes = listOf("SwapBodyStatePayloadActionProperties"),
     ).selections(
       selections = __onSwapBodyStatePayloadActionProperties
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "StopwatchStatePayloadActionProperties",
-      possibleTypes = setOf("StopwatchStatePayloadActionProperties"),
+      possibleTypes = listOf("StopwatchStatePayloadActionProperties"),
     ).selections(
       selections = __onStopwatchStatePayloadActionProperties
     ).build()
@@ -489,31 +489,31 @@ object FragmentElementBaseSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "RuleActionResetStateProperties",
-      possibleTypes = setOf("RuleActionResetStateProperties"),
+      possibleTypes = listOf("RuleActionResetStateProperties"),
     ).selections(
       selections = __onRuleActionResetStateProperties
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "RuleActionSetStateProperties",
-      possibleTypes = setOf("RuleActionSetStateProperties"),
+      possibleTypes = listOf("RuleActionSetStateProperties"),
     ).selections(
       selections = __onRuleActionSetStateProperties
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "RuleActionSetPropertyProperties",
-      possibleTypes = setOf("RuleActionSetPropertyProperties"),
+      possibleTypes = listOf("RuleActionSetPropertyProperties"),
     ).selections(
       selections = __onRuleActionSetPropertyProperties
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "RuleActionNavigateProperties",
-      possibleTypes = setOf("RuleActionNavigateProperties"),
+      possibleTypes = listOf("RuleActionNavigateProperties"),
     ).selections(
       selections = __onRuleActionNavigateProperties
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "RuleActionNotificationProperties",
-      possibleTypes = setOf("RuleActionNotificationProperties"),
+      possibleTypes = listOf("RuleActionNotificationProperties"),
     ).selections(
       selections = __onRuleActionNotificationProperties
     ).build()
@@ -594,7 +594,7 @@ object FragmentElementBaseSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Icon",
-      possibleTypes = setOf("Icon"),
+      possibleTypes = listOf("Icon"),
     ).selections(
       selections = FragmentIconSelections.__root
     ).build()

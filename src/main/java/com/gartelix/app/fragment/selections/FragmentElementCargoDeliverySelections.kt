@@ -53,7 +53,7 @@ object FragmentElementCargoDeliverySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Icon",
-      possibleTypes = setOf("Icon")
+      possibleTypes = listOf("Icon")
     ).selections(
       selections = FragmentIconSelections.__root
     ).build()
@@ -94,7 +94,7 @@ object FragmentElementCargoDeliverySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Repeat",
-      possibleTypes = setOf("Repeat")
+      possibleTypes = listOf("Repeat")
     ).selections(
       selections = FragmentRepeatSelections.__root
     ).build()
@@ -131,7 +131,7 @@ object FragmentElementCargoDeliverySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "HandlingUnit",
-      possibleTypes = setOf("HandlingUnit")
+      possibleTypes = listOf("HandlingUnit")
     ).selections(
       selections = FragmentCargoDeliveryHandlingUnitSelections.__root
     ).build()
@@ -148,7 +148,7 @@ object FragmentElementCargoDeliverySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Measurement",
-      possibleTypes = setOf("Measurement")
+      possibleTypes = listOf("Measurement")
     ).selections(
       selections = FragmentMeasurementSelections.__root
     ).build()
@@ -161,7 +161,7 @@ object FragmentElementCargoDeliverySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Measurement",
-      possibleTypes = setOf("Measurement")
+      possibleTypes = listOf("Measurement")
     ).selections(
       selections = FragmentMeasurementSelections.__root
     ).build()
@@ -174,7 +174,7 @@ object FragmentElementCargoDeliverySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Measurement",
-      possibleTypes = setOf("Measurement")
+      possibleTypes = listOf("Measurement")
     ).selections(
       selections = FragmentMeasurementSelections.__root
     ).build()
@@ -191,7 +191,7 @@ object FragmentElementCargoDeliverySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Repeat",
-      possibleTypes = setOf("Repeat")
+      possibleTypes = listOf("Repeat")
     ).selections(
       selections = FragmentRepeatSelections.__root
     ).build()
@@ -272,7 +272,7 @@ object FragmentElementCargoDeliverySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "HandlingUnit",
-      possibleTypes = setOf("HandlingUnit")
+      possibleTypes = listOf("HandlingUnit")
     ).selections(
       selections = FragmentCargoDeliveryHandlingUnitSelections.__root
     ).build()
@@ -345,7 +345,7 @@ object FragmentElementCargoDeliverySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "AddressModel",
-      possibleTypes = setOf("AddressModel")
+      possibleTypes = listOf("AddressModel")
     ).selections(
       selections = FragmentAddressSelections.__root
     ).build()
@@ -358,7 +358,7 @@ object FragmentElementCargoDeliverySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Contact",
-      possibleTypes = setOf("Contact")
+      possibleTypes = listOf("Contact")
     ).selections(
       selections = FragmentContactSelections.__root
     ).build()

@@ -21,7 +21,7 @@ object FragmentElementContactSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Contact",
-      possibleTypes = setOf("Contact")
+      possibleTypes = listOf("Contact")
     ).selections(
       selections = FragmentContactSelections.__root
     ).build()

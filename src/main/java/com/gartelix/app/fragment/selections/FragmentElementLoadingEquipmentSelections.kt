@@ -74,7 +74,7 @@ object FragmentElementLoadingEquipmentSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LoadingEquipmentItemValue",
-      possibleTypes = setOf("LoadingEquipmentItemValue")
+      possibleTypes = listOf("LoadingEquipmentItemValue")
     ).selections(
       selections = FragmentLoadingEquipmentItemValueSelections.__root
     ).build()
@@ -90,7 +90,7 @@ object FragmentElementLoadingEquipmentSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LoadingEquipmentItemValue",
-      possibleTypes = setOf("LoadingEquipmentItemValue")
+      possibleTypes = listOf("LoadingEquipmentItemValue")
     ).selections(
       selections = FragmentLoadingEquipmentItemValueSelections.__root
     ).build()
@@ -107,7 +107,7 @@ object FragmentElementLoadingEquipmentSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Icon",
-      possibleTypes = setOf("Icon")
+      possibleTypes = listOf("Icon")
     ).selections(
       selections = FragmentIconSelections.__root
     ).build()
@@ -123,7 +123,7 @@ object FragmentElementLoadingEquipmentSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Repeat",
-      possibleTypes = setOf("Repeat")
+      possibleTypes = listOf("Repeat")
     ).selections(
       selections = FragmentRepeatSelections.__root
     ).build()

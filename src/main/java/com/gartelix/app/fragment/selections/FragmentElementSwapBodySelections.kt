@@ -35,7 +35,7 @@ object FragmentElementSwapBodySelections {
         ).build(),
         CompiledFragment.Builder(
           typeCondition = "AddressModel",
-          possibleTypes = setOf("AddressModel")
+          possibleTypes = listOf("AddressModel")
         ).selections(FragmentAddressSelections.__root).build()
       )
 
@@ -46,7 +46,7 @@ object FragmentElementSwapBodySelections {
         ).build(),
         CompiledFragment.Builder(
           typeCondition = "AddressModel",
-          possibleTypes = setOf("AddressModel")
+          possibleTypes = listOf("AddressModel")
         ).selections(FragmentAddressSelections.__root).build()
       )
 
@@ -79,7 +79,7 @@ object FragmentElementSwapBodySelections {
         ).build(),
         CompiledFragment.Builder(
           typeCondition = "SwapBodyInputField",
-          possibleTypes = setOf("SwapBodyInputField")
+          possibleTypes = listOf("SwapBodyInputField")
         ).selections(FragmentSwapBodyInputFieldSelections.__root).build()
       )
 
@@ -93,7 +93,7 @@ object FragmentElementSwapBodySelections {
         ).build(),
         CompiledFragment.Builder(
           typeCondition = "Icon",
-          possibleTypes = setOf("Icon")
+          possibleTypes = listOf("Icon")
         ).selections(FragmentIconSelections.__root).build()
       )
 
@@ -164,7 +164,7 @@ object FragmentElementSwapBodySelections {
         ).build(),
         CompiledFragment.Builder(
           typeCondition = "SwapBodyInputField",
-          possibleTypes = setOf("SwapBodyInputField")
+          possibleTypes = listOf("SwapBodyInputField")
         ).selections(FragmentSwapBodyInputFieldSelections.__root).build()
       )
 

@@ -74,7 +74,7 @@ public object FragmentShiftEndConfigSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NoActiveTasksCheck",
-      possibleTypes = setOf("NoActiveTasksCheck")
+      possibleTypes = listOf("NoActiveTasksCheck")
     ).selections(__onNoActiveTasksCheck).build()
   )
 

@@ -21,7 +21,7 @@ public object FragmentSwapBodyInputFieldSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Icon",
-      possibleTypes = setOf("Icon")
+      possibleTypes = listOf("Icon")
     ).selections(FragmentIconSelections.__root).build()
   )
 

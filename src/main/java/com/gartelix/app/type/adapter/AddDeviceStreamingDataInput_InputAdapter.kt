@@ -1,7 +1,10 @@
 package com.gartelix.app.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -27,15 +30,15 @@ object AddDeviceStreamingDataInput_InputAdapter : Adapter<AddDeviceStreamingData
     // leave the JSON object malformed.
     if (value.batteryStateList is Optional.Present) {
       writer.name("batteryStateList")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(DeviceBatteryStateDataDtoInput_InputAdapter)))).toJson(writer, customScalarAdapters, value.batteryStateList)
+      DeviceBatteryStateDataDtoInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.batteryStateList)
     }
     if (value.connectivityStateList is Optional.Present) {
       writer.name("connectivityStateList")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(DeviceConnectivityStateDtoInput_InputAdapter)))).toJson(writer, customScalarAdapters, value.connectivityStateList)
+      DeviceConnectivityStateDtoInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.connectivityStateList)
     }
     if (value.deviceGpsDataList is Optional.Present) {
       writer.name("deviceGpsDataList")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(DeviceGpsDataDtoInput_InputAdapter)))).toJson(writer, customScalarAdapters, value.deviceGpsDataList)
+      DeviceGpsDataDtoInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.deviceGpsDataList)
     }
   }
 }

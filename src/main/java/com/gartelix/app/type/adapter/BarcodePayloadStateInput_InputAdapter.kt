@@ -1,7 +1,10 @@
 package com.gartelix.app.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -26,29 +29,29 @@ object BarcodePayloadStateInput_InputAdapter : Adapter<BarcodePayloadStateInput>
   ) {
     // Required fields are non-Optional and written without a check, so every request carries them.
     writer.name("barcodeString")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.barcodeString)
+    StringAdapter.toJson(writer, customScalarAdapters, value.barcodeString)
     writer.name("dataSource")
     BarcodeDataSource_ResponseAdapter.toJson(writer, customScalarAdapters, value.dataSource)
     if (value.deletedType is Optional.Present) {
       writer.name("deletedType")
       // The enum ResponseAdapters are reused here for writing. Present(null) writes null, which
       // differs from omitting deletedType.
-      Adapters._present(Adapters._nullable(BarcodeDeletedType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.deletedType)
+      BarcodeDeletedType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.deletedType)
     }
     if (value.scanType is Optional.Present) {
       writer.name("scanType")
-      Adapters._present(Adapters._nullable(BarcodeScanType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.scanType)
+      BarcodeScanType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.scanType)
     }
     writer.name("state")
     BarcodeCompletionState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
     if (value.stateKey is Optional.Present) {
       writer.name("stateKey")
       // NullableStringAdapter already accepts null, so no extra _nullable wrapper is needed.
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.stateKey)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.stateKey)
     }
     if (value.timestamp is Optional.Present) {
       writer.name("timestamp")
-      Adapters._present(Adapters._nullable(AdapterDateTime)).toJson(writer, customScalarAdapters, value.timestamp)
+      AdapterDateTime.nullable().present().toJson(writer, customScalarAdapters, value.timestamp)
     }
   }
 }

@@ -1,7 +1,10 @@
 package com.gartelix.app.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -24,16 +27,16 @@ object CargoBarcodePayloadStateInput_InputAdapter : Adapter<CargoBarcodePayloadS
     // barcode, dataSource and state are always sent. Every other key depends on its field being
     // Present.
     writer.name("barcode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.barcode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.barcode)
     writer.name("dataSource")
     BarcodeDataSource_ResponseAdapter.toJson(writer, customScalarAdapters, value.dataSource)
     if (value.deletedType is Optional.Present) {
       writer.name("deletedType")
-      Adapters._present(Adapters._nullable(BarcodeDeletedType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.deletedType)
+      BarcodeDeletedType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.deletedType)
     }
     if (value.scanType is Optional.Present) {
       writer.name("scanType")
-      Adapters._present(Adapters._nullable(BarcodeScanType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.scanType)
+      BarcodeScanType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.scanType)
     }
     writer.name("state")
     BarcodeCompletionState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
@@ -41,16 +44,16 @@ object CargoBarcodePayloadStateInput_InputAdapter : Adapter<CargoBarcodePayloadS
     // sent.
     if (value.stateCode is Optional.Present) {
       writer.name("stateCode")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.stateCode)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.stateCode)
     }
     if (value.stateKey is Optional.Present) {
       writer.name("stateKey")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.stateKey)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.stateKey)
     }
     // Absent omits timestamp, while Present(null) sends an explicit null.
     if (value.timestamp is Optional.Present) {
       writer.name("timestamp")
-      Adapters._present(Adapters._nullable(AdapterDateTime)).toJson(writer, customScalarAdapters, value.timestamp)
+      AdapterDateTime.nullable().present().toJson(writer, customScalarAdapters, value.timestamp)
     }
   }
 }

@@ -1,7 +1,10 @@
 package com.gartelix.app.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -23,15 +26,15 @@ object CargoDeliveryStatePayloadInput_InputAdapter : Adapter<CargoDeliveryStateP
     // barcodes is always written, so an empty list goes out as [] rather than being omitted. Each
     // item is written by CargoBarcodePayloadStateInput_InputAdapter.
     writer.name("barcodes")
-    Adapters._list_2(Adapters._obj(CargoBarcodePayloadStateInput_InputAdapter)).toJson(writer, customScalarAdapters, value.barcodes)
+    CargoBarcodePayloadStateInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.barcodes)
     if (value.consignmentState is Optional.Present) {
       writer.name("consignmentState")
       // Present(null) sends consignmentState as null, which differs from leaving the key out.
-      Adapters._present(Adapters._nullable(Adapters._obj(CargoConsignmentStatePayloadInput_InputAdapter))).toJson(writer, customScalarAdapters, value.consignmentState)
+      CargoConsignmentStatePayloadInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.consignmentState)
     }
     if (value.doneDate is Optional.Present) {
       writer.name("doneDate")
-      Adapters._present(Adapters._nullable(AdapterDateTime)).toJson(writer, customScalarAdapters, value.doneDate)
+      AdapterDateTime.nullable().present().toJson(writer, customScalarAdapters, value.doneDate)
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.gartelix.app.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -20,18 +22,18 @@ object ChangeDeviceInput_InputAdapter : Adapter<ChangeDeviceInput> {
     `value`: ChangeDeviceInput,
   ) {
     writer.name("currentDeviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currentDeviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.currentDeviceId)
     // A Present(null) newDeviceId writes an explicit null, which is distinct from an Absent one
     // that omits the key.
     if (value.newDeviceId is Optional.Present) {
       writer.name("newDeviceId")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.newDeviceId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.newDeviceId)
     }
     writer.name("taskId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.taskId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.taskId)
     if (value.userId is Optional.Present) {
       writer.name("userId")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.gartelix.app.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -22,17 +23,17 @@ object DeviceGpsDataDtoInput_InputAdapter : Adapter<DeviceGpsDataDtoInput> {
     // accuracy, latitude and longitude are written as Doubles. altitude, direction and speed are
     // Ints, so they go out as whole numbers.
     writer.name("accuracy")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.accuracy)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.accuracy)
     writer.name("altitude")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.altitude)
+    IntAdapter.toJson(writer, customScalarAdapters, value.altitude)
     writer.name("direction")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.direction)
+    IntAdapter.toJson(writer, customScalarAdapters, value.direction)
     writer.name("latitude")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
     writer.name("longitude")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     writer.name("speed")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.speed)
+    IntAdapter.toJson(writer, customScalarAdapters, value.speed)
     writer.name("timeStampClient")
     // timeStampClient is written through the custom AdapterDateTime rather than a built-in scalar
     // adapter.

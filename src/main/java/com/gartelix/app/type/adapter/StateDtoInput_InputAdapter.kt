@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
@@ -46,11 +46,11 @@ object StateDtoInput_InputAdapter : Adapter<StateDtoInput> {
         if (value.systemTags is Optional.Present) {
             writer.name("systemTags")
             // Tags are enums written by their raw value; the list itself may be an explicit null.
-            SystemStateTag_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.systemTags)
+            SystemStateTag_ResponseAdapter.nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.systemTags)
         }
         if (value.tags is Optional.Present) {
             writer.name("tags")
-            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tags)
+            NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tags)
         }
     }
 

@@ -1,0 +1,9 @@
+package com.gartelix.app.type
+
+/**
+ * A single key-value pair of strings.
+ */
+data class KeyValuePairOfStringAndStringInput(
+  val key: String,
+  val `value`: String,
+)

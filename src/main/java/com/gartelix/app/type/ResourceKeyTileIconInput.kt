@@ -1,0 +1,8 @@
+package com.gartelix.app.type
+
+/**
+ * A tile icon named by its resource key.
+ */
+data class ResourceKeyTileIconInput(
+  val key: String,
+)

@@ -1,0 +1,33 @@
+package com.gartelix.app.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
+import com.gartelix.app.type.LoadingEquipmentValueInput
+
+object LoadingEquipmentValueInput_InputAdapter : Adapter<LoadingEquipmentValueInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadingEquipmentValueInput =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: LoadingEquipmentValueInput,
+  ) {
+    writer.name("amount")
+    IntAdapter.toJson(writer, customScalarAdapters, value.amount)
+    if (value.max is Optional.Present) {
+      writer.name("max")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.max)
+    }
+    if (value.min is Optional.Present) {
+      writer.name("min")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.min)
+    }
+  }
+}

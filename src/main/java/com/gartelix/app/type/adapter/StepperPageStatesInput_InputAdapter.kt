@@ -1,0 +1,19 @@
+package com.gartelix.app.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.gartelix.app.type.StepperPageStatesInput
+
+object StepperPageStatesInput_InputAdapter : Adapter<StepperPageStatesInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StepperPageStatesInput =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: StepperPageStatesInput,
+  ) {
+  }
+}

@@ -1,0 +1,23 @@
+package com.gartelix.app.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.gartelix.app.type.TaskTileFilterInput
+
+object TaskTileFilterInput_InputAdapter : Adapter<TaskTileFilterInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TaskTileFilterInput =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: TaskTileFilterInput,
+  ) {
+    writer.name("groupKeys")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.groupKeys)
+  }
+}
