@@ -59,6 +59,20 @@ object QueryUserSettingsQuery_ResponseAdapter {
            * @return [com.gartelix.app.QueryUserSettingsQuery.Data.UserSettings.Branding.Value.Dark]
            */
           private object Dark : Adapter<QueryUserSettingsQuery.Data.UserSettings.Branding.Value.Dark> {
+            val RESPONSE_NAMES: List<String> = listOf("__typename", "background", "error",
+                "errorContainer", "info", "infoContainer", "inverseOnSurface", "inversePrimary",
+                "inverseSurface", "onBackground", "onError", "onErrorContainer", "onInfo",
+                "onInfoContainer", "onPrimary", "onPrimaryContainer", "onPrimaryFixed",
+                "onPrimaryFixedVariant", "onSecondary", "onSecondaryContainer", "onSecondaryFixed",
+                "onSecondaryFixedVariant", "onSuccess", "onSuccessContainer", "onSurface",
+                "onSurfaceVariant", "onTertiary", "onTertiaryContainer", "onWarning",
+                "onWarningContainer", "outline", "outlineVariant", "primary", "primaryContainer",
+                "primaryFixed", "primaryFixedDim", "scrim", "secondary", "secondaryContainer",
+                "secondaryFixed", "secondaryFixedDim", "success", "successContainer", "surface",
+                "surfaceBright", "surfaceContainer", "surfaceContainerHigh", "surfaceContainerHighest",
+                "surfaceContainerLow", "surfaceContainerLowest", "surfaceDim", "surfaceVariant",
+                "tertiary", "tertiaryContainer", "warning", "warningContainer")
+
             /**
              * Reads one JSON object into Dark. Keys may arrive in any order. All 56 fields are
              * required, and each value is kept as the raw String from the response, with no check

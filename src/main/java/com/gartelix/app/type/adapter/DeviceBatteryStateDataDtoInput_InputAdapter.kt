@@ -2,8 +2,10 @@ package com.gartelix.app.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.gartelix.app.logic.graphql.adapter.AdapterDateTime
 import com.gartelix.app.type.DeviceBatteryStateDataDtoInput
 
 object DeviceBatteryStateDataDtoInput_InputAdapter : Adapter<DeviceBatteryStateDataDtoInput> {
@@ -15,5 +17,9 @@ object DeviceBatteryStateDataDtoInput_InputAdapter : Adapter<DeviceBatteryStateD
     customScalarAdapters: CustomScalarAdapters,
     `value`: DeviceBatteryStateDataDtoInput,
   ) {
+    writer.name("timestamp")
+    AdapterDateTime.toJson(writer, customScalarAdapters, value.timestamp)
+    writer.name("value")
+    IntAdapter.toJson(writer, customScalarAdapters, value.`value`)
   }
 }

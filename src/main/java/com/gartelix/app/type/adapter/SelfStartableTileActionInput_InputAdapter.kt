@@ -2,8 +2,12 @@ package com.gartelix.app.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.gartelix.app.type.SelfStartableTileActionInput
 
 object SelfStartableTileActionInput_InputAdapter : Adapter<SelfStartableTileActionInput> {
@@ -17,5 +21,9 @@ object SelfStartableTileActionInput_InputAdapter : Adapter<SelfStartableTileActi
   ) {
     writer.name("emptyState")
     TaskTileEmptyState_ResponseAdapter.toJson(writer, customScalarAdapters, value.emptyState)
+    if (value.filter is Optional.Present) {
+      writer.name("filter")
+      TaskTileFilterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filter)
+    }
   }
 }
