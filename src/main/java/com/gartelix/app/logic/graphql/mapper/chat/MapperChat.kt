@@ -43,7 +43,7 @@ object MapperChat {
                 id = (it.recipient.receiverId ?: "") + " " + it.recipient.system,
                 siteId = it.recipient.siteId,
                 tenantId = it.recipient.tenantId,
-                clientId = it.recipient.receiverId ?: "",
+                receiverId = it.recipient.receiverId ?: "",
                 system = it.recipient.system,
                 name = it.recipient.name
             )
@@ -56,8 +56,7 @@ object MapperChat {
                 system = it.sender?.system ?: "",
                 name = it.sender?.name ?: ""
             )
-            // When sendByMe is false, senderParticipantId takes the recipient's id rather than the
-            // sender's.
+            // When sendByMe is false, senderId takes the recipient's id rather than the sender's.
             val chatNode = ChatResponse.ChatNodes(
                 chatMessage = createDataChatMessage(
                     it,
@@ -75,7 +74,7 @@ object MapperChat {
     }
 
     /**
-     * sendDate falls back to the current time when dateTime is null. readDate is set only when
+     * creationDate falls back to the current time when dateTime is null. uploadDate is set only when
      * setUploadData is true, using dateTime or now; isRead instead follows the server's readDate.
      */
     private fun createDataChatMessage(
@@ -88,16 +87,16 @@ object MapperChat {
     ) =
         DataChatMessage(
             id = chatMessage.objectId ?: "",
-            language = chatMessage.code,
-            language2 = chatMessage.language,
+            code = chatMessage.code,
+            language = chatMessage.language,
             message = chatMessage.message,
-            sendByMe = sendByMe,
-            sendDate = chatMessage.dateTime ?: Clock.System.now(),
-            readDate = if (setUploadData) chatMessage.dateTime
+            sentByMe = sendByMe,
+            creationDate = chatMessage.dateTime ?: Clock.System.now(),
+            uploadDate = if (setUploadData) chatMessage.dateTime
                 ?: Clock.System.now() else null,
             isRead = chatMessage.readDate != null,
-            senderParticipantId = if (sendByMe) sender.id else recipient.id,
-            chatRoomId = chatRoomId
+            senderId = if (sendByMe) sender.id else recipient.id,
+            roomId = chatRoomId
         )
 
 

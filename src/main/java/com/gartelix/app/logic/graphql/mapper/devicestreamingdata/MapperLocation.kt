@@ -11,13 +11,13 @@ fun List<DataLocation>.toDeviceGpsDataDtoInputList(): List<DeviceGpsDataDtoInput
     // becomes 12, not 13.
     return map { dataLocation ->
         DeviceGpsDataDtoInput(
-            accuracy = dataLocation.accuracy,
+            accuracy = dataLocation.accuracy.toDouble(),
             altitude = dataLocation.altitude.toInt(),
             direction = dataLocation.direction.toInt(),
             latitude = dataLocation.latitude,
             longitude = dataLocation.longitude,
             speed = dataLocation.speed.toInt(),
-            time = dataLocation.creationDate
+            timeStampClient = dataLocation.creationDate
         )
     }
 }

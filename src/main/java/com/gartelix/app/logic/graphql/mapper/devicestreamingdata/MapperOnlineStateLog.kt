@@ -13,7 +13,7 @@ fun List<DataOnlineStateLog>.toDeviceConnectivityStateDtoInputList(): List<Devic
     return map { dataOnlineStateLog ->
         DeviceConnectivityStateDtoInput(
             connected = dataOnlineStateLog.state == OnlineState.ONLINE,
-            time = dataOnlineStateLog.creationDate
+            timestamp = dataOnlineStateLog.creationDate
         )
     }
 }

@@ -6,7 +6,7 @@ import com.gartelix.app.data.tasks.DataTaskData
 /**
  * The caller supplies taskId; json, isPartial and dataVersion pass through unchanged.
  */
-fun QueryTaskByIdQuery.Data.Task.Data_2.toDataTaskData(taskId: String): DataTaskData {
+fun QueryTaskByIdQuery.Data.Task.Data.toDataTaskData(taskId: String): DataTaskData {
     return DataTaskData(
         taskId = taskId,
         json = json,

@@ -40,8 +40,8 @@ fun QueryTaskByIdQuery.Data.Task.toDataTask(): DataTask {
         workflowId = workflow.workflowId,
         workflowVersion = workflow.version,
         completionDate = completionDate,
-        currentExecutingUserId = currentExecutingUser?.id,
-        currentExecutingDeviceId = currentExecutingDevice?.deviceId,
+        executingUserId = currentExecutingUser?.id,
+        executingDeviceId = currentExecutingDevice?.deviceId,
         acceptCode = acceptCode
     )
 }
