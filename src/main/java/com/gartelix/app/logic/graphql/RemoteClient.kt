@@ -125,7 +125,7 @@ class RemoteClient(
     init {
         // This first build runs in the background. A request that arrives before it finishes
         // builds the client itself under the same mutex.
-        applicationScope.safeLaunch(context = dispatchers.io) { refreshClient() }
+        applicationScope.safeLaunch(context = dispatchers.IO) { refreshClient() }
     }
 
     private suspend fun createApolloClientOrNull(): ApolloClient? {
@@ -183,7 +183,7 @@ class RemoteClient(
         }
     }
 
-    suspend fun getUser(): User? = withContext(dispatchers.io) {
+    suspend fun getUser(): User? = withContext(dispatchers.IO) {
         val client = getApolloClientOrThrow()
         val response = client.query(QueryUserInfoQuery()).execute()
         handleErrors(response)
@@ -218,7 +218,7 @@ class RemoteClient(
      * over request-level errors. Returns an empty list when the server sends no file targets.
      */
     suspend fun sendStates(taskId: String, uploadStates: List<DataUploadState>): List<DataUploadFileTarget> {
-        return withContext(dispatchers.io) {
+        return withContext(dispatchers.IO) {
             val client = getApolloClientOrThrow()
             val input = PostStatesInput(uploadStates.map { MapperUploadState.mapDataToGraphQlData(it) }, taskId)
             val response = client.mutation(MutationPostStatesMutation(input = input)).execute()
@@ -228,9 +228,9 @@ class RemoteClient(
             handleErrors(response)
             response.data?.postStates?.postStateInformation?.files?.map {
                 DataUploadFileTarget(
-                    fileName = it.fileName,
-                    serialNumber = it.stateSerialNumber,
-                    uploadUrl = it.url
+                    remoteFilename = it.fileName,
+                    stateSerialNumber = it.stateSerialNumber,
+                    url = it.url
                 )
             } ?: emptyList()
         }
@@ -248,7 +248,7 @@ class RemoteClient(
         deviceGpsDataList: List<DataLocation> = emptyList(),
         onlineStateLogs: List<DataOnlineStateLog> = emptyList(),
     ): Boolean {
-        return withContext(dispatchers.io) {
+        return withContext(dispatchers.IO) {
             val client = getApolloClientOrThrow()
 
             // An empty list is sent as an absent field rather than an empty array. Each public
@@ -264,8 +264,8 @@ class RemoteClient(
                 ?: Optional.absent()
 
             val input = AddDeviceStreamingDataInput(
-                connectivityState = connectivityStatePresent,
-                deviceGpsData = gpsDataPresent
+                connectivityStateList = connectivityStatePresent,
+                deviceGpsDataList = gpsDataPresent
             )
 
             val response = client.mutation(MutationAddDeviceStreamingDataMutation(input = input)).execute()
@@ -275,7 +275,7 @@ class RemoteClient(
     }
 
     suspend fun sendAcceptTask(taskId: String) {
-        withContext(dispatchers.io) {
+        withContext(dispatchers.IO) {
             val client = getApolloClientOrThrow()
             val input = AcceptAssignedTaskInput(taskId = taskId)
             val response = client.mutation(MutationAcceptAssignedTaskMutation(input = input)).execute()
@@ -294,7 +294,7 @@ class RemoteClient(
         }
     }
 
-    suspend fun getAssignedTasks(): List<AssignedTaskResponse> = withContext(dispatchers.io) {
+    suspend fun getAssignedTasks(): List<AssignedTaskResponse> = withContext(dispatchers.IO) {
         val client = getApolloClientOrThrow()
         // Returns an empty list when assignedTasks is absent.
         val response = client.query(QueryAssignedTasksQuery( false)).execute()
@@ -303,18 +303,18 @@ class RemoteClient(
     }
 
     suspend fun getAssignedTasksByAcceptCode(acceptCode: String): List<AssignedTaskResponse> {
-        return withContext(dispatchers.io) {
+        return withContext(dispatchers.IO) {
             val client = getApolloClientOrThrow()
-            val response = client.query(QueryTasksByAcceptCodeQuery(query = acceptCode)).execute()
+            val response = client.query(QueryTasksByAcceptCodeQuery(acceptCode = acceptCode)).execute()
 
             handleErrors(response)
             response.data?.assignedTasks?.map { it.toAssignedTaskResponse() }.orEmpty()
         }
     }
 
-    suspend fun getTask(id: String): DataTaskResponse? = withContext(dispatchers.io) {
+    suspend fun getTask(id: String): DataTaskResponse? = withContext(dispatchers.IO) {
         val client = getApolloClientOrThrow()
-        val response = client.query(QueryTaskByIdQuery(id = id)).execute()
+        val response = client.query(QueryTaskByIdQuery(taskId = id)).execute()
         handleErrors(response)
         val task = response.data?.task ?: return@withContext null
         DataTaskResponse(
@@ -325,7 +325,7 @@ class RemoteClient(
     }
 
     suspend fun getWorkflow(workflowId: String, workflowVersion: Int): DataWorkflowResponse? =
-        withContext(dispatchers.io) {
+        withContext(dispatchers.IO) {
             val client = getApolloClientOrThrow()
             val response = client.query(QueryWorkflowByIdAndVersionQuery(workflowId, workflowVersion)).execute()
             handleErrors(response)
@@ -342,7 +342,7 @@ class RemoteClient(
             )
         }
 
-    suspend fun getUserSettings(): UserSettingsData = withContext(dispatchers.io) {
+    suspend fun getUserSettings(): UserSettingsData = withContext(dispatchers.IO) {
         val client = getApolloClientOrThrow()
         val response = client.query(QueryUserSettingsQuery()).execute()
         handleErrors(response)
@@ -352,7 +352,7 @@ class RemoteClient(
     }
 
     suspend fun updateUserSettings(input: UpdateUserSettingsInput) {
-        return withContext(dispatchers.io) {
+        return withContext(dispatchers.IO) {
             val client = getApolloClientOrThrow()
             val response = client.mutation(MutationUpdateUserSettingsMutation(input = input)).execute()
             val errors = response.data?.updateUserSettings?.errors
@@ -364,20 +364,20 @@ class RemoteClient(
     }
 
     suspend fun getChatMessages(afterDateTime: Instant, afterCursor: String?, chatRoomId: String): ChatResponse {
-        return withContext(dispatchers.io) {
+        return withContext(dispatchers.IO) {
             val client = getApolloClientOrThrow()
             val response = client.query(
                 query = QueryChatMessagesQuery(
                     first = CHAT_MESSAGES_PAGE_SIZE,
                     after = Optional.presentIfNotNull(afterCursor),
-                    createdAfter = afterDateTime
+                    afterDateTime = afterDateTime
                 )
             ).execute()
             handleErrors(response)
             MapperChat.mapQueryDataToData(
-                queryData = requireNotNull(response.data),
-                userId = preferences.userId.getValue(),
-                readActive = true,
+                chat = requireNotNull(response.data),
+                localUserId = preferences.userId.getValue(),
+                setUploadData = true,
                 chatRoomId = chatRoomId
             )
         }
@@ -391,14 +391,14 @@ class RemoteClient(
         siteId: String,
         dateTime: Instant
     ): DataUploadChat? {
-        return withContext(dispatchers.io) {
+        return withContext(dispatchers.IO) {
             val client = getApolloClientOrThrow()
             val response = client.mutation(
                 mutation = MutationSendChatMessageMutation(
-                    objectID = objectID,
+                    objectId = objectID,
                     tenantId = tenantId,
                     siteId = siteId,
-                    dateTime = dateTime,
+                    date = dateTime,
                     language = language,
                     message = message
                 )
@@ -412,23 +412,23 @@ class RemoteClient(
             handleErrors(response)
             response.data?.sendChatMessage?.mobileChatMessageDto?.let { result ->
                 DataUploadChat(
-                    messageId = result.objectId,
+                    objectId = result.objectId,
                     sender = result.sender?.let {
                         DataUploadChatSender(
                             userId = it.userId,
-                            displayName = it.name,
+                            name = it.name,
                             system = it.system,
                             tenantId = it.tenantId,
                             siteId = it.siteId
                         )
                     },
                     recipient = DataUploadChatRecipient(
-                        recipientId = result.recipient.receiverId,
+                        receiverId = result.recipient.receiverId,
                         type = result.recipient.type,
                         system = result.recipient.system,
                         tenantId = result.recipient.tenantId,
                         siteId = result.recipient.siteId,
-                        displayName = result.recipient.name
+                        name = result.recipient.name
                     ),
                     dateTime = result.dateTime,
                     message = result.message
@@ -448,7 +448,7 @@ class RemoteClient(
         // two items send five items in a single request.
         val chatMessageItems = chatMessages.flatMap { it.chatMessageReadItems }
         val input = MarkChatMessagesAsReadInput(
-            chatMessages = chatMessageItems.map {
+            chatMessageReadItems = chatMessageItems.map {
                 ChatMessageReadItemInput(chatMessageId = it.chatMessageId, timeOfReading = it.timeOfReading)
             }
         )
@@ -464,7 +464,7 @@ class RemoteClient(
      * The chat page size of 50 is reused as the poll page size. Returns null when the response has
      * no data. A missing pollMessages gives an empty node list and null page info.
      */
-    suspend fun getPollMessages(cursor: String): PollResponse? = withContext(dispatchers.io) {
+    suspend fun getPollMessages(cursor: String): PollResponse? = withContext(dispatchers.IO) {
         val client = getApolloClientOrThrow()
         val response = client.query(query = PollMessagesQuery(
             first = CHAT_MESSAGES_PAGE_SIZE,
@@ -494,7 +494,7 @@ class RemoteClient(
         PollResponse(nodes, pageInfo)
     }
 
-    suspend fun ackPollMessages(messageIds: List<String>): Boolean = withContext(dispatchers.io) {
+    suspend fun ackPollMessages(messageIds: List<String>): Boolean = withContext(dispatchers.IO) {
         val client = getApolloClientOrThrow()
         val response = client.mutation(AckPollMessagesMutation(AckPollMessagesInput(messageIds))).execute()
         handleErrors(response)
@@ -507,10 +507,10 @@ class RemoteClient(
             appVersion = deviceInfo.appVersion,
             deviceName = deviceInfo.deviceName,
             installationSource = Optional.present(deviceInfo.installationSource),
-            isPushTokenValid = Optional.present(deviceInfo.isAppActive),
+            isAppActive = Optional.present(deviceInfo.isAppActive),
             operatingSystem = deviceInfo.operatingSystem,
             operatingSystemVersion = deviceInfo.operatingSystemVersion,
-            pushToken = Optional.present(deviceInfo.pushId),
+            pushId = Optional.present(deviceInfo.pushId),
             pushType = deviceInfo.pushType
         )
         val response = client.mutation(MutationSaveDeviceInfoMutation(input)).execute()
@@ -531,7 +531,7 @@ class RemoteClient(
         val client = getApolloClientOrThrow()
         val input = MutationPostDebugInfoMutation(
             input = PostDebugInfoForDeviceInput(
-                debugInfo = debugInfoMap.map { DebugInfoItemInput(key = it.key, value = it.value) }
+                debugInfoItems = debugInfoMap.map { DebugInfoItemInput(key = it.key, value = it.value) }
             )
         )
         val response = client.mutation(input).executeWithErrorHandler()
@@ -542,7 +542,7 @@ class RemoteClient(
     suspend fun sendDebugFileNames(fileNames: List<String>): Boolean {
         val client = getApolloClientOrThrow()
         val input = MutationPostLogFileNamesMutation(
-            input = PostLogFileNamesInput(logFileNames = fileNames)
+            input = PostLogFileNamesInput(fileNames = fileNames)
         )
         val response = client.mutation(input).executeWithErrorHandler()
         return response.data?.postLogFileNames?.boolean == true
@@ -560,7 +560,7 @@ class RemoteClient(
     suspend fun requestDebugFileUploadUrls(files: List<UploadDebugFileInput>): List<DataDebugFileUploadTarget> {
         val client = getApolloClientOrThrow()
         val input = MutationUploadDebugFilesMutation(
-            input = UploadDebugFilesInput(files = files)
+            input = UploadDebugFilesInput(uploadDebugFiles = files)
         )
         val response = client.mutation(input).executeWithErrorHandler()
         return response.data?.uploadDebugFiles?.fileUploadUrl?.map {
@@ -574,7 +574,7 @@ class RemoteClient(
      * device id is skipped because the mutation needs the current executor.
      */
     suspend fun transferTasksToCurrentDevice(assignedTasksOnOtherDevices: List<AssignedTaskResponse>) {
-        withContext(dispatchers.io) {
+        withContext(dispatchers.IO) {
             val client = getApolloClientOrThrow()
             val currentDeviceId = preferences.deviceId.getValue()
             val currentUserId = preferences.userId.getValue()
@@ -587,10 +587,10 @@ class RemoteClient(
                 }
 
                 val input = ChangeDeviceInput(
-                    executingDeviceId = currentExecutingDeviceId,
-                    newExecutingDeviceId = Optional.present(currentDeviceId),
+                    currentDeviceId = currentExecutingDeviceId,
+                    newDeviceId = Optional.present(currentDeviceId),
                     taskId = taskResponse.id,
-                    executingUserId = Optional.present(currentUserId)
+                    userId = Optional.present(currentUserId)
                 )
 
                 val response = client.mutation(ChangeDeviceMutation(input = input)).execute()
@@ -617,8 +617,8 @@ class RemoteClient(
 
         return assignedTasks.filter {
             it.isExecutedByUserOnOtherDevice(
-                currentExecutingUserId = currentExecutingUserId,
-                currentDeviceId = currentDeviceId
+                userId = currentExecutingUserId,
+                deviceId = currentDeviceId
             )
         }
     }

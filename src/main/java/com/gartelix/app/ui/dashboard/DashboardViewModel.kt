@@ -233,7 +233,7 @@ internal class DashboardViewModel(
                 if (tasks.isEmpty()) {
                     return@withTaskTransferProgress
                 }
-                remoteClient.transferAssignedTasksToThisDevice(tasks)
+                remoteClient.transferTasksToCurrentDevice(tasks)
                 // Reached only after the transfer call returns. If it throws, the dialog stays
                 // open and the check flag stays set.
                 onDismissTaskTransferDialog()
