@@ -30,17 +30,17 @@ fun QueryUserSettingsQuery.Data.UserSettings.toData(): UserSettingsData = UserSe
     theme = ResolvedSetting(
         value = theme.value.toDataThemeMode(),
         locked = theme.locked,
-        fallback = theme.fallbackValue.toDataThemeMode(),
+        fallbackValue = theme.fallbackValue.toDataThemeMode(),
     ),
     language = ResolvedSetting(
         value = language.value,
         locked = language.locked,
-        fallback = language.fallbackValue,
+        fallbackValue = language.fallbackValue,
     ),
     gpsVisibility = ResolvedSetting(
         value = gpsVisibility.value.toDataGpsVisibility(),
         locked = gpsVisibility.locked,
-        fallback = gpsVisibility.fallbackValue.toDataGpsVisibility(),
+        fallbackValue = gpsVisibility.fallbackValue.toDataGpsVisibility(),
     ),
     branding = ResolvedSetting(
         value = branding.value.toDataBrandingConfig(),
@@ -210,13 +210,13 @@ private fun FragmentDashboardConfig.Tile.toDataDashboardTile(): DataDashboardTil
     id = id,
     showInBottomBar = showInBottomBar,
     requiredRoles = requiredRoles,
-    labels = label.values.associate { it.key to it.value },
-    icon = when (icon) {
+    label = label.values.associate { it.key to it.value },
+    icon = when (val icon = icon) {
         is FragmentDashboardConfig.Tile.ResourceKeyTileIconIcon -> DataTileIcon.ResourceKey(icon.key)
         is FragmentDashboardConfig.Tile.InlineSvgTileIconIcon -> DataTileIcon.InlineSvg(icon.svg)
         else -> DataTileIcon.Unknown
     },
-    action = when (action) {
+    action = when (val action = action) {
         is FragmentDashboardConfig.Tile.TaskTileActionAction -> DataTileAction.Task(
             groupKeys = action.filter?.groupKeys,
             emptyState = action.emptyState.toTileEmptyState(),
@@ -238,13 +238,13 @@ fun FragmentShiftEndConfig.toDataShiftEndConfig(): DataShiftEndConfig = DataShif
 
 /**
  * Only NoActiveTasksCheckCheck has group keys and a description. Every other check gets null for
- * both groupKeys and labels. A missing description also gives null labels, not an empty map. If
+ * both groupKeys and description. A missing description also gives null, not an empty map. If
  * the description repeats a key, the last value wins.
  */
 private fun FragmentShiftEndConfig.Check.toDataShiftEndCheck(): DataShiftEndCheck = DataShiftEndCheck(
     type = type.toDataShiftEndCheckType(),
     severity = severity.toDataShiftEndCheckSeverity(),
     groupKeys = (this as? FragmentShiftEndConfig.NoActiveTasksCheckCheck)?.groupKeys,
-    labels = (this as? FragmentShiftEndConfig.NoActiveTasksCheckCheck)?.description
+    description = (this as? FragmentShiftEndConfig.NoActiveTasksCheckCheck)?.description
         ?.values?.associate { it.key to it.value },
 )
