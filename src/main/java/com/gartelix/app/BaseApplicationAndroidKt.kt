@@ -4,6 +4,7 @@ package com.gartelix.app
 
 import android.app.Application
 
+@get:JvmName("getStoredAppInstance")
 internal lateinit var AppInstance: Application
 
 /**

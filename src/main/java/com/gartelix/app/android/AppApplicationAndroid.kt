@@ -22,7 +22,7 @@ open class AppApplicationAndroid : BaseApplicationAndroid() {
     }
 
     override val baseAppConfig: BaseAppConfig = BaseAppConfig(
-        platformKoinInitializer = KoinInitializerAndroid(this),
+        baseKoinInitializer = KoinInitializerAndroid(this),
     )
 
     override fun onCreate() {

@@ -6,7 +6,7 @@ import android.content.Intent
 
 import androidx.core.app.NotificationCompat
 
-import com.gartelix.app.getAppInstance
+import com.gartelix.app.appInstance
 import com.gartelix.app.logic.notifications.GartelixNotificationChannel
 import com.gartelix.app.logic.notifications.WorkerNotification
 import com.gartelix.app.logic.notifications.types.NotificationType
@@ -156,7 +156,7 @@ class WorkerNotificationProviderImpl(
         val builder =
             NotificationCompat
                 .Builder(
-                    getAppInstance(),
+                    appInstance,
                     GartelixNotificationChannel.SERVICE.channelId,
                 ).apply {
                     setSmallIcon(R.drawable.ic_notification_small)

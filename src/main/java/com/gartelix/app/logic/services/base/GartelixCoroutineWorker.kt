@@ -9,7 +9,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 
-import com.gartelix.app.getAppInstance
+import com.gartelix.app.appInstance
 import com.gartelix.app.exceptions.request.GartelixExceptionNoConnection
 import com.gartelix.app.logic.logging.LoggerWithTag
 import com.gartelix.app.logic.notifications.WorkerNotification
@@ -81,7 +81,7 @@ abstract class GartelixCoroutineWorker(
                 .setInitialDelay(delayInMillis, TimeUnit.MILLISECONDS)
                 .build()
 
-            val workManager = WorkManager.getInstance(getAppInstance())
+            val workManager = WorkManager.getInstance(appInstance)
             workManager.enqueue(scheduledWorkRequest)
         }
     }

@@ -1,6 +1,7 @@
 package com.gartelix.app.logic.services.manager
 
 import com.gartelix.app.logic.auth.LoggedInProvider
+import com.gartelix.app.logic.connectivity.HealthChecker
 import com.gartelix.app.logic.documentscanner.DocumentScannerModuleInstaller
 import com.gartelix.app.logic.location.GpsTrackingGate
 import com.gartelix.app.logic.services.task.TaskSyncWorkerManager
@@ -9,6 +10,8 @@ import io.github.aakira.napier.Napier
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.withTimeout
 import org.koin.core.annotation.Single
 
 @Single
@@ -27,12 +30,58 @@ class CoreServicesManager(
     private val gpsTrackingGate: GpsTrackingGate,
     private val documentScannerModuleInstaller: DocumentScannerModuleInstaller,
     private val loggedInProvider: LoggedInProvider,
+    private val healthChecker: HealthChecker,
     private val applicationScope: CoroutineScope,
 ) {
 
     companion object {
         /** Default repeat interval for periodic workers. */
         val DEFAULT_REPEAT_INTERVAL = 15.toDuration(DurationUnit.MINUTES)
+
+        /** Upper bound for a whole service check, session lookup included. */
+        private val SERVICE_CHECK_TIMEOUT = 10.toDuration(DurationUnit.SECONDS)
+    }
+
+    /**
+     * False while the device has no network; an unforced check then reports the services as
+     * unreachable without asking the backend.
+     */
+    @Volatile
+    private var servicesConnected = true
+
+    /** Called when the device lost its network. */
+    fun disconnectCoreServices() {
+        Napier.d { "Core services disconnected" }
+        servicesConnected = false
+    }
+
+    /** Called when the network or the backend is back: restarts the core workers if logged in. */
+    fun reconnect() {
+        Napier.d { "Core services reconnecting" }
+        servicesConnected = true
+        startCoreWorkersIfLoggedIn()
+    }
+
+    /** Re-evaluates whether GPS tracking should run now that the services can be reached. */
+    fun startMonitoring() {
+        gpsTrackingGate.reevaluate()
+    }
+
+    /**
+     * Asks the backend's health endpoint whether the services can be reached. A backend that is
+     * not configured counts as reachable, as in ConnectivityObserver.recheckConnection. A check
+     * that outlasts [SERVICE_CHECK_TIMEOUT] gives a failure.
+     */
+    suspend fun checkServiceConnectivityWithTimeout(force: Boolean = false): Result<Boolean> {
+        if (!force && !servicesConnected) return Result.success(false)
+        return try {
+            val result = withTimeout(SERVICE_CHECK_TIMEOUT) {
+                healthChecker.checkHealth(HealthChecker.SHORT_TIMEOUT)
+            }
+            Result.success(result.isHealthy || result.isNotConfigured)
+        } catch (e: TimeoutCancellationException) {
+            Result.failure(e)
+        }
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import com.gartelix.app.getAppInstance
+import com.gartelix.app.appInstance
 import com.gartelix.app.logic.services.UniqueWorkerType
 import com.gartelix.app.logic.services.base.GartelixUniqueCoroutineWorker
 import com.gartelix.app.logic.services.base.WorkerStartDebouncer
@@ -35,7 +35,7 @@ class UploadStatesWorkerManager : KoinComponent {
                 .setInputData(Data.EMPTY)
                 .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                 .build()
-            WorkManager.getInstance(getAppInstance())
+            WorkManager.getInstance(appInstance)
                 .enqueueUniqueWork(
                     uniqueWorkerType.workerTag,
                     ExistingWorkPolicy.APPEND_OR_REPLACE,
@@ -54,7 +54,7 @@ class UploadStatesWorkerManager : KoinComponent {
         )
             .setInitialDelay(initialDelay.toJavaDuration())
             .build()
-        WorkManager.getInstance(getAppInstance())
+        WorkManager.getInstance(appInstance)
             .enqueueUniquePeriodicWork(
                 uniqueWorkerType.periodicWorkerTag,
                 ExistingPeriodicWorkPolicy.KEEP,

@@ -39,6 +39,13 @@ class TaskSyncWorkerManager {
     }
 
     /**
+     * A sync not started by the user, e.g. when the dashboard opens.
+     */
+    fun syncTasks() {
+        startWorker(startedByUser = false)
+    }
+
+    /**
      * KEEP leaves an existing schedule untouched, so a new repeatInterval applies only after the
      * old schedule is cancelled.
      */
