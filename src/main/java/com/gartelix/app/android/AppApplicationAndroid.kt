@@ -5,7 +5,7 @@ import com.gartelix.app.BaseAppConfig
 import com.gartelix.app.BaseApplicationAndroid
 import com.gartelix.app.DebugFlagProvider
 import com.gartelix.app.ui.ActivityLifecycleHandler
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 open class AppApplicationAndroid : BaseApplicationAndroid() {
 
@@ -14,11 +14,11 @@ open class AppApplicationAndroid : BaseApplicationAndroid() {
      * never during construction.
      */
     private val debugFlagProvider: DebugFlagProvider by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get<DebugFlagProvider>()
+        get<DebugFlagProvider>()
     }
 
     private val activityLifecycleHandler: ActivityLifecycleHandler by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get<ActivityLifecycleHandler>()
+        get<ActivityLifecycleHandler>()
     }
 
     override val baseAppConfig: BaseAppConfig = BaseAppConfig(
@@ -30,7 +30,7 @@ open class AppApplicationAndroid : BaseApplicationAndroid() {
 
         // StrictMode is enabled only in debug builds. penaltyLog only logs violations and never
         // crashes the app.
-        if (debugFlagProvider.isDebug) {
+        if (debugFlagProvider.isDebug()) {
             activateStrictMode()
         }
         // Runs after super.onCreate() because the handler comes from the Koin scope.

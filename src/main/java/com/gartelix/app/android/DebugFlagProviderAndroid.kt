@@ -8,7 +8,7 @@ public class DebugFlagProviderAndroid : DebugFlagProvider {
     /**
      * Fixed to false here, so isTracingEnabled is always true.
      */
-    override val isReleaseBuildType: Boolean = false
-    override val isDebug: Boolean = BuildConfig.DEBUG
-    override val isTracingEnabled: Boolean = !isReleaseBuildType
+    override fun isReleaseBuildType(): Boolean = false
+    override fun isDebug(): Boolean = BuildConfig.DEBUG
+    override fun isTracingEnabled(): Boolean = !isReleaseBuildType()
 }

@@ -67,7 +67,7 @@ class MessageProcessor(private val applicationScope: CoroutineScope,
     }
 
     private fun handleGenericPushMessage() {
-        pollMessagesWorkerManager.startWorker(forceRefresh = false)
+        pollMessagesWorkerManager.startWorker(startedByUser = false)
     }
 
     /**

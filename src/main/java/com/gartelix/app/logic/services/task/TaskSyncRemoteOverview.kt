@@ -24,14 +24,14 @@ class TaskSyncRemoteOverview {
         assignedTasksRemote: List<AssignedTaskResponse>,
         userId: String,
     ): List<AssignedTaskResponse> = assignedTasksRemote.filter {
-        it.isClaimed() && it.executingUserId == userId
+        it.isClaimed && it.executingUserId == userId
     }
 
     private fun willBeAccepted(
         assignedTasksRemote: List<AssignedTaskResponse>,
         isAutoAcceptTasks: Boolean,
     ): List<AssignedTaskResponse> = assignedTasksRemote.filter {
-        !it.isClaimed() && it.isNotAssignedToGroup() && isAutoAcceptTasks
+        !it.isClaimed && it.isNotAssignedToGroup && isAutoAcceptTasks
     }
 
     private fun canBeAccepted(
@@ -40,6 +40,6 @@ class TaskSyncRemoteOverview {
     ): List<AssignedTaskResponse> = assignedTasksRemote.filter {
         // Group tasks land here even with auto-accept on. Personal unclaimed tasks come here only
         // when auto-accept is off; otherwise willBeAccepted counts them.
-        !it.isClaimed() && (it.isAssignedToGroup() || (it.isNotAssignedToGroup() && !isAutoAcceptTasks))
+        !it.isClaimed && (it.isAssignedToGroup || (it.isNotAssignedToGroup && !isAutoAcceptTasks))
     }
 }

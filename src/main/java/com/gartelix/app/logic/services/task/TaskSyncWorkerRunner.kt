@@ -33,7 +33,7 @@ class TaskSyncWorkerRunner(
 
     suspend fun syncAssignedTasks(
         startedByUser: Boolean,
-        workflowLoader: WorkflowLoader?,
+        workflowLoader: WorkflowLoader,
     ) {
         // Syncs started by the user load without retry, and background runs retry. The same flag
         // is passed on to loading, creating and updating.
@@ -47,7 +47,7 @@ class TaskSyncWorkerRunner(
                     WorkerRequirement.ONLINE,
                     WorkerRequirement.NOT_IN_SLEEP_MODE,
                 ),
-                requirementsNotMatched = {
+                onSkipped = {
                     taskSyncRunNeededProvider.setRunNeeded()
                 },
             ) {
@@ -83,7 +83,7 @@ class TaskSyncWorkerRunner(
         assignedTasksRemote: List<AssignedTaskResponse>,
         assignedTasksLocal: List<DataTask>,
         withRetry: Boolean,
-        workflowLoader: WorkflowLoader?,
+        workflowLoader: WorkflowLoader,
     ): Boolean {
         taskSyncLogger.logStart(
             assignedTasksRemote = assignedTasksRemote,
@@ -114,7 +114,7 @@ class TaskSyncWorkerRunner(
         // Replaces the stored names with those collected from both creating and updating, so names
         // from earlier runs do not linger.
         unsupportedTaskProvider.replaceAll(
-            unsupportedWorkflowNames = tasksCreatorResult.unsupportedWorkflows + tasksUpdaterResult.unsupportedWorkflows,
+            unsupportedWorkflowsPerTaskId = tasksCreatorResult.unsupportedWorkflows + tasksUpdaterResult.unsupportedWorkflows,
         )
 
         val createdTasksCount = tasksCreatorResult.createdCount
@@ -127,10 +127,10 @@ class TaskSyncWorkerRunner(
                 updatedTasksCounts.refreshed > 0
 
         taskSyncLogger.logEnd(
-            createdTasksCount = createdTasksCount,
-            updatedTasksCounts = updatedTasksCounts,
-            deletedTasksCount = deletedTasksCount,
-            isDataChanged = isDataChanged,
+            createdCount = createdTasksCount,
+            updateCounts = updatedTasksCounts,
+            deletedCount = deletedTasksCount,
+            dataChanged = isDataChanged,
         )
 
         return isDataChanged

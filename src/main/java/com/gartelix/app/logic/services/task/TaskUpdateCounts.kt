@@ -3,7 +3,7 @@ package com.gartelix.app.logic.services.task
 /**
  * Counts of updated and refreshed tasks.
  */
-internal data class TaskUpdateCounts(
+data class TaskUpdateCounts(
     val updated: Int,
     val refreshed: Int,
 )

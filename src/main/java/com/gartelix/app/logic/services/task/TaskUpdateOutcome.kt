@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Describes the outcome of a task update.
  */
 @Serializable
-internal enum class TaskUpdateOutcome {
+enum class TaskUpdateOutcome {
     /**
      * Serialized by name, so renaming a constant changes the encoded value.
      */

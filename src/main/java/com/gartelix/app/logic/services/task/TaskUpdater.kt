@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.first
 import org.koin.core.annotation.Single
 
 @Single
-internal class TaskUpdater(
+class TaskUpdater(
     private val taskDownloader: TaskDownloader,
     private val taskDataInserter: TaskDataInserter,
     private val businessRepository: BusinessRepository,

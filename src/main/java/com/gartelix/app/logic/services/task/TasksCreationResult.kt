@@ -5,7 +5,7 @@ import com.gartelix.app.data.workflows.DataUnsupportedWorkflow
 /**
  * Result of task creation.
  */
-internal data class TasksCreationResult(
+data class TasksCreationResult(
     val createdCount: Int,
     val unsupportedWorkflows: Map<String, DataUnsupportedWorkflow>,
 )

@@ -11,7 +11,7 @@ import org.koin.core.annotation.Single
  * Deletes local tasks that are no longer assigned remotely.
  */
 @Single
-internal class TasksDeleter(
+class TasksDeleter(
     private val taskDeleter: TaskDeleter,
     private val taskSyncRunNeededProvider: TaskSyncRunNeededProvider,
 ) {

@@ -5,7 +5,7 @@ import com.gartelix.app.data.workflows.DataUnsupportedWorkflow
 /**
  * Result of task updates.
  */
-internal data class TasksUpdateResult(
+data class TasksUpdateResult(
     val counts: TaskUpdateCounts,
     val unsupportedWorkflows: Map<String, DataUnsupportedWorkflow>,
 )

@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
 import org.koin.core.annotation.Single
 
 @Single
-internal class TasksUpdater(
+class TasksUpdater(
     private val taskUpdater: TaskUpdater,
     private val taskSyncRunNeededProvider: TaskSyncRunNeededProvider,
     private val unsupportedWorkflowReporter: UnsupportedWorkflowReporter,
@@ -86,13 +86,13 @@ internal class TasksUpdater(
                             unsupportedWorkflowsPerTaskId[taskId] = DataUnsupportedWorkflow(
                                 workflowName = exception.workflowName,
                                 workflowTags = exception.workflowTags,
-                                workflowFeatureKeys = exception.missingFeatureKeys
+                                missingFeatureKeys = exception.missingFeatureKeys
                             )
                             unsupportedWorkflowReporter.report(
                                 taskId = taskId,
                                 dataVersion = assignedTaskResponse.latestUpdateVersion,
-                                taskClaimed = assignedTaskResponse.isClaimed,
-                                unsupportedFeatures = exception.missingFeatureKeys
+                                isTaskAccepted = assignedTaskResponse.isClaimed,
+                                missingFeatureKeys = exception.missingFeatureKeys
                             )
                         }
 

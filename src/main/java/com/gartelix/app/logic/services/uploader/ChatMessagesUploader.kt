@@ -35,18 +35,18 @@ class ChatMessagesUploader(
             chatRepository.getChatMessagesWithoutUploadDate().forEach {
                 try {
                     val value = remoteClient.sendChatMessage(
-                        guid = it.id,
+                        objectID = it.id,
                         language = it.language,
                         message = it.message,
-                        tenantID = tenantId,
-                        siteID = siteId,
-                        time = it.creationDate
+                        tenantId = tenantId,
+                        siteId = siteId,
+                        dateTime = it.creationDate
                     )
 
                     // Only a non-null response stamps the message, using the upload time rather
                     // than its creation date.
                     if (value != null) {
-                        chatRepository.setChatMessageUploadDate(chatMessageId = it.id, uploadDate = Clock.System.now())
+                        chatRepository.setChatMessageUploadDate(messageId = it.id, uploadDate = Clock.System.now())
                     } else {
                         // A null result leaves the upload date unset, so the message is picked up
                         // again on a later run.

@@ -77,8 +77,8 @@ class TaskStatesUploader(
         val userId = preferences.userId.getValue()
         val deviceId = preferences.deviceId.getValue()
         return isExecutedBy(
-            executedByUserId = userId,
-            executedByDeviceId = deviceId
+            userId = userId,
+            deviceId = deviceId
         )
     }
 
