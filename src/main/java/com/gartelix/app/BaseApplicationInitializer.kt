@@ -25,7 +25,7 @@ internal abstract class BaseApplicationInitializer(
             initialAppSetupRunner.runInitialAppSetupIfNeeded()
             // Runs after the initial setup, which may prepare data it reads.
             authSessionProvider.init()
-            Logger.i { "App started with version: '${appVersionProvider.getAppVersion()}', " +
+            Logger.i { "App started with version: '${appVersionProvider.appVersion}', " +
                     "debug: ${debugFlagProvider.isDebug()}, " +
                     "release build: ${debugFlagProvider.isReleaseBuildType()}" }
         }

@@ -18,7 +18,7 @@ abstract class BaseKoinInitializer {
                 // Every injection of CoroutineScope gets this one application scope.
                 single { applicationScope }
                 // Chosen once by the factory, so all callers share the same provider.
-                single<ILocationProvider> { get<LocationProviderFactory>().getLocationProvider() }
+                single<ILocationProvider> { get<LocationProviderFactory>().locationProvider }
             }
         )
     }

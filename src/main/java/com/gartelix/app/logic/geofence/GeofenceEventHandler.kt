@@ -241,7 +241,7 @@ class GeofenceEventHandler(
     }
 
     // applies the enter of a geofence once its dwell has elapsed, unless the dwell was dropped meanwhile
-    private suspend fun applyAwaitedEnter(requestId: String, dwellEndsAt: Instant) {
+    internal suspend fun applyAwaitedEnter(requestId: String, dwellEndsAt: Instant) {
         val changedAddressIds = geofenceUpdateMutex.withLock {
             // Returns null when dropDwells or cancelDwells removed the job first, so a dropped
             // dwell never applies its enter.

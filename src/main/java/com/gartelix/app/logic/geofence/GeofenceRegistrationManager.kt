@@ -30,7 +30,7 @@ class GeofenceRegistrationManager(
         // Reading the property forces the lazy handler to be created here rather than on the first
         // geofence event.
         val handler = geofenceHandler
-        Logger.d(LOG_TAG) { "Geofence handler in use: ${handler.name}" }
+        Logger.d(LOG_TAG) { "Geofence handler in use: ${handler.getName()}" }
     }
 
     /**

@@ -9,7 +9,7 @@ internal class StartDwellDelayLambda(
     private val now: Instant,
     private val handler: GeofenceEventHandler,
     private val requestId: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * If dwellEndsAt is not after now, delay returns at once and the awaited enter is applied
      * straight away.

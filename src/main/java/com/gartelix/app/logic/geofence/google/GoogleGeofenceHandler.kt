@@ -25,7 +25,7 @@ class GoogleGeofenceHandler(private val application: Application) : IGeofenceHan
         private const val LOG_TAG = "GoogleGeofence"
     }
 
-    override val name: String = "GoogleGeofenceHandler"
+    override fun getName(): String = "GoogleGeofenceHandler"
 
     private val geofencingClient: GeofencingClient = LocationServices.getGeofencingClient(application)
 
@@ -124,7 +124,7 @@ class GoogleGeofenceHandler(private val application: Application) : IGeofenceHan
                 if (exception is ApiException &&
                     exception.message?.contains("Maximum package geofence allowance reached") == true
                 ) {
-                    Logger.e(tag = LOG_TAG, throwable = exception) {
+                    Logger.e(tag = LOG_TAG, exception = exception) {
                         "Maximum of 100 geofences reached, couldn't add geofences with keys: " +
                             geofenceRegistrationList.joinToString { it.data.key }
                     }
@@ -132,7 +132,7 @@ class GoogleGeofenceHandler(private val application: Application) : IGeofenceHan
                     return@addOnFailureListener
                 }
 
-                Logger.e(tag = LOG_TAG, throwable = exception) {
+                Logger.e(tag = LOG_TAG, exception = exception) {
                     "Couldn't add geofences with keys: " +
                         geofenceRegistrationList.joinToString { it.data.key }
                 }
@@ -154,7 +154,7 @@ class GoogleGeofenceHandler(private val application: Application) : IGeofenceHan
                 }
             }
             .addOnFailureListener { exception ->
-                Logger.e(tag = LOG_TAG, throwable = exception) {
+                Logger.e(tag = LOG_TAG, exception = exception) {
                     "Couldn't remove geofences with keys: ${geofenceDataList.joinToString { it.key }}"
                 }
             }
@@ -184,7 +184,7 @@ class GoogleGeofenceHandler(private val application: Application) : IGeofenceHan
     private fun GoogleGeofenceRegistration.toGoogleGeofence(): Geofence = Geofence
         .Builder()
         .setRequestId(data.id)
-        .setCircularRegion(data.lat, data.long, data.radius)
+        .setCircularRegion(data.lat.toDouble(), data.long.toDouble(), data.radius.toFloat())
         .setTransitionTypes(mode.transitionTypes)
         .setExpirationDuration(Geofence.NEVER_EXPIRE)
         .setLoiteringDelay(data.duration)

@@ -85,7 +85,7 @@ class GeofenceRegionMonitor(
     }
 
     fun onTransition(regionId: String, transition: GeofenceEventTransition) {
-        geofenceEventHandler.onGeofenceTriggered(listOf(regionId), transition, withDwellHandling = true)
+        geofenceEventHandler.onGeofenceTriggered(listOf(regionId), transition, awaitDwellDuration = true)
     }
 
     fun onStateDetermined(regionId: String, state: RegionState) {
@@ -121,7 +121,7 @@ class GeofenceRegionMonitor(
                 onTransition(regionId, GeofenceEventTransition.ENTER)
             }
             RegionState.OUTSIDE -> {
-                geofenceEventHandler.syncGeofenceStates(listOf(regionId), hasEntered = false)
+                geofenceEventHandler.syncGeofenceStates(listOf(regionId), isInside = false)
             }
             RegionState.UNKNOWN -> {
                 // Wait until the next state might be determined.
