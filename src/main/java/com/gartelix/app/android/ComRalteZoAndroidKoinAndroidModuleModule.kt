@@ -17,17 +17,17 @@ public fun KoinAndroidModule.module(): Module = module {
   // Pulls the UI definitions into the same graph as the Android ones.
   includes(KoinUiModule().module())
 
-  buildSingle(DebugFlagProviderAndroid::class, null) { params ->
+  buildSingle(DebugFlagProviderAndroid::class, null, { params ->
     DebugFlagProviderAndroid()
-  }.bind(DebugFlagProvider::class)
+  }).bind(DebugFlagProvider::class)
 
   // get<Context>() resolves only because KoinInitializerAndroid registers
   // androidContext(application).
-  buildSingle(WorkerNotificationProviderImpl::class, null) { params ->
+  buildSingle(WorkerNotificationProviderImpl::class, null, { params ->
     WorkerNotificationProviderImpl(get<Context>())
-  }.bind(WorkerNotificationProvider::class)
+  }).bind(WorkerNotificationProvider::class)
 
-  buildSingle(AppDebugInfoProviderAndroid::class, null) { params ->
+  buildSingle(AppDebugInfoProviderAndroid::class, null, { params ->
     AppDebugInfoProviderAndroid(get<Context>())
-  }.bind(AppDebugInfoProvider::class)
+  }).bind(AppDebugInfoProvider::class)
 }
