@@ -7,8 +7,8 @@ import com.gartelix.app.logic.time.DateTimeFormatScope
 import com.gartelix.app.logic.time.DateTimeFormatter
 
 import raltezo.gartelix_ui.generated.resources.Res
-import raltezo.gartelix_ui.generated.resources.txt_today
-import raltezo.gartelix_ui.generated.resources.txt_yesterday
+import raltezo.gartelix_ui.generated.resources.txtToday
+import raltezo.gartelix_ui.generated.resources.txtYesterday
 
 import kotlin.time.Clock
 import kotlin.time.Instant
@@ -38,8 +38,8 @@ class ChatMessageUiItemsConverter(
         val timeZone = TimeZone.currentSystemDefault()
         // "Today" is read once, so every item in a call uses the same reference day.
         val today = Clock.System.now().toLocalDateTime(timeZone).date
-        val todayString = getString(Res.string.txt_today)
-        val yesterdayString = getString(Res.string.txt_yesterday)
+        val todayString = getString(Res.string.txtToday)
+        val yesterdayString = getString(Res.string.txtYesterday)
         return dateTimeFormatter.withFormatters {
             buildList {
                 var previousDate: LocalDate? = null

@@ -93,22 +93,22 @@ private fun EventEffects(
     // All three effects report handling through the same consumeEvents callback.
     EventEffect(
         event = state.snackbarState,
-        onConsumed = eventsConsumer,
+        eventsConsumer = eventsConsumer,
     ) { uiText ->
-        snackbarHostState.showSnackbar(GartelixSnackbarVisuals(uiText))
+        snackbarHostState.showSnackbar(GartelixSnackbarVisuals(message = uiText.message, type = uiText.type))
     }
 
     // A failure to open the URI is sent back to the view model as an event with its cause.
     OpenUriEffect(
-        uriText = state.openUri,
-        onConsumed = eventsConsumer,
+        uri = state.openUri,
+        eventsConsumer = eventsConsumer,
     ) { uriText, cause ->
         onEvent(OnErrorOpeningUri(uriText, cause))
     }
 
     NavigationEffect(
-        navigationRoute = state.navigateTo,
-        onConsumed = eventsConsumer,
+        event = state.navigateTo,
+        eventsConsumer = eventsConsumer,
     ) { route ->
         gartelixUiNavigator.navigateTo(route)
     }

@@ -28,21 +28,19 @@ import com.gartelix.app.ui.GartelixPreviewThemeDark
 import com.gartelix.app.ui.GartelixPreviewThemeLight
 import com.gartelix.app.ui.getScrollBehavior
 import com.gartelix.app.ui.keyboardAsState
-import com.gartelix.app.ui.dashboard.Tiles
 import com.gartelix.app.ui.dashboard.chatTileId
 import com.gartelix.app.ui.navigation.BottomNavigationBar
 import com.gartelix.app.ui.navigation.BottomNavigationBarState
+import com.gartelix.app.ui.shiftend.previewWarnings
 import com.gartelix.app.ui.theme.GartelixTheme
 import com.gartelix.app.ui.theme.WithNavigationBarScrim
-import com.gartelix.app.ui.theme.getSurface
-import com.gartelix.app.ui.theme.getSurfaceContainer
+import com.gartelix.app.ui.theme.surface
+import com.gartelix.app.ui.theme.surfaceContainer
 import com.gartelix.app.ui.views.buttons.BackButton
 import com.gartelix.app.ui.views.buttons.SettingsButton
 import com.gartelix.app.ui.warnings.WarningsAction
 import com.gartelix.app.ui.warnings.WarningsEvent
 import com.gartelix.app.ui.warnings.WarningsOverlay
-import com.gartelix.app.ui.warnings.WarningsState
-import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -64,7 +62,7 @@ fun ChatScreenContent(
             bottomBar = {
                 val bottomBarState = BottomNavigationBarState(
                     tiles = state.bottomBarTiles,
-                    currentTileId = chatTileId(state.bottomBarTiles),
+                    currentTileId = state.bottomBarTiles.chatTileId(),
                 )
                 val onNavigate = remember(onEvent) {
                     { it: NavigationTarget -> onEvent(OnNavigateTo(it)) }
@@ -121,8 +119,8 @@ private fun TopAppBar(
     val canScrollState = rememberCanScroll(lazyListState)
     // The container colour switches to the surface-container colour while the list has hidden
     // items, and back to the surface colour when everything fits.
-    val containerColor = if (canScrollState.value) getSurfaceContainer(GartelixTheme.colorScheme)
-    else getSurface(GartelixTheme.colorScheme)
+    val containerColor = if (canScrollState.value) GartelixTheme.colorScheme.surfaceContainer
+    else GartelixTheme.colorScheme.surface
 
     // An empty title leaves the bar with only the back button, the warnings action and the
     // settings button.
@@ -130,7 +128,7 @@ private fun TopAppBar(
         title = {},
         navigationIcon = {
             // Back first closes an open keyboard, otherwise it leaves the screen
-            BackButton(onBackClicked = {
+            BackButton(onClick = {
                 if (keyboardController != null && isKeyboardVisible) {
                     // Nothing reaches onEvent on this branch. With the keyboard open, leaving the
                     // screen takes a second back press.
@@ -187,25 +185,10 @@ fun rememberCanScroll(lazyListState: LazyListState): State<Boolean> {
 @Composable
 private fun ChatScreenContentPreviewLight() {
     GartelixPreviewThemeLight {
-        // One state lists each message variant, including a cached verification failure, so a
-        // single preview shows every bubble style together.
+        // One state lists messages from both sides and both days, so a single preview shows every
+        // bubble style together.
         ChatScreenContent(
-            state = ChatState(
-                messages = persistentListOf(
-                    Message.Sent(Message.Draft(message = "Message sent")),
-                    Message.Unsent.Sending(Message.Draft(message = "Unsent sending")),
-                    Message.Unsent.Failed(Message.Draft(message = "Unsent failed")),
-                    Message.Received(message = "I'm a message I was received", sender = "500100"),
-                    Message.Unsent.Failed(Message.Draft(message = "Unsent failed")),
-                    Message.Unsent.Sending(Message.Draft(message = "Unsent sending")),
-                    Message.Sent(Message.Draft(message = "Message sent")),
-                    Message.CachedVerificationFailed
-                ),
-                warningsState = WarningsState.None,
-                isLoadingQrCode = false, isQrCodeDialogVisible = false, isQrCodeScannable = true,
-                qrCodeRawValue = null,
-                bottomBarTiles = Tiles.main(isFeatureEnabled = { true }),
-            ),
+            state = previewChatState(),
             snackbarHostState = SnackbarHostState(),
             onEvent = {}
         )
@@ -218,22 +201,7 @@ private fun ChatScreenContentPreviewLight() {
 private fun ChatScreenContentPreviewDark() {
     GartelixPreviewThemeDark {
         ChatScreenContent(
-            state = ChatState(
-                messages = persistentListOf(
-                    Message.Sent(Message.Draft(message = "Message sent")),
-                    Message.Unsent.Sending(Message.Draft(message = "Unsent sending")),
-                    Message.Unsent.Failed(Message.Draft(message = "Unsent failed")),
-                    Message.Received(message = "I'm a message I was received", sender = "500100"),
-                    Message.Unsent.Failed(Message.Draft(message = "Unsent failed")),
-                    Message.Unsent.Sending(Message.Draft(message = "Unsent sending")),
-                    Message.Sent(Message.Draft(message = "Message sent")),
-                    Message.CachedVerificationFailed
-                ),
-                warningsState = WarningsState.None,
-                isLoadingQrCode = false, isQrCodeDialogVisible = false, isQrCodeScannable = true,
-                qrCodeRawValue = null,
-                bottomBarTiles = Tiles.main(isFeatureEnabled = { true }),
-            ),
+            state = previewChatState(),
             snackbarHostState = SnackbarHostState(),
             onEvent = {}
         )
@@ -248,13 +216,7 @@ private fun ChatScreenContentEmptyPreviewLight() {
         // With no messages, totalItemsCount and the visible count are both 0. canScroll stays
         // false and the top bar keeps the surface colour.
         ChatScreenContent(
-            state = ChatState(
-                messages = persistentListOf(),
-                warningsState = WarningsState.None,
-                isLoadingQrCode = false, isQrCodeDialogVisible = false, isQrCodeScannable = true,
-                qrCodeRawValue = null,
-                bottomBarTiles = Tiles.main(isFeatureEnabled = { true }),
-            ),
+            state = previewChatState(chatMessages = emptyList()),
             snackbarHostState = SnackbarHostState(),
             onEvent = {}
         )
@@ -267,13 +229,7 @@ private fun ChatScreenContentEmptyPreviewLight() {
 private fun ChatScreenContentEmptyPreviewDark() {
     GartelixPreviewThemeDark {
         ChatScreenContent(
-            state = ChatState(
-                messages = persistentListOf(),
-                warningsState = WarningsState.None,
-                isLoadingQrCode = false, isQrCodeDialogVisible = false, isQrCodeScannable = true,
-                qrCodeRawValue = null,
-                bottomBarTiles = Tiles.main(isFeatureEnabled = { true }),
-            ),
+            state = previewChatState(chatMessages = emptyList()),
             snackbarHostState = SnackbarHostState(),
             onEvent = {}
         )
@@ -285,16 +241,10 @@ private fun ChatScreenContentEmptyPreviewDark() {
 @Composable
 private fun ChatScreenContentErrorPreviewLight() {
     GartelixPreviewThemeLight {
-        // The only change from the empty preview is WarningsState.Error, which feeds both the top
+        // The only change from the empty preview is a connection warning, which feeds both the top
         // bar action and the overlay.
         ChatScreenContent(
-            state = ChatState(
-                messages = persistentListOf(),
-                warningsState = WarningsState.Error,
-                isLoadingQrCode = false, isQrCodeDialogVisible = false, isQrCodeScannable = true,
-                qrCodeRawValue = null,
-                bottomBarTiles = Tiles.main(isFeatureEnabled = { true }),
-            ),
+            state = previewChatState(chatMessages = emptyList()).copy(warningsState = previewWarnings()),
             snackbarHostState = SnackbarHostState(),
             onEvent = {}
         )
@@ -307,13 +257,7 @@ private fun ChatScreenContentErrorPreviewLight() {
 private fun ChatScreenContentErrorPreviewDark() {
     GartelixPreviewThemeDark {
         ChatScreenContent(
-            state = ChatState(
-                messages = persistentListOf(),
-                warningsState = WarningsState.Error,
-                isLoadingQrCode = false, isQrCodeDialogVisible = false, isQrCodeScannable = true,
-                qrCodeRawValue = null,
-                bottomBarTiles = Tiles.main(isFeatureEnabled = { true }),
-            ),
+            state = previewChatState(chatMessages = emptyList()).copy(warningsState = previewWarnings()),
             snackbarHostState = SnackbarHostState(),
             onEvent = {}
         )

@@ -68,7 +68,7 @@ class ChatViewModel(
         downloadChatMessagesWorkerManager.startWorker()
         warningsHandler.init(viewModelScope, permissionsController)
 
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             warningsHandler.stateFlow.collect { warningsState ->
                 _stateFlow.update {
                     it.copy(
@@ -78,7 +78,7 @@ class ChatViewModel(
             }
         }
 
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             chatRepository.subscribeToChatRoom(inputData.roomId)
                 .combine(languageChangeObserver.languageFlow) { chatMessages, _ ->
                     chatMessages
@@ -98,7 +98,7 @@ class ChatViewModel(
                 }
         }
 
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             bottomBarModulesProvider.stateFlow.collect {
                 _stateFlow.update { currentValue ->
                     currentValue.copy(bottomBarTiles = it)
@@ -116,14 +116,14 @@ class ChatViewModel(
         Logger.e(e) { "Error loading chat messages: ${e.message}" }
         // Clears isLoading so the loading indicator stops even when no messages arrive.
         _stateFlow.update { currentValue ->
-            currentValue.copy(isLoading = false, error = true)
+            currentValue.copy(isLoading = false, errorOnLoadingChatMessages = true)
         }
     }
 
     fun markAllMessagesAsReadAndUpload() {
         // Uses the application scope so that marking and uploading still finish after this view
         // model is cleared, for example when the screen is left.
-        safeLaunchIO(applicationScope) {
+        applicationScope.safeLaunchIO {
             // Must run before the upload, because the upload only queries messages already marked
             // read locally.
             onMarkMessagesAsRead()
@@ -174,8 +174,8 @@ class ChatViewModel(
             try {
                 messageChunk.forEach { message ->
                     chatRepository.updateChatMessagesAsUploadedWithTimestamp(
-                        id = message.id,
-                        uploadedAt = message.timeOfReading ?: Clock.System.now()
+                        messageId = message.id,
+                        timeOfReading = message.timeOfReading ?: Clock.System.now()
                     )
                 }
             } catch (e: GartelixExceptionGraphQlResponse) {
@@ -207,14 +207,14 @@ class ChatViewModel(
     private fun onSend() {
         // Uses the application scope so the insert is not cancelled if the screen closes right
         // after sending.
-        safeLaunchIO(applicationScope) {
+        applicationScope.safeLaunchIO {
             runCatching {
                 val compose = stateFlow.value.currentMessage
                 chatRepository.insertChatMessage(
                     message = compose.text.toString(),
-                    senderId = preferences.userId.getValue(),
-                    chatRoomId = inputData.roomId,
-                    senderLanguage = languageChangeObserver.currentLanguage.toString()
+                    userId = preferences.userId.getValue(),
+                    roomId = inputData.roomId,
+                    language = languageChangeObserver.currentLanguage.toString()
                 )
                 // Cleared only after the insert succeeded, so the typed text is kept on failure.
                 compose.clearText()
@@ -224,8 +224,8 @@ class ChatViewModel(
                 )
                 _stateFlow.update {
                     it.copy(
-                        snackBarError = ErrorSnackbarState(
-                            error = internalError
+                        snackbarState = ErrorSnackbarState(
+                            message = internalError
                         )
                     )
                 }
@@ -235,18 +235,18 @@ class ChatViewModel(
 
     private fun onOpenUri(event: OnOpenUri) {
         _stateFlow.update {
-            it.copy(uriCallback = event.uri)
+            it.copy(openUri = event.uri)
         }
     }
 
     private fun onErrorOpeningUri(event: OnErrorOpeningUri) {
         // Launched because getString suspends.
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             Logger.e(event.exception) { "Couldn't open uri: '${event.uri}'" }
             _stateFlow.update {
                 it.copy(
-                    snackBarError = ErrorSnackbarState(
-                        error = getString(
+                    snackbarState = ErrorSnackbarState(
+                        message = getString(
                             Res.string.txtInternalError
                         )
                     )

@@ -76,14 +76,14 @@ private fun previewChatMessage(
     // Only other senders with a non-empty name get the name before the time.
     return ChatMessageUiItem(
         id = id,
-        time = if (sentByMe || senderName.isEmpty()) time else "$senderName · $time",
+        caption = if (sentByMe || senderName.isEmpty()) time else "$senderName · $time",
         creationDate = instant,
-        senderCreationDate = instant,
+        uploadDate = instant,
         message = message,
-        sentToCurrentUser = sentByMe,
+        sentByMe = sentByMe,
         senderName = senderName,
-        isDayChange = isDateChange,
+        isDateChange = isDateChange,
         dateSeparatorString = dateSeparatorString,
-        isSent = true,
+        isRead = true,
     )
 }

@@ -21,10 +21,10 @@ import com.gartelix.app.ui.theme.GartelixTheme
 import com.gartelix.app.ui.theme.error
 
 import raltezo.gartelix_ui.generated.resources.Res
-import raltezo.gartelix_ui.generated.resources.txt_cancel
-import raltezo.gartelix_ui.generated.resources.txt_error_while_transferring_data
-import raltezo.gartelix_ui.generated.resources.txt_transfer
-import raltezo.gartelix_ui.generated.resources.txt_transfer_active_tasks
+import raltezo.gartelix_ui.generated.resources.txtCancel
+import raltezo.gartelix_ui.generated.resources.txtErrorWhileTransferringData
+import raltezo.gartelix_ui.generated.resources.txtTransfer
+import raltezo.gartelix_ui.generated.resources.txtTransferActiveTasks
 import raltezo.gartelix_ui.generated.resources.txt_transfer_tasks
 
 import org.jetbrains.compose.resources.pluralStringResource
@@ -61,7 +61,7 @@ fun TaskTransferDialog(
                 // While a transfer runs, the label is replaced by a 24dp spinner so it fits inside
                 // the disabled button.
                 if (!state.showTaskTransferProgress) {
-                    Text(text = stringResource(Res.string.txt_transfer))
+                    Text(text = stringResource(Res.string.txtTransfer))
                 } else {
                     CircularProgressIndicator(
                         modifier = Modifier.size(24.dp),
@@ -75,7 +75,7 @@ fun TaskTransferDialog(
                 modifier = Modifier.gartelixTestTag("dashboardScreen_taskTransferDialog_cancelButton"),
                 enabled = !state.showTaskTransferProgress
             ) {
-                Text(stringResource(Res.string.txt_cancel))
+                Text(stringResource(Res.string.txtCancel))
             }
         },
         title = {
@@ -87,7 +87,7 @@ fun TaskTransferDialog(
                 // into the text, so a count of 1 and a count of 3 get different wording.
                 Text(
                     pluralStringResource(
-                        resource = Res.plurals.txt_transfer_active_tasks,
+                        resource = Res.plurals.txtTransferActiveTasks,
                         quantity = state.transferableTasksCount,
                         state.transferableTasksCount,
                     )
@@ -96,7 +96,7 @@ fun TaskTransferDialog(
                 // The error line appears under the count only while the state sets the error flag.
                 if (state.showTaskTransferError) {
                     Text(
-                        text = stringResource(Res.string.txt_error_while_transferring_data),
+                        text = stringResource(Res.string.txtErrorWhileTransferringData),
                         color = GartelixTheme.colorScheme.error
                     )
                 }

@@ -30,10 +30,10 @@ class LanguageChooserItemFactory(private val languageLabelProvider: LanguageLabe
      * language, so the two texts can differ for the same code.
      */
     fun create(languageCode: LanguageCode, displayLanguage: LanguageCode): LanguageChooserItem {
-        val languageAsString = languageCode.asString
+        val languageAsString = languageCode.getAsString()
         return LanguageChooserItem(
             languageCode = languageCode,
-            title = languageLabelProvider.getLabel(languageAsString, displayLanguage.asString),
+            title = languageLabelProvider.getLabel(languageAsString, displayLanguage.getAsString()),
             subTitle = languageLabelProvider.getLabel(languageAsString),
             flag = getFlag(languageCode),
         )

@@ -30,13 +30,13 @@ class LanguageChooserViewModel(
     val stateFlow: StateFlow<LanguageChooserState> = _stateFlow.asStateFlow()
 
     init {
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             _stateFlow.update { it.copy(languages = loadLanguages()) }
         }
 
         // Own coroutine: collect suspends while the flow emits and would block any code placed
         // after it.
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             languageChangeObserver.observe().collect { languageCode ->
                 _stateFlow.update { it.copy(currentLanguage = languageCode) }
             }
@@ -50,7 +50,7 @@ class LanguageChooserViewModel(
 
         // Sorted by asString, so the order ignores enum declaration order.
         return LanguageCode.entries
-            .sortedBy { it.asString }
+            .sortedBy { it.getAsString() }
             .map { language -> languageChooserItemFactory.create(language, displayLanguage) }
     }
 
@@ -63,7 +63,7 @@ class LanguageChooserViewModel(
 
     private fun onLanguageSelected(languageCode: LanguageCode) {
         // Navigates back only after the language is stored and the sync worker started.
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             userSettingsRepository.updateLanguage(languageCode)
             syncUserSettingsWorkerManager.startWorker()
 

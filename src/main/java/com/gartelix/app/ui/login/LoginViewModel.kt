@@ -58,14 +58,14 @@ class LoginViewModel(
         // below, so warnings live only as long as the login screen.
         warningsHandler.initBeforeLogin(viewModelScope)
 
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             warningsHandler.stateFlow.collect { warningsState ->
                 _stateFlow.update {
                     it.copy(warningsState = warningsState)
                 }
             }
         }
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             preferences.logoutReason.dataFlow.collect {
                 // Every emitted logout reason resets the dialog flag from showLogoutInfo,
                 // overriding an earlier manual open or close.
@@ -77,14 +77,14 @@ class LoginViewModel(
                 }
             }
         }
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             languageChangeObserver.observe().collect { languageCode ->
                 val legalInfoState = legalInfoStateProvider.getLegalInfoState(languageCode)
                 _stateFlow.update { it.copy(legalInfoState = legalInfoState) }
             }
         }
         // A pending login action is consumed once and handed to the scanner screen as its scanned value
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             loginActionJsonProvider.loginActionJson.collect { loginActionJson ->
                 loginActionJson?.let {
                     try {
@@ -111,7 +111,7 @@ class LoginViewModel(
 
     private fun onErrorOpeningUri(event: OnErrorOpeningUri) {
         // Launched because getString is a suspending resource lookup.
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             Logger.e(event.exception) { "Couldn't open uri: '${event.uri}'" }
             _stateFlow.update {
                 it.copy(errorSnackbarState = ErrorSnackbarState(getString(Res.string.txtInternalError)))
@@ -120,7 +120,7 @@ class LoginViewModel(
     }
 
     private fun onOpenLogoutInfoDialog() {
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             _stateFlow.update {
                 it.copy(
                     isLogoutInfoDialogOpen = true
@@ -130,7 +130,7 @@ class LoginViewModel(
     }
 
     private fun onCloseLogoutInfoDialog() {
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             _stateFlow.update {
                 it.copy(
                     isLogoutInfoDialogOpen = false
@@ -144,7 +144,7 @@ class LoginViewModel(
     }
 
     private fun navigateToLoginScannerScreen(scannedValue: String? = null) {
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             onNavigateTo(
                 LoginScannerScreenInput(
                     preferredScannerType = preferences.selectedScannerType.getValue().name,

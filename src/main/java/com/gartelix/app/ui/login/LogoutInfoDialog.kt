@@ -14,6 +14,7 @@ import raltezo.gartelix_ui.generated.resources.txtLogoutInfoTitle
 import raltezo.gartelix_ui.generated.resources.txtLogoutReasonAccountDeleted
 import raltezo.gartelix_ui.generated.resources.txtLogoutReasonDebugPush
 import raltezo.gartelix_ui.generated.resources.txtLogoutReasonSessionExpired
+import raltezo.gartelix_ui.generated.resources.txtOk
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -37,7 +38,9 @@ fun LogoutInfoDialog(
         confirmButton = {
             Button(
                 onClick = onDismissRequest,
-            ) {}
+            ) {
+                Text(text = stringResource(Res.string.txtOk))
+            }
         },
         icon = {
             Icon(

@@ -14,10 +14,10 @@ import com.gartelix.app.ui.theme.error
 import com.gartelix.app.ui.theme.onError
 
 import raltezo.gartelix_ui.generated.resources.Res
-import raltezo.gartelix_ui.generated.resources.button_logout
-import raltezo.gartelix_ui.generated.resources.dialog_cancel
-import raltezo.gartelix_ui.generated.resources.dialog_logout_message
-import raltezo.gartelix_ui.generated.resources.dialog_logout_title
+import raltezo.gartelix_ui.generated.resources.txtLogOut
+import raltezo.gartelix_ui.generated.resources.txtCancel
+import raltezo.gartelix_ui.generated.resources.txtSettingsLogoutText
+import raltezo.gartelix_ui.generated.resources.txtSettingsLogoutTitle
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -41,7 +41,7 @@ fun LogoutDialog(onEvent: (SettingsEvent) -> Unit) {
             ) {
                 // Error colours mark logout as the destructive choice, unlike the outlined cancel
                 // button.
-                Text(stringResource(Res.string.button_logout))
+                Text(stringResource(Res.string.txtLogOut))
             }
         },
         dismissButton = {
@@ -49,14 +49,14 @@ fun LogoutDialog(onEvent: (SettingsEvent) -> Unit) {
                 onClick = { onEvent(OnLogoutCancelClick) },
                 modifier = Modifier.gartelixTestTag("settingsScreen_logoutDialog_cancelButton"),
             ) {
-                Text(stringResource(Res.string.dialog_cancel))
+                Text(stringResource(Res.string.txtCancel))
             }
         },
         title = {
-            Text(stringResource(Res.string.dialog_logout_title))
+            Text(stringResource(Res.string.txtSettingsLogoutTitle))
         },
         text = {
-            Text(stringResource(Res.string.dialog_logout_message))
+            Text(stringResource(Res.string.txtSettingsLogoutText))
         },
     )
 }

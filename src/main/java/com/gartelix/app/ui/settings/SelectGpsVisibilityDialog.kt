@@ -17,6 +17,9 @@ import com.gartelix.app.ui.GartelixPreviewThemeLight
 import com.gartelix.app.ui.test.GartelixTestTags
 import com.gartelix.app.ui.test.gartelixTestTag
 import org.jetbrains.compose.resources.stringResource
+import raltezo.gartelix_ui.generated.resources.Res
+import raltezo.gartelix_ui.generated.resources.txtOk
+import raltezo.gartelix_ui.generated.resources.txtGpsVisibility
 import org.jetbrains.compose.ui.tooling.preview.Preview
 
 /**
@@ -50,10 +53,10 @@ internal fun SelectGpsVisibilityDialog(
                 onClick = onDismissRequest,
                 modifier = Modifier.gartelixTestTag("settingsScreen_selectGpsVisibilityDialog_closeButton"),
             ) {
-                Text(text = stringResource(Res.string.action_ok))
+                Text(text = stringResource(Res.string.txtOk))
             }
         },
-        title = { Text(text = stringResource(Res.string.settings_privacy_gps_visibility_title)) },
+        title = { Text(text = stringResource(Res.string.txtGpsVisibility)) },
         text = {
             Column {
                 SELECTABLE_GPS_VISIBILITIES.forEach { visibility ->

@@ -19,6 +19,9 @@ import com.gartelix.app.ui.GartelixPreviewThemeLight
 import com.gartelix.app.ui.test.GartelixTestTags
 import com.gartelix.app.ui.test.gartelixTestTag
 import org.jetbrains.compose.resources.stringResource
+import raltezo.gartelix_ui.generated.resources.Res
+import raltezo.gartelix_ui.generated.resources.txtOk
+import raltezo.gartelix_ui.generated.resources.txtTheme
 
 /**
  * Picking an option reports it through onThemeChanged right away and leaves the dialog open. The
@@ -41,11 +44,11 @@ fun SelectThemeDialog(
             "settingsScreen_selectThemeDialog_closeButton",
           ),
       ) {
-        Text(stringResource(Res.string.global_action_ok))
+        Text(stringResource(Res.string.txtOk))
       }
     },
     title = {
-      Text(stringResource(Res.string.settings_general_theme_dialog_title))
+      Text(stringResource(Res.string.txtTheme))
     },
     text = {
       Column(
@@ -94,7 +97,7 @@ fun RowItem(
         onThemeChanged(themeMode)
       },
     )
-    Text(text = stringResource(themeMode.getText()))
+    Text(text = stringResource(getText(themeMode)))
   }
 }
 
@@ -105,7 +108,7 @@ fun RowItem(
 private fun SelectThemeDialogPreviewLight() {
   GartelixPreviewThemeLight {
     SelectThemeDialog(
-      themeMode = ThemeMode.Light,
+      themeMode = ThemeMode.LIGHT,
       onThemeChanged = {},
       onDismissRequest = {},
     )
@@ -116,7 +119,7 @@ private fun SelectThemeDialogPreviewLight() {
 private fun SelectThemeDialogPreviewDark() {
   GartelixPreviewThemeDark {
     SelectThemeDialog(
-      themeMode = ThemeMode.Dark,
+      themeMode = ThemeMode.DARK,
       onThemeChanged = {},
       onDismissRequest = {},
     )

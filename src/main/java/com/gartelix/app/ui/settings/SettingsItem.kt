@@ -47,10 +47,9 @@ fun SettingsItem(
     // Reset is offered only when onReset is given, and is blocked when the row is locked or
     // resettable is false. The lambda is always passed but does nothing if onReset is null.
     RevokableView(
-        height = 96.dp,
-        enableReset = onReset != null,
-        resettable = !locked && resettable,
-        onReset = { onReset?.invoke() }
+        canBeRevoked = onReset != null,
+        revokeEnabled = !locked && resettable,
+        onRevoke = { onReset?.invoke() }
     ) {
         SettingsRow(
             modifier = modifier,

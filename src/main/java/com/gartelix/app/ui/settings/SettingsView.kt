@@ -69,10 +69,10 @@ fun SettingsView(
 			item {
 				SettingsItem(
 					modifier = Modifier.gartelixTestTag("settingsScreen_debugMenuItem"),
-					horizontalPadding = safeDrawingHorizontalPadding,
-					leadingIcon = Icons.Default.BugReport,
+					padding = safeDrawingHorizontalPadding,
+					icon = Icons.Default.BugReport,
 					title = "Debug Menu",
-					description = "Debug only settings of this build",
+					subtitle = "Debug only settings of this build",
 					onClick = { onEvent(OnDebugMenuClick) },
 				)
 			}
@@ -83,10 +83,10 @@ fun SettingsView(
 			// action, apart from the click event.
 			SettingsItem(
 				modifier = Modifier.gartelixTestTag("settingsScreen_languageItem"),
-				horizontalPadding = safeDrawingHorizontalPadding,
-				leadingIcon = Icons.Default.Language,
+				padding = safeDrawingHorizontalPadding,
+				icon = Icons.Default.Language,
 				title = stringResource(Res.string.txtLanguage),
-				description = state.language.value,
+				subtitle = state.language.value,
 				locked = state.language.locked,
 				resettable = state.language.resettable,
 				onClick = { onEvent(OnLanguageClick) },
@@ -97,10 +97,10 @@ fun SettingsView(
 		item {
 			SettingsItem(
 				modifier = Modifier.gartelixTestTag("settingsScreen_themeItem"),
-				horizontalPadding = safeDrawingHorizontalPadding,
-				leadingIcon = Icons.Default.BrightnessMedium,
+				padding = safeDrawingHorizontalPadding,
+				icon = Icons.Default.BrightnessMedium,
 				title = stringResource(Res.string.txtTheme),
-				description = stringResource(getText(state.theme.value)),
+				subtitle = stringResource(getText(state.theme.value)),
 				locked = state.theme.locked,
 				resettable = state.theme.resettable,
 				onClick = { onEvent(OnThemeClick) },
@@ -111,10 +111,10 @@ fun SettingsView(
 		item {
 			SettingsItem(
 				modifier = Modifier.gartelixTestTag("settingsScreen_gpsVisibilityItem"),
-				horizontalPadding = safeDrawingHorizontalPadding,
-				leadingIcon = Icons.Default.LocationOn,
+				padding = safeDrawingHorizontalPadding,
+				icon = Icons.Default.LocationOn,
 				title = stringResource(Res.string.txtGpsVisibility),
-				description = stringResource(getGpsVisibilityText(state.gpsVisibility.value)),
+				subtitle = stringResource(getGpsVisibilityText(state.gpsVisibility.value)),
 				locked = state.gpsVisibility.locked,
 				resettable = state.gpsVisibility.resettable,
 				onClick = { onEvent(OnGpsVisibilityClick) },
@@ -128,10 +128,10 @@ fun SettingsView(
 			item {
 				SettingsItem(
 					modifier = Modifier.gartelixTestTag("settingsScreen_logoutItem"),
-					horizontalPadding = safeDrawingHorizontalPadding,
-					leadingIcon = Icons.AutoMirrored.Filled.Logout,
+					padding = safeDrawingHorizontalPadding,
+					icon = Icons.AutoMirrored.Filled.Logout,
 					title = stringResource(Res.string.txtLogOut),
-					description = userSiteAndUserName,
+					subtitle = userSiteAndUserName,
 					onClick = { onEvent(OnLogoutClick) },
 				)
 			}
@@ -146,10 +146,10 @@ fun SettingsView(
 			item {
 				SettingsItem(
 					modifier = Modifier.gartelixTestTag("settingsScreen_baseUrlItem"),
-					horizontalPadding = safeDrawingHorizontalPadding,
-					leadingIcon = Icons.Default.Dns,
+					padding = safeDrawingHorizontalPadding,
+					icon = Icons.Default.Dns,
 					title = "Base URL",
-					description = baseUrl,
+					subtitle = baseUrl,
 				)
 			}
 		}
@@ -157,10 +157,10 @@ fun SettingsView(
 		item {
 			SettingsItem(
 				modifier = Modifier.gartelixTestTag("settingsScreen_appVersionItem"),
-				horizontalPadding = safeDrawingHorizontalPadding,
-				leadingIcon = Icons.Default.Code,
+				padding = safeDrawingHorizontalPadding,
+				icon = Icons.Default.Code,
 				title = stringResource(Res.string.txtAppVersion),
-				description = state.appVersion,
+				subtitle = state.appVersion,
 			)
 		}
 
@@ -168,10 +168,10 @@ fun SettingsView(
 			item {
 				SettingsItem(
 					modifier = Modifier.gartelixTestTag("settingsScreen_gitBranchItem"),
-					horizontalPadding = safeDrawingHorizontalPadding,
-					leadingIcon = Icons.Default.Merge,
+					padding = safeDrawingHorizontalPadding,
+					icon = Icons.Default.Merge,
 					title = "Git branch",
-					description = branch,
+					subtitle = branch,
 				)
 			}
 		}
@@ -180,10 +180,10 @@ fun SettingsView(
 			item {
 				SettingsItem(
 					modifier = Modifier.gartelixTestTag("settingsScreen_gitCommitHashItem"),
-					horizontalPadding = safeDrawingHorizontalPadding,
-					leadingIcon = Icons.Default.Commit,
+					padding = safeDrawingHorizontalPadding,
+					icon = Icons.Default.Commit,
 					title = "Git commit hash",
-					description = commitHash,
+					subtitle = commitHash,
 				)
 			}
 		}
@@ -191,10 +191,10 @@ fun SettingsView(
 		item {
 			SettingsItem(
 				modifier = Modifier.gartelixTestTag("settingsScreen_aboutItem"),
-				horizontalPadding = safeDrawingHorizontalPadding,
-				leadingIcon = Icons.Default.Info,
+				padding = safeDrawingHorizontalPadding,
+				icon = Icons.Default.Info,
 				title = stringResource(Res.string.txtAbout),
-				description = stringResource(Res.string.txtAboutDescription),
+				subtitle = stringResource(Res.string.txtAboutDescription),
 				onClick = { onEvent(OnAboutClick) },
 			)
 		}

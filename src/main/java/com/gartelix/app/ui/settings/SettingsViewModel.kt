@@ -59,7 +59,7 @@ class SettingsViewModel(
         // another.
         viewModelScope.safeLaunchIO {
             userSettingsRepository.languageFlow.collect { resolvedLanguage ->
-                val languageTitle = languageLabelProvider.getLabel(resolvedLanguage.value.asString)
+                val languageTitle = languageLabelProvider.getLabel(resolvedLanguage.value.getAsString())
                 _stateFlow.update {
                     it.copy(
                         languageItem = SettingsItemState(

@@ -27,29 +27,29 @@ fun previewShiftEndState(
 )
 
 /**
- * All three checks are DONE and the security check is clicked.
+ * All three checks are DONE and the config is available.
  */
 fun previewCompleteRestrictions(): SleepModeRestrictionsState =
     SleepModeRestrictionsState(
-        restrictions = listOf(
+        sleepModeRestrictions = listOf(
             SleepModeRestriction(ShiftEndCheckType.NO_ACTIVE_TASKS, RestrictionState.DONE),
             SleepModeRestriction(ShiftEndCheckType.NO_SWAP_BODY, RestrictionState.DONE),
             SleepModeRestriction(ShiftEndCheckType.NO_UNREAD_CHAT_MESSAGES, RestrictionState.DONE),
         ),
-        isSecurityCheckClicked = true,
+        configAvailable = true,
     )
 
 /**
- * Puts all three restriction states in one list: ERROR, a snoozed WARNING and DONE.
+ * Puts all three restriction states in one list: ERROR, a WARNING and DONE.
  */
 fun previewBlockedRestrictions(): SleepModeRestrictionsState =
     SleepModeRestrictionsState(
-        restrictions = listOf(
+        sleepModeRestrictions = listOf(
             SleepModeRestriction(ShiftEndCheckType.NO_ACTIVE_TASKS, RestrictionState.ERROR),
-            SleepModeRestriction(ShiftEndCheckType.NO_SWAP_BODY, RestrictionState.WARNING, isSnoozed = true),
+            SleepModeRestriction(ShiftEndCheckType.NO_SWAP_BODY, RestrictionState.WARNING),
             SleepModeRestriction(ShiftEndCheckType.NO_UNREAD_CHAT_MESSAGES, RestrictionState.DONE),
         ),
-        isSecurityCheckClicked = true,
+        configAvailable = true,
     )
 
 /**
@@ -62,11 +62,11 @@ fun previewUnconfiguredRestrictions(): SleepModeRestrictionsState =
 /** Preview: tasks done with a custom success message, unread chat messages only as a warning. */
 fun previewOptionalWarningRestrictions(): SleepModeRestrictionsState =
     SleepModeRestrictionsState(
-        restrictions = listOf(
-            SleepModeRestriction(ShiftEndCheckType.NO_ACTIVE_TASKS, RestrictionState.DONE, successMessageOverride = "Alle Wechselbrücken-Aufträge erledigt"),
+        sleepModeRestrictions = listOf(
+            SleepModeRestriction(ShiftEndCheckType.NO_ACTIVE_TASKS, RestrictionState.DONE, description = "Alle Wechselbrücken-Aufträge erledigt"),
             SleepModeRestriction(ShiftEndCheckType.NO_UNREAD_CHAT_MESSAGES, RestrictionState.WARNING),
         ),
-        isSecurityCheckClicked = true,
+        configAvailable = true,
     )
 
 /**

@@ -28,7 +28,7 @@ import com.gartelix.app.ui.GartelixPreviewThemeDark
 import com.gartelix.app.ui.GartelixPreviewThemeLight
 import com.gartelix.app.ui.sleepmode.EndOfShiftButton
 import com.gartelix.app.ui.theme.GartelixTheme
-import com.gartelix.app.ui.theme.getError
+import com.gartelix.app.ui.theme.error
 import com.gartelix.app.ui.views.LoadingView
 import com.gartelix.app.ui.views.PortraitOrLandscape
 import com.gartelix.app.viewmodels.tasks.sleepmode.RestrictionState
@@ -69,7 +69,7 @@ fun ShiftEndView(
 }
 
 @Composable
-private fun ContentPortrait(
+internal fun ContentPortrait(
     sleepModeRestrictionsState: SleepModeRestrictionsState,
     syncRunning: Boolean,
     onClickSleepModeButton: () -> Unit
@@ -103,7 +103,7 @@ private fun ContentPortrait(
 }
 
 @Composable
-private fun ContentLandscape(
+internal fun ContentLandscape(
     sleepModeRestrictionsState: SleepModeRestrictionsState,
     syncRunning: Boolean,
     onClickSleepModeButton: () -> Unit
@@ -184,7 +184,7 @@ private fun SleepModeRestriction(restriction: SleepModeRestriction) {
         val tint: Color = when (restriction.state) {
             RestrictionState.DONE -> GartelixTheme.colorScheme.success
             RestrictionState.WARNING -> GartelixTheme.colorScheme.warning
-            RestrictionState.ERROR -> GartelixTheme.colorScheme.getError()
+            RestrictionState.ERROR -> GartelixTheme.colorScheme.error
         }
 
         // A null description makes accessibility services skip the icon, so the DONE, WARNING or
@@ -222,7 +222,7 @@ private fun SleepModeRestriction(restriction: SleepModeRestriction) {
 fun ShiftEndViewPortraitCompletePreviewLight() {
     GartelixPreviewThemeLight {
         ShiftEndView(
-            sleepModeRestrictionsState = getSleepModeRestrictionsStateComplete(),
+            sleepModeRestrictionsState = previewCompleteRestrictions(),
             syncRunning = false,
             onClickSleepModeButton = {}
         )
@@ -233,7 +233,7 @@ fun ShiftEndViewPortraitCompletePreviewLight() {
 fun ShiftEndViewPortraitCompletePreviewDark() {
     GartelixPreviewThemeDark {
         ShiftEndView(
-            sleepModeRestrictionsState = getSleepModeRestrictionsStateComplete(),
+            sleepModeRestrictionsState = previewCompleteRestrictions(),
             syncRunning = false,
             onClickSleepModeButton = {}
         )
@@ -241,14 +241,14 @@ fun ShiftEndViewPortraitCompletePreviewDark() {
 }
 
 /**
- * Built with isDemo false; the landscape blocked previews use isDemo true, so the two pairs show
- * different restriction states.
+ * Built from the blocked restrictions; the landscape blocked previews use the optional warnings,
+ * so the two pairs show different restriction states.
  */
 @Composable
 fun ShiftEndViewPortraitBlockedPreviewLight() {
     GartelixPreviewThemeLight {
         ShiftEndView(
-            sleepModeRestrictionsState = getSleepModeRestrictionState(isDemo = false),
+            sleepModeRestrictionsState = previewBlockedRestrictions(),
             syncRunning = false,
             onClickSleepModeButton = {}
         )
@@ -259,7 +259,7 @@ fun ShiftEndViewPortraitBlockedPreviewLight() {
 fun ShiftEndViewPortraitBlockedPreviewDark() {
     GartelixPreviewThemeDark {
         ShiftEndView(
-            sleepModeRestrictionsState = getSleepModeRestrictionState(isDemo = false),
+            sleepModeRestrictionsState = previewBlockedRestrictions(),
             syncRunning = false,
             onClickSleepModeButton = {}
         )
@@ -273,7 +273,7 @@ fun ShiftEndViewPortraitBlockedPreviewDark() {
 fun ShiftEndViewPortraitSyncRunningPreviewLight() {
     GartelixPreviewThemeLight {
         ShiftEndView(
-            sleepModeRestrictionsState = getSleepModeRestrictionsStateComplete(),
+            sleepModeRestrictionsState = previewCompleteRestrictions(),
             syncRunning = true,
             onClickSleepModeButton = {}
         )
@@ -284,7 +284,7 @@ fun ShiftEndViewPortraitSyncRunningPreviewLight() {
 fun ShiftEndViewPortraitSyncRunningPreviewDark() {
     GartelixPreviewThemeDark {
         ShiftEndView(
-            sleepModeRestrictionsState = getSleepModeRestrictionsStateComplete(),
+            sleepModeRestrictionsState = previewCompleteRestrictions(),
             syncRunning = true,
             onClickSleepModeButton = {}
         )
@@ -298,7 +298,7 @@ fun ShiftEndViewPortraitSyncRunningPreviewDark() {
 fun ShiftEndViewPortraitUnconfiguredPreviewLight() {
     GartelixPreviewThemeLight {
         ShiftEndView(
-            sleepModeRestrictionsState = getSleepModeRestrictionsStateUnconfigured(),
+            sleepModeRestrictionsState = previewUnconfiguredRestrictions(),
             syncRunning = false,
             onClickSleepModeButton = {}
         )
@@ -309,7 +309,7 @@ fun ShiftEndViewPortraitUnconfiguredPreviewLight() {
 fun ShiftEndViewPortraitUnconfiguredPreviewDark() {
     GartelixPreviewThemeDark {
         ShiftEndView(
-            sleepModeRestrictionsState = getSleepModeRestrictionsStateUnconfigured(),
+            sleepModeRestrictionsState = previewUnconfiguredRestrictions(),
             syncRunning = false,
             onClickSleepModeButton = {}
         )
@@ -323,7 +323,7 @@ fun ShiftEndViewPortraitUnconfiguredPreviewDark() {
 fun ShiftEndViewLandscapeCompletePreviewLight() {
     GartelixPreviewThemeLight {
         ShiftEndView(
-            sleepModeRestrictionsState = getSleepModeRestrictionsStateComplete(),
+            sleepModeRestrictionsState = previewCompleteRestrictions(),
             syncRunning = false,
             onClickSleepModeButton = {}
         )
@@ -334,7 +334,7 @@ fun ShiftEndViewLandscapeCompletePreviewLight() {
 fun ShiftEndViewLandscapeCompletePreviewDark() {
     GartelixPreviewThemeDark {
         ShiftEndView(
-            sleepModeRestrictionsState = getSleepModeRestrictionsStateComplete(),
+            sleepModeRestrictionsState = previewCompleteRestrictions(),
             syncRunning = false,
             onClickSleepModeButton = {}
         )
@@ -345,7 +345,7 @@ fun ShiftEndViewLandscapeCompletePreviewDark() {
 fun ShiftEndViewLandscapeBlockedPreviewLight() {
     GartelixPreviewThemeLight {
         ShiftEndView(
-            sleepModeRestrictionsState = getSleepModeRestrictionState(isDemo = true),
+            sleepModeRestrictionsState = previewOptionalWarningRestrictions(),
             syncRunning = false,
             onClickSleepModeButton = {}
         )
@@ -356,7 +356,7 @@ fun ShiftEndViewLandscapeBlockedPreviewLight() {
 fun ShiftEndViewLandscapeBlockedPreviewDark() {
     GartelixPreviewThemeDark {
         ShiftEndView(
-            sleepModeRestrictionsState = getSleepModeRestrictionState(isDemo = true),
+            sleepModeRestrictionsState = previewOptionalWarningRestrictions(),
             syncRunning = false,
             onClickSleepModeButton = {}
         )

@@ -54,7 +54,7 @@ class ShiftEndViewModel(
 
         // A StateFlow collect never completes on its own, so each source gets its own coroutine;
         // one shared coroutine would never get past the first collect.
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             warningsHandler.stateFlow.collect { warningsState ->
                 _stateFlow.update { state ->
                     state.copy(warningsState = warningsState)
@@ -63,7 +63,7 @@ class ShiftEndViewModel(
         }
 
         // Init sleepModeRestrictionsState
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             sleepModeRestrictionsHandler.stateFlow.collect { sleepModeRestrictionsState ->
                 _stateFlow.update { state ->
                     state.copy(sleepModeRestrictionsState = sleepModeRestrictionsState)
@@ -72,20 +72,20 @@ class ShiftEndViewModel(
         }
 
         // Set SyncStateData
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             // Only the isRunning result of the sync state is kept, so other changes in that state
             // do not show up on this screen.
             taskSyncStateProvider.taskSyncStateFlow.collect { syncStateData ->
                 _stateFlow.update { state ->
                     state.copy(
-                        isRunning = syncStateData.isRunning()
+                        isTaskSyncRunning = syncStateData.isRunning
                     )
                 }
             }
         }
 
         // Set bottom bar tiles
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             bottomBarModulesProvider.stateFlow.collect { bottomBarTiles ->
                 _stateFlow.update { state ->
                     state.copy(
@@ -129,7 +129,7 @@ class ShiftEndViewModel(
             // sendDeviceInfo, so the navigation does not wait on that call.
             _stateFlow.update {
                 it.copy(
-                    navigationTarget = TabTarget(NavigationTab.DashboardTab, true)
+                    navigateTo = TabTarget(NavigationTab.DashboardTab, true)
                 )
             }
 
@@ -152,7 +152,7 @@ class ShiftEndViewModel(
     private fun onNavigateTo(target: NavigationTarget) {
         _stateFlow.update { state ->
             state.copy(
-                navigationTarget = target
+                navigateTo = target
             )
         }
     }

@@ -26,9 +26,9 @@ import androidx.compose.ui.unit.dp
 
 import com.gartelix.app.ui.test.gartelixTestTag
 import com.gartelix.app.ui.theme.GartelixTheme
-import com.gartelix.app.ui.theme.getOnPrimary
-import com.gartelix.app.ui.theme.getOutlineVariant
-import com.gartelix.app.ui.theme.getPrimary
+import com.gartelix.app.ui.theme.onPrimary
+import com.gartelix.app.ui.theme.outlineVariant
+import com.gartelix.app.ui.theme.primary
 
 import raltezo.gartelix_ui.generated.resources.Res
 import raltezo.gartelix_ui.generated.resources.ic_bed
@@ -85,9 +85,9 @@ fun SleepModeToggle(
         modifier = modifier
             .height(56.dp)
             .alpha(if (enabled) 1f else 0.5f)
-            .background(GartelixTheme.colorScheme.getPrimary(), RoundedCornerShape(32.dp))
+            .background(GartelixTheme.colorScheme.primary, RoundedCornerShape(32.dp))
             .clip(RoundedCornerShape(32.dp))
-            .border(2.dp, GartelixTheme.colorScheme.getOutlineVariant(), RoundedCornerShape(32.dp))
+            .border(2.dp, GartelixTheme.colorScheme.outlineVariant, RoundedCornerShape(32.dp))
             .clickable(
                 enabled = enabled,
                 onClick = onClick
@@ -128,7 +128,7 @@ private fun SleepModeText(modifier: Modifier, text: String) {
     Text(
         text = text,
         modifier = modifier,
-        color = GartelixTheme.colorScheme.getOnPrimary(),
+        color = GartelixTheme.colorScheme.onPrimary,
         textAlign = TextAlign.Center,
         style = GartelixTheme.typography.titleMedium
     )
@@ -144,7 +144,7 @@ private fun SleepModeCircle(imageVector: ImageVector) {
             .fillMaxHeight()
             .aspectRatio(1f)
             .clip(CircleShape)
-            .background(GartelixTheme.colorScheme.getOnPrimary()),
+            .background(GartelixTheme.colorScheme.onPrimary),
         contentAlignment = Alignment.Center
     ) {
         // The 26dp icon sits centred in the 40dp circle. It has no content description, so
@@ -153,7 +153,7 @@ private fun SleepModeCircle(imageVector: ImageVector) {
             imageVector = imageVector,
             contentDescription = null,
             modifier = Modifier.size(26.dp),
-            tint = GartelixTheme.colorScheme.getPrimary()
+            tint = GartelixTheme.colorScheme.primary
         )
     }
 }

@@ -51,10 +51,10 @@ fun AboutView(state: AboutState, scrollBehavior: TopAppBarScrollBehavior, onEven
         item {
             SettingsItem(
                 modifier = Modifier.gartelixTestTag("aboutScreen_openSourceLicensesItem"),
-                horizontalPadding = horizontalPadding,
-                imageVector = Icons.Default.Description,
-                headline = stringResource(Res.string.txtOpenSourceLicenses),
-                supportingText = stringResource(Res.string.txtOpenSourceLicensesDescription),
+                padding = horizontalPadding,
+                icon = Icons.Default.Description,
+                title = stringResource(Res.string.txtOpenSourceLicenses),
+                subtitle = stringResource(Res.string.txtOpenSourceLicensesDescription),
                 onClick = { onEvent(OnLicensesClick) },
             )
         }
@@ -63,30 +63,30 @@ fun AboutView(state: AboutState, scrollBehavior: TopAppBarScrollBehavior, onEven
         item {
             SettingsItem(
                 modifier = Modifier.gartelixTestTag("aboutScreen_termsAndConditionsItem"),
-                horizontalPadding = horizontalPadding,
-                imageVector = Icons.AutoMirrored.Filled.Article,
-                headline = stringResource(Res.string.txtTermAndConditions),
-                supportingText = state.legalInfoState.urlTermsOfUse,
+                padding = horizontalPadding,
+                icon = Icons.AutoMirrored.Filled.Article,
+                title = stringResource(Res.string.txtTermAndConditions),
+                subtitle = state.legalInfoState.urlTermsOfUse,
                 onClick = { onEvent(OnOpenUri(state.legalInfoState.urlTermsOfUse)) },
             )
         }
         item {
             SettingsItem(
                 modifier = Modifier.gartelixTestTag("aboutScreen_privacyItem"),
-                horizontalPadding = horizontalPadding,
-                imageVector = Icons.Default.PrivacyTip,
-                headline = stringResource(Res.string.txtPrivacy),
-                supportingText = state.legalInfoState.urlPrivacy,
+                padding = horizontalPadding,
+                icon = Icons.Default.PrivacyTip,
+                title = stringResource(Res.string.txtPrivacy),
+                subtitle = state.legalInfoState.urlPrivacy,
                 onClick = { onEvent(OnOpenUri(state.legalInfoState.urlPrivacy)) },
             )
         }
         item {
             SettingsItem(
                 modifier = Modifier.gartelixTestTag("aboutScreen_article13Item"),
-                horizontalPadding = horizontalPadding,
-                imageVector = Icons.Default.Policy,
-                headline = stringResource(Res.string.txtArticle13),
-                supportingText = state.legalInfoState.urlArticle13,
+                padding = horizontalPadding,
+                icon = Icons.Default.Policy,
+                title = stringResource(Res.string.txtArticle13),
+                subtitle = state.legalInfoState.urlArticle13,
                 onClick = { onEvent(OnOpenUri(state.legalInfoState.urlArticle13)) },
             )
         }
@@ -95,18 +95,18 @@ fun AboutView(state: AboutState, scrollBehavior: TopAppBarScrollBehavior, onEven
         item {
             SettingsItem(
                 modifier = Modifier.gartelixTestTag("aboutScreen_supportItem"),
-                horizontalPadding = horizontalPadding,
-                imageVector = Icons.Default.SupportAgent,
-                headline = stringResource(Res.string.txtSupport),
+                padding = horizontalPadding,
+                icon = Icons.Default.SupportAgent,
+                title = stringResource(Res.string.txtSupport),
                 onClick = { onEvent(OnSupportClick) },
             )
         }
         item {
             SettingsItem(
                 modifier = Modifier.gartelixTestTag("aboutScreen_imprintItem"),
-                horizontalPadding = horizontalPadding,
-                imageVector = Icons.Default.Info,
-                headline = stringResource(Res.string.txtImprint),
+                padding = horizontalPadding,
+                icon = Icons.Default.Info,
+                title = stringResource(Res.string.txtImprint),
                 onClick = { onEvent(OnImprintClick) },
             )
         }

@@ -14,11 +14,11 @@ internal val lambda84881782: @Composable () -> Unit = {
 }
 
 /**
- * Same content, but with isLoading set to true.
+ * Same content, but with the toggle switched on.
  */
 internal val lambda1898617108: @Composable () -> Unit = {
     val state = DebugState(
-        isLoading = true,
+        ignoreWorkflowCompatibility = true,
     )
     val onEvent = remember { { _: DebugEvent -> } }
     DebugScreenContent(state = state, onEvent = onEvent)

@@ -32,9 +32,9 @@ private fun EventEffects(
     // The navigator lambda is remembered with gartelixUiNavigator as key, so recompositions pass the
     // same instance and a new one is built only when the navigator changes.
     NavigationEffect(
-        navigationTarget = state.navigateTo,
+        event = state.navigateTo,
         eventsConsumer = eventsConsumer,
-        navigator = remember<suspend (NavigationTarget) -> Unit>(gartelixUiNavigator) {
+        block = remember<suspend (NavigationTarget) -> Unit>(gartelixUiNavigator) {
             { gartelixUiNavigator.navigateTo(it) }
         },
     )

@@ -62,7 +62,7 @@ private fun TopAppBar(
 @Composable
 private fun PreviewLight() = GartelixPreviewThemeLight {
     DebugScreenContent(
-        state = DebugState(stringProvider = {""}, appVersion = ""),
+        state = DebugState(),
         onEvent = { },
     )
 }
@@ -71,7 +71,7 @@ private fun PreviewLight() = GartelixPreviewThemeLight {
 @Composable
 private fun PreviewDark() = GartelixPreviewThemeDark {
     DebugScreenContent(
-        state = DebugState(stringProvider = {""}, appVersion = ""),
+        state = DebugState(),
         onEvent = { },
     )
 }

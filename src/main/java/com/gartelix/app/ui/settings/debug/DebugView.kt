@@ -23,7 +23,7 @@ fun DebugView(
 ) {
     // The 16dp horizontal padding plus safe-drawing insets goes on each item, while the list's
     // contentPadding supplies only the bottom inset.
-    val safeDrawingHorizontalPadding = PaddingValues(horizontal = 16.dp).safeDrawingHorizontalPadding()
+    val safeDrawingHorizontalPadding = safeDrawingHorizontalPadding(PaddingValues(horizontal = 16.dp))
     // nestedScroll lets list scrolling drive the top app bar's scroll behavior.
     LazyColumn(
         modifier = Modifier
@@ -36,12 +36,12 @@ fun DebugView(
             // The switch shows state.ignoreWorkflowCompatibility and only sends an event on
             // change; it flips once the updated state arrives.
             SettingsToggleItem(
-                paddingValues = safeDrawingHorizontalPadding,
+                padding = safeDrawingHorizontalPadding,
                 icon = Icons.AutoMirrored.Default.Rule,
                 title = "Ignore workflow compatibility",
                 checked = state.ignoreWorkflowCompatibility,
                 onCheckedChange = { onEvent(OnIgnoreWorkflowCompatibilityChanged(it)) },
-                description = "Tasks are loaded even if this app version does not support their workflow",
+                subtitle = "Tasks are loaded even if this app version does not support their workflow",
             )
         }
     }

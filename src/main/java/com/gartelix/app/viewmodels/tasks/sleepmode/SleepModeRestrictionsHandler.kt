@@ -83,7 +83,7 @@ class SleepModeRestrictionsHandler(
         }
 
         viewModelScope.safeLaunch(dispatchers.IO) {
-            userSettingsRepository.getShiftEndFlow().collect { resolved ->
+            userSettingsRepository.shiftEndFlow.collect { resolved ->
                 _sleepModeRestrictionsDataStateFlow.update {
                     // When no shift end is resolved, shiftEnd becomes null instead of keeping an
                     // earlier value.

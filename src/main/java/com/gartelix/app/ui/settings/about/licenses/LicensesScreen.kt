@@ -48,8 +48,8 @@ private fun EventEffects(
     }
 
     NavigationEffect(
-        navigateTo = state.navigateTo,
-        onComplete = eventsConsumer,
-        navigate = navigate,
+        event = state.navigateTo,
+        eventsConsumer = eventsConsumer,
+        block = navigate,
     )
 }

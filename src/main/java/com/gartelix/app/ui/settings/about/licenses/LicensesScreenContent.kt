@@ -10,13 +10,14 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import com.gartelix.app.R
 import com.gartelix.app.ui.GartelixPreviewDark
 import com.gartelix.app.ui.GartelixPreviewLight
 import com.gartelix.app.ui.GartelixPreviewThemeDark
 import com.gartelix.app.ui.GartelixPreviewThemeLight
 import com.gartelix.app.ui.views.buttons.BackButton
+import org.jetbrains.compose.resources.stringResource
+import raltezo.gartelix_ui.generated.resources.Res
+import raltezo.gartelix_ui.generated.resources.txtOpenSourceLicenses
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -43,7 +44,7 @@ fun LicensesScreenContent(
                 // bottom inset is not added here.
                 LicensesView(
                     state = state,
-                    topAppBarScrollBehavior = topAppBarScrollBehavior,
+                    scrollBehavior = topAppBarScrollBehavior,
                 )
             }
         },
@@ -60,7 +61,7 @@ private fun TopAppBar(
     // title and navigationIcon only exist on the library overload.
     TopAppBar(
         title = {
-            Text(text = stringResource(R.string.about_item_licenses))
+            Text(text = stringResource(Res.string.txtOpenSourceLicenses))
         },
         navigationIcon = {
             BackButton(onClick = { onEvent(OnBackClicked) })
@@ -70,23 +71,14 @@ private fun TopAppBar(
 }
 
 /**
- * The preview uses a single Content entry so the list layout renders; events are ignored.
+ * The preview uses a single library entry so the list layout renders; events are ignored.
  */
 @GartelixPreviewLight
 @Composable
 private fun PreviewLight() {
     GartelixPreviewThemeLight {
         LicensesScreenContent(
-            state = LicensesState.Content(
-                licenses = listOf(
-                    License(
-                        id = "1",
-                        name = "Library Name",
-                        link = "https://library.example",
-                        developers = listOf(License.Developer("Developer Name", "match1")),
-                    ),
-                ),
-            ),
+            state = LicensesState(licensesJson = PREVIEW_LICENSES_JSON),
             onEvent = { },
         )
     }
@@ -97,17 +89,12 @@ private fun PreviewLight() {
 private fun PreviewDark() {
     GartelixPreviewThemeDark {
         LicensesScreenContent(
-            state = LicensesState.Content(
-                licenses = listOf(
-                    License(
-                        id = "1",
-                        name = "Library Name",
-                        link = "https://library.example",
-                        developers = listOf(License.Developer("Developer Name", "match1")),
-                    ),
-                ),
-            ),
+            state = LicensesState(licensesJson = PREVIEW_LICENSES_JSON),
             onEvent = { },
         )
     }
 }
+
+private const val PREVIEW_LICENSES_JSON =
+    """{"libraries":[{"uniqueId":"com.example:library","artifactVersion":"1.0.0","name":"Library Name",""" +
+        """"website":"https://library.example","developers":[{"name":"Developer Name"}],"licenses":[]}],"licenses":{}}"""

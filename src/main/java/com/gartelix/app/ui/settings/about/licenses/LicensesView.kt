@@ -23,7 +23,7 @@ fun LicensesView(
                 .fillMaxSize()
                 .nestedScroll(scrollBehavior.nestedScrollConnection),
             contentPadding = safeDrawingBottomPadding(),
-            libraries = state.licensesJson.produceLibraries().value,
+            libraries = produceLibraries(state.licensesJson).value,
         )
     }
 }

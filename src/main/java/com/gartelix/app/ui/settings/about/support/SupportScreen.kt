@@ -45,22 +45,22 @@ private fun EventEffects(
     gartelixUiNavigator: GartelixUiNavigator
 ) {
     NavigationEffect(
-        navigationTarget = state.navigateTo,
+        event = state.navigateTo,
         eventsConsumer = eventsConsumer,
-        onNavigateTo = {
+        block = {
             gartelixUiNavigator.navigateTo(it)
         }
     )
     // A failure to open the link is sent back to the view model as an event instead of being
     // handled here.
     OpenUriEffect(
-        uriString = state.openUri,
+        uri = state.openUri,
         eventsConsumer = eventsConsumer,
-        onErrorOpeningUri = { uri, exception ->
+        onError = { uri, exception ->
             onEvent(
                 OnErrorOpeningUri(
-                    uriString = uri,
-                    throwable = exception
+                    uri = uri,
+                    exception = exception
                 )
             )
         }
@@ -70,9 +70,9 @@ private fun EventEffects(
     EventEffect(
         event = state.snackbarState,
         eventsConsumer = eventsConsumer,
-        onConsumed = {
+        block = {
             snackbarHostState.showSnackbar(
-                visuals = GartelixSnackbarVisuals(it)
+                visuals = GartelixSnackbarVisuals(message = it.message, type = it.type)
             )
         }
     )

@@ -46,18 +46,18 @@ class SupportViewModel(
      * The URI is only recorded in state. Nothing in this class opens it.
      */
     private fun onOpenUri(event: OnOpenUri) {
-        _stateFlow.update { it.copy(uri = event.uri) }
+        _stateFlow.update { it.copy(openUri = event.uri) }
     }
 
     private fun onErrorOpeningUri(event: OnErrorOpeningUri) {
         // Launched because getString suspends. The exception is logged, and the snackbar shows
         // only the generic internal-error text.
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             Logger.e(event.exception) { "Couldn't open uri: '${event.uri}'" }
             _stateFlow.update {
                 it.copy(
-                    snackbar = ErrorSnackbarState(
-                        text = getString(Res.string.txtInternalError),
+                    snackbarState = ErrorSnackbarState(
+                        message = getString(Res.string.txtInternalError),
                     ),
                 )
             }
@@ -72,7 +72,7 @@ class SupportViewModel(
      * Navigation is a state field, like the URI and the snackbar.
      */
     private fun onNavigateTo(target: NavigationTarget) {
-        _stateFlow.update { it.copy(target = target) }
+        _stateFlow.update { it.copy(navigateTo = target) }
     }
 
     /**
