@@ -62,7 +62,7 @@ fun ChatScreenContent(
             bottomBar = {
                 val bottomBarState = BottomNavigationBarState(
                     tiles = state.bottomBarTiles,
-                    currentTileId = state.bottomBarTiles.chatTileId(),
+                    selectedTileId = state.bottomBarTiles.chatTileId(),
                 )
                 val onNavigate = remember(onEvent) {
                     { it: NavigationTarget -> onEvent(OnNavigateTo(it)) }

@@ -26,49 +26,49 @@ object ComposableSingletonsShiftEndScreenContent {
 
     @JvmField
     internal val blockedRestrictionsPreview: @Composable () -> Unit = {
-        val content = previewShiftEndState(restrictionsState = previewBlockedRestrictions())
+        val content = previewShiftEndState(sleepModeRestrictionsState = previewBlockedRestrictions())
         ShiftEndScreenContent(content, {})
     }
 
     @JvmField
     internal val blockedRestrictionsPreviewVariant: @Composable () -> Unit = {
-        val content = previewShiftEndState(restrictionsState = previewBlockedRestrictions())
+        val content = previewShiftEndState(sleepModeRestrictionsState = previewBlockedRestrictions())
         ShiftEndScreenContent(content, {})
     }
 
     @JvmField
     internal val optionalWarningsPreview: @Composable () -> Unit = {
-        val content = previewShiftEndState(restrictionsState = previewOptionalWarningRestrictions())
+        val content = previewShiftEndState(sleepModeRestrictionsState = previewOptionalWarningRestrictions())
         ShiftEndScreenContent(content, {})
     }
 
     @JvmField
     internal val optionalWarningsPreviewVariant: @Composable () -> Unit = {
-        val content = previewShiftEndState(restrictionsState = previewOptionalWarningRestrictions())
+        val content = previewShiftEndState(sleepModeRestrictionsState = previewOptionalWarningRestrictions())
         ShiftEndScreenContent(content, {})
     }
 
     @JvmField
     internal val warningsPreview: @Composable () -> Unit = {
-        val content = previewShiftEndState(warnings = previewWarnings())
+        val content = previewShiftEndState(warningsState = previewWarnings())
         ShiftEndScreenContent(content, {})
     }
 
     @JvmField
     internal val warningsPreviewVariant: @Composable () -> Unit = {
-        val content = previewShiftEndState(warnings = previewWarnings())
+        val content = previewShiftEndState(warningsState = previewWarnings())
         ShiftEndScreenContent(content, {})
     }
 
     @JvmField
     internal val unconfiguredRestrictionsPreview: @Composable () -> Unit = {
-        val content = previewShiftEndState(restrictionsState = previewUnconfiguredRestrictions())
+        val content = previewShiftEndState(sleepModeRestrictionsState = previewUnconfiguredRestrictions())
         ShiftEndScreenContent(content, {})
     }
 
     @JvmField
     internal val unconfiguredRestrictionsPreviewVariant: @Composable () -> Unit = {
-        val content = previewShiftEndState(restrictionsState = previewUnconfiguredRestrictions())
+        val content = previewShiftEndState(sleepModeRestrictionsState = previewUnconfiguredRestrictions())
         ShiftEndScreenContent(content, {})
     }
 }

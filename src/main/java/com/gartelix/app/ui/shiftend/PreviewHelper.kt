@@ -1,7 +1,6 @@
 package com.gartelix.app.ui.shiftend
 
 import com.gartelix.app.data.settings.ShiftEndCheckType
-import com.gartelix.app.ui.ImmutableList
 import com.gartelix.app.ui.toImmutableList
 import com.gartelix.app.ui.warnings.NoConnection
 import com.gartelix.app.ui.warnings.NoNotificationPermission
@@ -12,8 +11,7 @@ import com.gartelix.app.viewmodels.tasks.sleepmode.SleepModeRestriction
 import com.gartelix.app.viewmodels.tasks.sleepmode.SleepModeRestrictionsState
 
 /**
- * Preview defaults are all checks done, no sync running and no warnings. pendingUploads is always
- * empty here.
+ * Preview defaults are all checks done, no sync running and no warnings.
  */
 fun previewShiftEndState(
     sleepModeRestrictionsState: SleepModeRestrictionsState = previewCompleteRestrictions(),
@@ -22,7 +20,6 @@ fun previewShiftEndState(
 ): ShiftEndState = ShiftEndState(
     sleepModeRestrictionsState = sleepModeRestrictionsState,
     isTaskSyncRunning = isTaskSyncRunning,
-    pendingUploads = ImmutableList(),
     warningsState = warningsState,
 )
 

@@ -41,7 +41,7 @@ fun ShiftEndScreenContent(state: ShiftEndState, onEvent: (ShiftEndEvent) -> Unit
             topBar = { TopAppBar(state, scrollBehavior, onEvent) },
             bottomBar = {
                 BottomNavigationBar(
-                    BottomNavigationBarState(state.bottomBarTiles, shiftEndTileId(state.bottomBarTiles)),
+                    BottomNavigationBarState(state.bottomBarTiles, state.bottomBarTiles.shiftEndTileId()),
                 ) { onEvent(OnNavigateTo(it)) }
             },
         ) { innerPadding ->

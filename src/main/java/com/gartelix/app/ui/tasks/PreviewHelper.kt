@@ -16,7 +16,7 @@ import kotlin.time.Instant
 internal fun previewTasksState(
     showShiftEndView: Boolean = false,
 ): TasksState = TasksState(
-    showLoading = false,
+    isLoading = false,
     icon = TileIcon.Drawable(Res.drawable.ic_assignment),
     "Aufträge",
     showShiftEndView = showShiftEndView,
@@ -24,8 +24,8 @@ internal fun previewTasksState(
 )
 
 /**
- * Four rows: started, finished, without location, and failed unrecoverable, one per visible
- * variant.
+ * Four rows: started, finished, finished with a failed update, and failed unrecoverable, one per
+ * visible variant.
  */
 internal fun previewTaskUiItems(): ImmutableList<TaskUiItem> =
     listOf(
@@ -34,7 +34,7 @@ internal fun previewTaskUiItems(): ImmutableList<TaskUiItem> =
         ),
         previewTaskUiItem(1),
         previewTaskUiItem(2).copy(
-            hasLocation = false,
+            failedUpdateState = DataAppTaskBuildState.FAILED_RETRYABLE,
         ),
         previewTaskUiItem(3).copy(
             buildState = DataAppTaskBuildState.FAILED_UNRECOVERABLE,
@@ -42,18 +42,18 @@ internal fun previewTaskUiItems(): ImmutableList<TaskUiItem> =
     ).toImmutableList()
 
 /**
- * Ids and title embed the index, e.g. index 3 gives taskId-3, so rows stay distinct. tileDateText
- * is fixed text, not computed from date.
+ * Ids and title embed the index, e.g. index 3 gives taskId-3, so rows stay distinct. creationDate
+ * is fixed text, not computed from creationDateTimeStamp.
  */
 internal fun previewTaskUiItem(index: Int = 0) = TaskUiItem(
     taskId = "taskId-$index",
     appTaskId = "appTaskId-$index",
     title = ResolvableStringValue("AppTask title $index"),
-    assignment = ResolvableStringValue("Part 1\nPart 2"),
-    description = "Lorem ipsum dolor sit amet, consetetur sadipscing elitr",
-    customerId = "Task Name $index",
+    subTitle = ResolvableStringValue("Part 1\nPart 2"),
+    message = "Lorem ipsum dolor sit amet, consetetur sadipscing elitr",
+    taskName = "Task Name $index",
     buildState = DataAppTaskBuildState.FINISHED,
-    date = Instant.parse("2024-03-27T12:30:00.000Z"),
-    tileDateText = "27.03.2024",
-    hasLocation = true,
+    creationDateTimeStamp = Instant.parse("2024-03-27T12:30:00.000Z"),
+    creationDate = "27.03.2024",
+    cacheInitFinished = true,
 )

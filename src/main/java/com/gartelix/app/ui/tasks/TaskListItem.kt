@@ -356,10 +356,10 @@ private fun TaskActionButton(
 fun ItemTaskAcceptedPreview() {
     GartelixPreviewThemeLightAndDark {
         TaskListItemAccepted(
-            title = TestData.Texts.taskTitle1,
-            subTitle = TestData.Texts.taskSubTitle1,
+            title = "Tour 4711",
+            subTitle = "Hauptstraße 1, 12345 Musterstadt",
             message = "",
-            icon = TestData.Images.taskGenericIcon,
+            icon = TileIcon.Fallback,
             creationDate = "31.12.2024",
             failedUpdateState = null,
             onOpenElementList = { },
@@ -372,10 +372,10 @@ fun ItemTaskAcceptedPreview() {
 fun ItemTaskAcceptedWithMessagePreview() {
     GartelixPreviewThemeLightAndDark {
         TaskListItemAccepted(
-            title = TestData.Texts.taskTitle1,
-            subTitle = TestData.Texts.taskSubTitle1,
-            message = TestData.Texts.taskMessage,
-            icon = TestData.Images.taskGenericIcon,
+            title = "Tour 4711",
+            subTitle = "Hauptstraße 1, 12345 Musterstadt",
+            message = "Bitte an Rampe 3 melden.",
+            icon = TileIcon.Fallback,
             creationDate = "31.12.2024",
             failedUpdateState = null,
             onOpenElementList = { },
@@ -388,12 +388,12 @@ fun ItemTaskAcceptedWithMessagePreview() {
 private fun ItemTaskFailedUpdatePreview() {
     GartelixPreviewThemeLightAndDark {
         TaskListItemAccepted(
-            title = TestData.Texts.taskTitle1,
-            subTitle = TestData.Texts.taskSubTitle1,
+            title = "Tour 4711",
+            subTitle = "Hauptstraße 1, 12345 Musterstadt",
             message = "",
-            icon = TestData.Images.taskGenericIcon,
+            icon = TileIcon.Fallback,
             creationDate = "31.12.2024",
-            failedUpdateState = DataAppTaskBuildState.UPDATE_FAILED,
+            failedUpdateState = DataAppTaskBuildState.FAILED_RETRYABLE,
             onOpenElementList = { },
         )
     }
@@ -404,10 +404,10 @@ private fun ItemTaskFailedUpdatePreview() {
 private fun ItemTaskUnrecoverableFailedUpdatePreview() {
     GartelixPreviewThemeLightAndDark {
         TaskListItemAccepted(
-            title = TestData.Texts.taskTitle1,
-            subTitle = TestData.Texts.taskSubTitle1,
+            title = "Tour 4711",
+            subTitle = "Hauptstraße 1, 12345 Musterstadt",
             message = "",
-            icon = TestData.Images.taskGenericIcon,
+            icon = TileIcon.Fallback,
             creationDate = "31.12.2024",
             failedUpdateState = DataAppTaskBuildState.FAILED_UNRECOVERABLE,
             onOpenElementList = { },
@@ -420,7 +420,7 @@ private fun ItemTaskUnrecoverableFailedUpdatePreview() {
 fun ItemTaskErrorPreview() {
     GartelixPreviewThemeLightAndDark {
         TaskListItemError(
-            title = TestData.Texts.taskTitle4,
+            title = "Tour 4714",
             subTitle = "this app is prepared for measuring",
             creationDate = "24.12.2024",
             onHide = { },

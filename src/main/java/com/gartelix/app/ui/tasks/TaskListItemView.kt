@@ -66,8 +66,8 @@ private fun TaskListSkeletonItem(
     // Progress is withheld unless it belongs to this task, so one task's percentage never appears
     // on another item's skeleton.
     TaskListSkeletonItem(
-        subtitle = subtitle,
-        progress = if (appTaskBuildProgress != null && appTaskBuildProgress.taskId == taskUiItem.taskId) appTaskBuildProgress else null,
+        text = subtitle,
+        appTaskBuildProgress = if (appTaskBuildProgress != null && appTaskBuildProgress.taskId == taskUiItem.taskId) appTaskBuildProgress else null,
     )
 }
 
@@ -82,17 +82,17 @@ private fun TaskListItemAccepted(
     if (taskUiItem.cacheInitFinished) {
         TaskListItemAccepted(
             title = taskUiItem.title.resolvedValue,
-            subtitle = taskUiItem.subTitle.resolvedValue,
+            subTitle = taskUiItem.subTitle.resolvedValue,
             message = taskUiItem.message,
             icon = icon,
-            date = taskUiItem.creationDate,
+            creationDate = taskUiItem.creationDate,
             failedUpdateState = taskUiItem.failedUpdateState,
-            onClick = remember(onEvent, taskUiItem) { { onEvent(OnTaskItemClicked(taskUiItem)) } },
+            onOpenElementList = remember(onEvent, taskUiItem) { { onEvent(OnTaskItemClicked(taskUiItem)) } },
         )
     } else {
         TaskListSkeletonItem(
-            subtitle = stringResource(Res.string.txtLoading),
-            progress = null,
+            text = stringResource(Res.string.txtLoading),
+            appTaskBuildProgress = null,
         )
     }
 }
@@ -112,12 +112,12 @@ private fun TaskListItemError(
 
     TaskListItemError(
         title = taskUiItem.taskName,
-        errorText = when {
+        subTitle = when {
             taskUiItem.isWorkflowUnsupported -> stringResource(Res.string.txtWorkflowNotSupported)
             else -> stringResource(Res.string.txtCouldNotBeCreated)
         },
-        date = taskUiItem.creationDate ?: "",
-        onDeleteClick = onDeleteClick,
+        creationDate = taskUiItem.creationDate ?: "",
+        onHide = onDeleteClick,
     )
 }
 
@@ -133,7 +133,7 @@ fun TaskListItemViewImportingPreview() {
         taskUiItem = taskUiItem,
         appTaskBuildProgress = AppTaskBuildProgress(
             taskId = taskUiItem.taskId,
-            progressPercentage = 0.6f,
+            progress = 0.6f,
         ),
     )
 }

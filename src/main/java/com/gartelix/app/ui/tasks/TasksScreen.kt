@@ -49,7 +49,7 @@ fun TasksScreen(
 
     TasksScreenContent(
         state = state,
-        tileId = tasksScreenInput.tileId,
+        selectedTileId = tasksScreenInput.tileId,
         snackbarHostState = snackbarHostState,
         onEvent = viewModel::onEvent,
     )
@@ -63,12 +63,12 @@ private fun EventEffects(
     gartelixUiNavigator: GartelixUiNavigator,
 ) {
     // Snackbar and navigation events share one consumer.
-    EventEffect(eventState = state.snackbarState, onConsumed = eventsConsumer) { message ->
+    EventEffect(event = state.snackbarState, eventsConsumer = eventsConsumer) { message ->
         snackbarHostState.showSnackbar(
-            visuals = GartelixSnackbarVisuals(messageState = message),
+            visuals = GartelixSnackbarVisuals(message = message.message, type = message.type),
         )
     }
-    NavigationEffect(eventState = state.navigateTo, onConsumed = eventsConsumer) {
+    NavigationEffect(event = state.navigateTo, eventsConsumer = eventsConsumer) {
         gartelixUiNavigator.navigateTo(it)
     }
 }

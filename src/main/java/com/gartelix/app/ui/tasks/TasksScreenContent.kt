@@ -60,7 +60,7 @@ internal fun TasksScreenContent(
             bottomBar = {
                 BottomNavigationBar(
                     BottomNavigationBarState(
-                        bottomBarTiles = state.bottomBarTiles,
+                        tiles = state.bottomBarTiles,
                         selectedTileId = selectedTileId,
                     ),
                     onNavigate = remember(onEvent) {
@@ -114,7 +114,7 @@ private fun TopAppBar(
                 onEvent = remember(onEvent) { { event -> onEvent(OnWarningsEvent(event)) } },
             )
             SyncButton(
-                isEnabled = !state.isTaskSyncRunningByUser,
+                enabled = !state.isTaskSyncRunningByUser,
                 onClick = remember(onEvent) { { onEvent(OnTaskSyncClicked) } },
             )
             SettingsButton(
@@ -133,8 +133,8 @@ private fun TopAppBar(
 private fun TasksScreenContentEmptyPreviewLight() {
     GartelixPreviewThemeLight {
         TasksScreenContent(
-            state = TasksState(homeState = TasksHomeState.Content()),
-            selectedTileId = NavigationTarget.Tours.destination.id,
+            state = previewTasksState(),
+            selectedTileId = "tasks",
             snackbarHostState = remember { SnackbarHostState() },
             onEvent = {},
         )
@@ -145,8 +145,8 @@ private fun TasksScreenContentEmptyPreviewLight() {
 private fun TasksScreenContentEmptyPreviewDark() {
     GartelixPreviewThemeDark {
         TasksScreenContent(
-            state = TasksState(homeState = TasksHomeState.Content()),
-            selectedTileId = NavigationTarget.Tours.destination.id,
+            state = previewTasksState(),
+            selectedTileId = "tasks",
             snackbarHostState = remember { SnackbarHostState() },
             onEvent = {},
         )
@@ -157,8 +157,8 @@ private fun TasksScreenContentEmptyPreviewDark() {
 private fun TasksScreenContentShiftEndPreviewLight() {
     GartelixPreviewThemeLight {
         TasksScreenContent(
-            state = TasksState(homeState = TasksHomeState.Content(shiftEnded = true)),
-            selectedTileId = NavigationTarget.Tours.destination.id,
+            state = previewTasksState(showShiftEndView = true),
+            selectedTileId = "tasks",
             snackbarHostState = remember { SnackbarHostState() },
             onEvent = {},
         )
@@ -169,8 +169,8 @@ private fun TasksScreenContentShiftEndPreviewLight() {
 private fun TasksScreenContentShiftEndPreviewDark() {
     GartelixPreviewThemeDark {
         TasksScreenContent(
-            state = TasksState(homeState = TasksHomeState.Content(shiftEnded = true)),
-            selectedTileId = NavigationTarget.Tours.destination.id,
+            state = previewTasksState(showShiftEndView = true),
+            selectedTileId = "tasks",
             snackbarHostState = remember { SnackbarHostState() },
             onEvent = {},
         )

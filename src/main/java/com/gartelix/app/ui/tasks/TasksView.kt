@@ -61,8 +61,8 @@ private fun ShowTasks(
         // no update running
         if (state.taskIdUpdateRunning.isNullOrEmpty()) {
             NoTasksView(
-                state = state,
-                onSleepModeSwitched = {
+                tasksState = state,
+                onClickSleepModeButton = {
                     onEvent(OnSleepModeButtonClicked)
                 },
             )
@@ -72,7 +72,7 @@ private fun ShowTasks(
         // linear bar instead.
         GartelixPullToRefreshBox(
             isRefreshing = state.isTaskSyncRunningByUser,
-            isRefreshEnabled = !state.isTaskSyncRunningBySystem,
+            isEnabled = !state.isTaskSyncRunningBySystem,
             onRefresh = { onEvent(OnTaskSyncClicked) }
         ) {
             TasksList(

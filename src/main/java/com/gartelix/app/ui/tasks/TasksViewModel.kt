@@ -38,6 +38,7 @@ import com.gartelix.app.ui.toImmutableList
 import com.gartelix.app.ui.viewmodel.AbstractViewModel
 import com.gartelix.app.ui.viewmodel.EventsConsumer
 import com.gartelix.app.ui.warnings.WarningsHandler
+import com.gartelix.app.viewmodels.ResolvableStringValue
 import com.gartelix.app.viewmodels.resolve
 import com.gartelix.app.viewmodels.tasks.sleepmode.SleepModeRestrictionsHandler
 import com.gartelix.app.safeLaunch
@@ -104,7 +105,7 @@ class TasksViewModel(
             title = resolvedTaskList.title,
             showShiftEndView = resolvedTaskList.showShiftEndView,
             isLoading = true,
-            bottomBarModules = bottomBarModulesProvider.stateFlow.value,
+            bottomBarTiles = bottomBarModulesProvider.stateFlow.value,
         )
     }
 
@@ -117,7 +118,7 @@ class TasksViewModel(
 
         viewModelScope.safeLaunchIO {
             warningsHandler.stateFlow.collect { warnings ->
-                _stateFlow.update { it.copy(warnings = warnings) }
+                _stateFlow.update { it.copy(warningsState = warnings) }
             }
         }
         // Re-derives title, icon and shift-end view whenever the dashboard configuration changes.
@@ -128,13 +129,12 @@ class TasksViewModel(
         }
         // Group keys come from the tile selected by input.tileId, and distinctUntilChanged stops
         // the list from being rebuilt on dashboard edits that leave the keys unchanged. Items are
-        // sorted newest first, and a null hasInformationScreen still shows the hide button.
+        // sorted newest first.
         viewModelScope.safeLaunchIO {
             val groupKeysFlow =
                 userSettingsRepository.dashboardFlow
                     .map {
-                        val tile = resolveTile(it)
-                        tile?.groupKeys.orEmpty()
+                        resolveTile(it).taskGroupKeys()
                     }
                     .distinctUntilChanged()
             // Visible tasks matching the tile's group keys, plus tasks whose workflow is unsupported
@@ -148,14 +148,16 @@ class TasksViewModel(
                         .filter { tagFilter(it, groupKeys) }
                         .map { appTask ->
                             TaskUiItem(
-                                appTaskId = appTask.appTaskId,
-                                title = appTask.workflowName,
-                                iconUrl = appTask.taskIconUrl,
-                                backgroundColorHex = appTask.taskIconColorHex,
-                                subTitle = appTask.lastInfoText,
-                                creationDateTimeStamp = appTask.creationDateTimeStamp,
+                                taskId = appTask.taskId,
+                                appTaskId = appTask.id,
+                                title = ResolvableStringValue(raw = appTask.title),
+                                subTitle = ResolvableStringValue(raw = appTask.subTitle),
+                                message = appTask.message,
+                                taskName = appTask.taskName,
                                 buildState = appTask.buildState,
-                                showHideButton = appTask.hasInformationScreen != false,
+                                creationDateTimeStamp = appTask.creationDateTimeStamp,
+                                cacheInitFinished = false,
+                                failedUpdateState = appTask.failedUpdateState,
                             )
                         }.sortedByDescending { it.creationDateTimeStamp }.toImmutableList()
                 (
@@ -179,22 +181,16 @@ class TasksViewModel(
                 }
             }
         }
-        // The ids are put in a set so a reordered list with the same tasks is not a change.
-        // distinctUntilChanged calls the remover only when visibility or the id set actually
-        // changes. Pausing reports no visible tasks regardless of the list.
+        // Items count as shown only while the screen is resumed; pausing reports an empty list.
+        // distinctUntilChanged calls the remover only when the shown items actually change.
         viewModelScope.safeLaunchIO {
             combine(
                 isScreenResumedFlow,
-                stateFlow
-                    .map { it.taskUiItems.map { it.appTaskId }.toSet() },
-            ) { isScreenResumed, taskIds ->
-                taskIds to isScreenResumed
-            }.distinctUntilChanged().collect { (taskIds, isScreenResumed) ->
-                if (isScreenResumed) {
-                    failedTaskNotificationRemover.taskIdsVisible(taskIds)
-                } else {
-                    failedTaskNotificationRemover.noTasksVisible()
-                }
+                stateFlow.map { it.taskUiItems },
+            ) { isScreenResumed, taskUiItems ->
+                if (isScreenResumed) taskUiItems.toList() else emptyList()
+            }.distinctUntilChanged().collect { shownTaskUiItems ->
+                failedTaskNotificationRemover.removeForShownFailures(shownTaskUiItems)
             }
         }
         viewModelScope.safeLaunchIO {
@@ -217,20 +213,22 @@ class TasksViewModel(
         viewModelScope.safeLaunchIO {
             taskSyncStateProvider.taskSyncStateFlow.collect { taskSyncRunningData ->
                 _stateFlow.update {
-                    it.copy(taskSyncRunningData = taskSyncRunningData)
+                    it.copy(
+                        isTaskSyncRunningByUser = taskSyncRunningData.isRunningByUser,
+                        isTaskSyncRunningBySystem = taskSyncRunningData.isRunningBySystem,
+                    )
                 }
             }
         }
         viewModelScope.safeLaunchIO {
             taskSyncStateProvider.taskUpdateState.collect {
                 // A null update state becomes an empty id, meaning no task is shown as updating.
-                updateTaskIdUpdateRunning(it?.appTaskId.orEmpty())
+                updateTaskIdUpdateRunning(it?.taskId.orEmpty())
             }
         }
         // collectLatest cancels a resolution still running when a newer cache update arrives. The
-        // emitted value is compared against appTaskId, so only that one item is re-resolved and
-        // every other item is kept as is. The update block may run again if the state changed
-        // meanwhile, which repeats the resolution.
+        // cache emits a fresh id on every change, not a task id, so every item is re-resolved. The
+        // update block may run again if the state changed meanwhile, which repeats the resolution.
         viewModelScope.safeLaunchIO {
             appTaskDataCacheHolder.cacheUpdatedFlow
                 .collectLatest {
@@ -239,11 +237,7 @@ class TasksViewModel(
                             withContext(kotlinx.coroutines.Dispatchers.Default) {
                                 state.taskUiItems
                                     .map { taskUiItem ->
-                                        if (taskUiItem.appTaskId == it) {
-                                            resolveTaskUiItem(taskUiItem, languageChangeObserver.currentLanguage)
-                                        } else {
-                                            taskUiItem
-                                        }
+                                        resolveTaskUiItem(taskUiItem, languageChangeObserver.currentLanguage)
                                     }.toImmutableList()
                             }
                         state.copy(taskUiItems = newTaskUiItems)
@@ -253,13 +247,13 @@ class TasksViewModel(
         viewModelScope.safeLaunchIO {
             taskSyncStateProvider.updateProgressStateFlow.collect {
                 _stateFlow.update { state ->
-                    state.copy(buildUpdateProgress = it)
+                    state.copy(appTaskBuildProgress = it)
                 }
             }
         }
         viewModelScope.safeLaunchIO {
             bottomBarModulesProvider.stateFlow.collect {
-                _stateFlow.update { state -> state.copy(bottomBarModules = it) }
+                _stateFlow.update { state -> state.copy(bottomBarTiles = it) }
             }
         }
     }
@@ -289,21 +283,21 @@ class TasksViewModel(
 
     /**
      * DISTANT_PAST makes unsupported tasks sort after every real task in the descending sort. They
-     * show as retryable failures with a hide button and no icon or colour.
+     * show as failures named after their workflow, without a hide button.
      */
     private fun unsupportedTaskUiItem(
         taskId: String,
         unsupportedWorkflow: DataUnsupportedWorkflow,
     ): TaskUiItem =
         TaskUiItem(
+            taskId = taskId,
             appTaskId = taskId,
-            backgroundColorHex = "",
-            iconUrl = "",
-            workflowName = unsupportedWorkflow.workflowName,
+            message = "",
+            taskName = unsupportedWorkflow.workflowName,
             creationDateTimeStamp = Instant.DISTANT_PAST,
             buildState = DataAppTaskBuildState.FAILED_RETRYABLE,
-            showHideButton = true,
             cacheInitFinished = false,
+            isWorkflowUnsupported = true,
         )
 
     /**
@@ -340,7 +334,7 @@ class TasksViewModel(
             return taskUiItem.copy(
                 title = taskUiItem.title.resolve(contentResolver, languageCode),
                 subTitle = taskUiItem.subTitle.resolve(contentResolver, languageCode),
-                formattedCreationDate =
+                creationDate =
                     dateTimeFormatter.formatDayMonthDate(
                         taskUiItem.creationDateTimeStamp,
                     ),
@@ -350,7 +344,7 @@ class TasksViewModel(
     }
 
     private fun updateTaskIdUpdateRunning(taskId: String) {
-        _stateFlow.update { it.copy(updateRunningTaskId = taskId) }
+        _stateFlow.update { it.copy(taskIdUpdateRunning = taskId) }
     }
 
     fun updatePermissions() {
@@ -404,7 +398,7 @@ class TasksViewModel(
                 viewModelScope.safeLaunchIO {
                     _stateFlow.update {
                         it.copy(
-                            snackbar =
+                            snackbarState =
                                 InfoSnackbarState(
                                     message = getString(Res.string.txtDataUpdateInProgress),
                                 ),
@@ -416,7 +410,7 @@ class TasksViewModel(
             viewModelScope.safeLaunchIO {
                 _stateFlow.update {
                     it.copy(
-                        snackbar =
+                        snackbarState =
                             WarningSnackbarState(
                                 message = getString(Res.string.txtNoInternetConnection),
                             ),
@@ -432,12 +426,12 @@ class TasksViewModel(
         viewModelScope.safeLaunchIO {
             _stateFlow.update {
                 it.copy(
-                    navigationTarget =
+                    navigateTo =
                         ScreenTarget(
                             ElementListScreenInput(
-                                dashboardId = event.taskUiItem.appTaskId,
-                                appTaskTitle = event.taskUiItem.title,
-                                parent = input,
+                                appTaskId = event.taskUiItem.appTaskId,
+                                taskListInput = input,
+                                topBarTitle = event.taskUiItem.title,
                             ),
                         ),
                 )
@@ -462,10 +456,10 @@ class TasksViewModel(
      */
     private fun onSleepModeButtonClicked() {
         applicationScope.safeLaunch {
-            if (_stateFlow.value.sleepModeRestrictionsState.isComplete) {
+            if (_stateFlow.value.sleepModeRestrictionsState.isComplete()) {
                 preferences.sleepMode.setValueSynchron(true)
                 _stateFlow.update {
-                    it.copy(navigationTarget = TabTarget(NavigationTab.DashboardTab, true))
+                    it.copy(navigateTo = TabTarget(NavigationTab.DashboardTab, true))
                 }
                 deviceInfoRepository.sendDeviceInfo()
             }
@@ -481,7 +475,7 @@ class TasksViewModel(
     }
 
     private fun onNavigateTo(target: NavigationTarget) {
-        _stateFlow.update { it.copy(navigationTarget = target) }
+        _stateFlow.update { it.copy(navigateTo = target) }
     }
 
     override fun consumeEvents() {
