@@ -12,16 +12,16 @@ import androidx.compose.runtime.Composable
 @Suppress("ktlint:standard:function-naming")
 internal object ComposableSingletonsDashboardViewKt {
   /**
-   * This is the default preview data with only isRefreshing switched on, to render the refreshing
+   * This is the default preview data with only isSyncRunningByUser switched on, to render the refreshing
    * state.
    */
   internal val lambda1252805202: @Composable () -> Unit = {
     DashboardView(
       state = previewState()
         .copy(
-          isRefreshing = true,
+          isSyncRunningByUser = true,
         ),
-      topAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
+      scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
       onEvent = {},
     )
   }
@@ -29,7 +29,7 @@ internal object ComposableSingletonsDashboardViewKt {
   internal val lambda_731104762: @Composable () -> Unit = {
     DashboardView(
       state = previewState(),
-      topAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
+      scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
       onEvent = {},
     )
   }
@@ -37,7 +37,7 @@ internal object ComposableSingletonsDashboardViewKt {
   internal val lambda1318650994: @Composable () -> Unit = {
     DashboardView(
       state = previewState(),
-      topAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
+      scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
       onEvent = {},
     )
   }
@@ -51,7 +51,7 @@ internal object ComposableSingletonsDashboardViewKt {
         .copy(
           isFullScreenLoading = true,
         ),
-      topAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
+      scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
       onEvent = {},
     )
   }

@@ -25,9 +25,9 @@ internal val cancelButtonText: @Composable RowScope.() -> Unit = @Composable {
 }
 
 internal val taskTransferDialogPreview1: @Composable () -> Unit = @Composable {
-  // Preview state is transfer step 3 as admin; remember keeps the no-op handler stable.
+  // Preview state offers 3 tasks for transfer; remember keeps the no-op handler stable.
   TaskTransferDialog(
-    state = DashboardState(transferStep = 3, isAdmin = true),
+    state = DashboardState(transferableTasksCount = 3, showTaskTransferDialog = true),
     onEvent = remember {
       { _: DashboardEvent -> /* Preview event handler */ }
     }
@@ -36,7 +36,7 @@ internal val taskTransferDialogPreview1: @Composable () -> Unit = @Composable {
 
 internal val taskTransferDialogPreview2: @Composable () -> Unit = @Composable {
   TaskTransferDialog(
-    state = DashboardState(transferStep = 3, isAdmin = true),
+    state = DashboardState(transferableTasksCount = 3, showTaskTransferDialog = true),
     onEvent = remember {
       { _: DashboardEvent -> /* Preview event handler */ }
     }

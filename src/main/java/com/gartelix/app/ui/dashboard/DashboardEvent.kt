@@ -3,4 +3,4 @@ package com.gartelix.app.ui.dashboard
 /**
  * Sealed, so every subtype lives in this module and when-expressions stay exhaustive.
  */
-internal sealed interface DashboardEvent
+sealed interface DashboardEvent

@@ -124,12 +124,7 @@ fun DashboardGridItem(
 private fun DashboardGridItemPreviewLight() {
     GartelixPreviewThemeLight {
         DashboardGridItem(
-            tile = DashboardTileUiItem(
-                route = "settings",
-                label = "Settings",
-                icon = TileIcon.Core(CoreIconGlyph.Gear),
-                count = 3L
-            ),
+            tile = previewTile(id = "settings", label = "Settings", icon = TileIcon.Fallback, count = 3L),
             onCardClick = {},
             isEnabled = true
         )
@@ -141,12 +136,7 @@ private fun DashboardGridItemPreviewLight() {
 private fun DashboardGridItemPreviewDark() {
     GartelixPreviewThemeDark {
         DashboardGridItem(
-            tile = DashboardTileUiItem(
-                route = "settings",
-                label = "Settings",
-                icon = TileIcon.Core(CoreIconGlyph.Gear),
-                count = 3L
-            ),
+            tile = previewTile(id = "settings", label = "Settings", icon = TileIcon.Fallback, count = 3L),
             onCardClick = {},
             isEnabled = true
         )
@@ -161,12 +151,7 @@ private fun DashboardGridItemPreviewDark() {
 private fun DashboardGridItemBadgeOverflowPreview() {
     GartelixPreviewThemeLight {
         DashboardGridItem(
-            tile = DashboardTileUiItem(
-                route = "contact_connection",
-                label = "Contacts",
-                icon = TileIcon.Core(CoreIconGlyph.AddressBook),
-                count = 150L
-            ),
+            tile = previewTile(id = "contact_connection", label = "Contacts", icon = TileIcon.Fallback, count = 150L),
             onCardClick = {},
             isEnabled = true
         )
@@ -178,12 +163,7 @@ private fun DashboardGridItemBadgeOverflowPreview() {
 private fun DashboardGridItemBadgeOverflowPreviewDark() {
     GartelixPreviewThemeDark {
         DashboardGridItem(
-            tile = DashboardTileUiItem(
-                route = "contact_connection",
-                label = "Contacts",
-                icon = TileIcon.Core(CoreIconGlyph.AddressBook),
-                count = 150L
-            ),
+            tile = previewTile(id = "contact_connection", label = "Contacts", icon = TileIcon.Fallback, count = 150L),
             onCardClick = {},
             isEnabled = true
         )
@@ -199,12 +179,7 @@ private fun DashboardGridItemBadgeOverflowPreviewDark() {
 private fun DashboardGridItemDisabledPreview() {
     GartelixPreviewThemeLight {
         DashboardGridItem(
-            tile = DashboardTileUiItem(
-                route = "tool_homeserver_qr",
-                label = "Server QR",
-                icon = TileIcon.Core(CoreIconGlyph.QrCode),
-                count = 5L
-            ),
+            tile = previewTile(id = "tool_homeserver_qr", label = "Server QR", icon = TileIcon.Fallback, count = 5L),
             onCardClick = {},
             isEnabled = false
         )
@@ -216,12 +191,7 @@ private fun DashboardGridItemDisabledPreview() {
 private fun DashboardGridItemDisabledPreviewDark() {
     GartelixPreviewThemeDark {
         DashboardGridItem(
-            tile = DashboardTileUiItem(
-                route = "tool_homeserver_qr",
-                label = "Server QR",
-                icon = TileIcon.Core(CoreIconGlyph.QrCode),
-                count = 5L
-            ),
+            tile = previewTile(id = "tool_homeserver_qr", label = "Server QR", icon = TileIcon.Fallback, count = 5L),
             onCardClick = {},
             isEnabled = false
         )

@@ -58,6 +58,6 @@ private fun EventEffects(
     // here.
     OpenUriEffect(state.openUri, eventsConsumer) { uri, exception -> onEvent(OnErrorOpeningUri(uri, exception)) }
     EventEffect(state.snackbarState, eventsConsumer) {
-        snackbarHostState.showSnackbar(GartelixSnackbarVisuals(it))
+        snackbarHostState.showSnackbar(GartelixSnackbarVisuals(message = it.message, type = it.type))
     }
 }

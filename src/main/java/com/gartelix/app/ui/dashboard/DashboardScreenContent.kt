@@ -55,11 +55,11 @@ fun DashboardScreenContent(
         // The bottom bar is hidden while the app is in sleep mode
         if (!state.isInSleepMode) {
           BottomNavigationBar(
-            bottomBarState = BottomNavigationBarState(
-              bottomBarTiles = state.bottomBarTiles,
-              currentOrigin = "dashboard"
+            state = BottomNavigationBarState(
+              tiles = state.bottomBarTiles,
+              selectedTileId = DASHBOARD_TILE_ID
             ),
-            onNavigateTo = { onEvent(OnNavigateTo(it)) }
+            onNavigate = { onEvent(OnNavigateTo(it)) }
           )
         }
       },
@@ -75,7 +75,7 @@ fun DashboardScreenContent(
         ) {
           DashboardView(
             state = state,
-            dashboardScrollBehavior = dashboardScrollBehavior,
+            scrollBehavior = dashboardScrollBehavior,
             onEvent = onEvent
           )
         }
@@ -114,7 +114,7 @@ private fun TopAppBar(
 
           SingleLineText(
             text = headerText,
-            textStyle = style
+            style = style
           )
         }
       }
@@ -125,7 +125,7 @@ private fun TopAppBar(
       }
 
       val isSynEnabled = !state.isSyncRunningByUser && !state.isInSleepMode
-      SyncButton(isEnabled = isSynEnabled) { onEvent(OnRefresh) }
+      SyncButton(enabled = isSynEnabled) { onEvent(OnRefresh) }
       SettingsButton { onEvent(OnSettingsClicked) }
     },
     scrollBehavior = scrollBehavior
@@ -139,7 +139,7 @@ private fun TopAppBar(
 @Composable
 private fun DashboardScreenContentPreviewLight() = GartelixPreviewThemeLight {
   DashboardScreenContent(
-    state = dashboardPreviewState(),
+    state = previewState(),
     onEvent = {},
     snackbarHostState = remember { SnackbarHostState() }
   )
@@ -149,7 +149,7 @@ private fun DashboardScreenContentPreviewLight() = GartelixPreviewThemeLight {
 @Composable
 private fun DashboardScreenContentPreviewDark() = GartelixPreviewThemeDark {
   DashboardScreenContent(
-    state = dashboardPreviewState(),
+    state = previewState(),
     onEvent = {},
     snackbarHostState = remember { SnackbarHostState() }
   )

@@ -108,8 +108,8 @@ private fun DashboardPanels(
                 // disabled while that state is null.
                 DashboardGridItem(
                     tile = tile,
-                    onTileClicked = onTileClicked,
-                    isTileEnabled = tile.enabled && state.isSleepModeOn == false,
+                    onCardClick = onTileClicked,
+                    isEnabled = tile.enabled && state.isSleepModeOn == false,
                 )
             }
         }
@@ -131,7 +131,7 @@ private fun SleepModeOverlay(
         contentAlignment = Alignment.BottomCenter,
     ) {
         StartOfShiftButton(
-            isSleeping = true,
+            enabled = true,
             onClick = onClick,
         )
     }

@@ -17,12 +17,19 @@ import com.gartelix.app.logic.services.task.TaskSyncWorkerManager
 import com.gartelix.app.logic.services.types.PollMessagesStateProvider
 import com.gartelix.app.safeLaunch
 import com.gartelix.app.ui.navigation.BottomBarModulesProvider
+import com.gartelix.app.ui.snackbar.ErrorSnackbarState
+import com.gartelix.app.ui.toImmutableList
+import com.gartelix.app.ui.snackbar.SuccessSnackbarState
 import com.gartelix.app.ui.snackbar.WarningSnackbarState
 import com.gartelix.app.ui.viewmodel.AbstractViewModel
 import com.gartelix.app.ui.viewmodel.EventsConsumer
 import com.gartelix.app.ui.warnings.WarningsHandler
 import dev.icerock.moko.permissions.PermissionsController
 import raltezo.gartelix_ui.generated.resources.Res
+import raltezo.gartelix_ui.generated.resources.txtAllDataIsUpToDate
+import raltezo.gartelix_ui.generated.resources.txtDataHasBeenUpdated
+import raltezo.gartelix_ui.generated.resources.txtDataUpdateFailed
+import raltezo.gartelix_ui.generated.resources.txtInternalError
 import raltezo.gartelix_ui.generated.resources.txtNoInternetConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -60,7 +67,7 @@ internal class DashboardViewModel(
      */
     private val _stateFlow = MutableStateFlow(
         DashboardState(
-            bottomBar = bottomBarModulesProvider.stateFlow.value,
+            bottomBarTiles = bottomBarModulesProvider.stateFlow.value,
         ),
     )
     val stateFlow = _stateFlow.asStateFlow()
@@ -68,30 +75,48 @@ internal class DashboardViewModel(
     init {
         viewModelScope.safeLaunchIO {
             pollMessagesStateProvider.syncStateFlow.collect { syncState ->
-                _stateFlow.update { it.copy(isSyncing = syncState.isSyncing) }
+                _stateFlow.update {
+                    it.copy(
+                        isSyncRunningByUser = syncState.isRunningByUser,
+                        isSyncRunningBySystem = syncState.isRunningBySystem,
+                    )
+                }
+                // Snackbar feedback is shown only for syncs the user started.
+                if (syncState.startedByUser && syncState.type.isSuccess()) {
+                    val text = if (syncState.dataChanged) {
+                        getString(Res.string.txtDataHasBeenUpdated)
+                    } else {
+                        getString(Res.string.txtAllDataIsUpToDate)
+                    }
+                    _stateFlow.update { it.copy(snackbarState = SuccessSnackbarState(text)) }
+                }
+                if (syncState.startedByUser && syncState.type.isError()) {
+                    val text = getString(Res.string.txtDataUpdateFailed)
+                    _stateFlow.update { it.copy(snackbarState = ErrorSnackbarState(text)) }
+                }
             }
         }
         viewModelScope.safeLaunchIO {
             preferences.sleepMode.dataFlow.collect { isSleepMode ->
-                _stateFlow.update { it.copy(isSleepMode = isSleepMode ?: false) }
+                _stateFlow.update { it.copy(isSleepModeOn = isSleepMode) }
             }
         }
         viewModelScope.safeLaunchIO {
             dashboardTilesProvider.tilesFlow.collect { tiles ->
-                _stateFlow.update { it.copy(tiles = tiles) }
+                _stateFlow.update { it.copy(tiles = tiles.toImmutableList()) }
             }
         }
         viewModelScope.safeLaunchIO {
             bottomBarModulesProvider.stateFlow.collect { bottomBar ->
-                _stateFlow.update { it.copy(bottomBar = bottomBar) }
+                _stateFlow.update { it.copy(bottomBarTiles = bottomBar) }
             }
         }
         viewModelScope.safeLaunchIO {
-            taskSyncWorkerManager.syncTasks()
+            taskSyncWorkerManager.startWorker(false)
         }
         viewModelScope.safeLaunchIO {
             dashboardHeaderProvider.headerFieldsFlow.collect { headerFields ->
-                _stateFlow.update { it.copy(headerFields = headerFields) }
+                _stateFlow.update { it.copy(headerFields = headerFields.toImmutableList()) }
             }
         }
         // Offers to move tasks that are assigned to other devices onto this one
@@ -107,7 +132,7 @@ internal class DashboardViewModel(
                 if (hasTasksOnOtherDevices) {
                     _stateFlow.update {
                         it.copy(
-                            otherDeviceTasksCount = assignedTasksOnOtherDevices.size,
+                            transferableTasksCount = assignedTasksOnOtherDevices.size,
                             showTaskTransferDialog = true,
                             showTaskTransferError = false,
                         )
@@ -119,7 +144,7 @@ internal class DashboardViewModel(
                     preferences.shouldCheckTasksForTransfer.setValue(false)
                 }
             } catch (e: Exception) {
-                Logger.e(throwable = e, message = { "Couldn't check tasks for transfer." })
+                Logger.e(e) { "Couldn't check tasks for transfer." }
             }
         }
         viewModelScope.safeLaunchIO {
@@ -173,7 +198,7 @@ internal class DashboardViewModel(
     private fun onRefresh() {
         // When offline, no worker is started and only a snackbar is shown.
         if (onlineIndicator.isOnline()) {
-            pollMessagesWorkerManager.startWorker(withTaskSync = true)
+            pollMessagesWorkerManager.startWorker(startedByUser = true)
         } else {
             // getString suspends, so the snackbar text is resolved inside a coroutine.
             viewModelScope.safeLaunchIO {
@@ -195,7 +220,7 @@ internal class DashboardViewModel(
             is TileClickAction.Navigate -> onNavigateTo(action.target.withClearedTabStack())
             is TileClickAction.OpenUri -> {
                 _stateFlow.update {
-                    it.copy(openUrl = action.uri)
+                    it.copy(openUri = action.uri)
                 }
             }
 
@@ -210,14 +235,15 @@ internal class DashboardViewModel(
             // The write completes before device info is sent and the worker starts.
             preferences.sleepMode.setValueSynchron(false)
             deviceInfoRepository.sendDeviceInfo()
-            pollMessagesWorkerManager.startWorker(withTaskSync = false)
+            pollMessagesWorkerManager.startWorker(startedByUser = false)
         }
     }
 
     private fun onErrorOpeningUri(event: OnErrorOpeningUri) {
         viewModelScope.safeLaunchIO {
+            Logger.e(event.exception) { "Couldn't open uri: '${event.uri}'" }
             _stateFlow.update {
-                it.copy(snackbarState = WarningSnackbarState(event.message))
+                it.copy(snackbarState = ErrorSnackbarState(getString(Res.string.txtInternalError)))
             }
         }
     }
@@ -233,7 +259,7 @@ internal class DashboardViewModel(
                 if (tasks.isEmpty()) {
                     return@withTaskTransferProgress
                 }
-                remoteClient.transferAssignedTasksToThisDevice(tasks)
+                remoteClient.transferTasksToCurrentDevice(tasks)
                 // Reached only after the transfer call returns. If it throws, the dialog stays
                 // open and the check flag stays set.
                 onDismissTaskTransferDialog()
@@ -261,7 +287,7 @@ internal class DashboardViewModel(
 
     private fun onNavigateTo(target: NavigationTarget) {
         // Navigation is exposed as state. The UI acts on it and then calls consumeEvents.
-        _stateFlow.update { it.copy(navigationTarget = target) }
+        _stateFlow.update { it.copy(navigateTo = target) }
     }
 
     /**

@@ -1,9 +1,10 @@
 package com.gartelix.app.ui.dashboard
 
 import com.gartelix.app.ui.toImmutableList
-import com.gartelix.app.ui.warnings.MissingPermission
+import com.gartelix.app.ui.warnings.NoConnection
 import com.gartelix.app.ui.warnings.NoLocationPermission
 import com.gartelix.app.ui.warnings.NoNotificationPermission
+import com.gartelix.app.ui.warnings.Warning
 import com.gartelix.app.ui.warnings.WarningsState
 
 import raltezo.gartelix_ui.generated.resources.Res
@@ -59,18 +60,18 @@ fun previewBottomBarTiles() =
     ).toImmutableList()
 
 /**
- * Fills every state branch at once: disconnected, two badges and two missing permissions.
+ * Fills every state branch at once: disconnected, two header fields and two missing permissions.
  */
 fun previewState() =
     DashboardState(
         tiles = previewTiles(),
         bottomBarTiles = previewBottomBarTiles(),
-        isConnected = false,
-        selectedBadges = listOf("8330 / Fahrzeug123", "Tour 4711").toImmutableList(),
+        headerFields = listOf("8330 / Fahrzeug123", "Tour 4711").toImmutableList(),
         warningsState =
             WarningsState(
-                missingPermissions =
-                    listOf<MissingPermission>(
+                warnings =
+                    listOf<Warning>(
+                        NoConnection,
                         NoLocationPermission,
                         NoNotificationPermission,
                     ).toImmutableList(),

@@ -85,7 +85,7 @@ private fun TileIconViewPreviewDark() = GartelixPreviewThemeDark {
 }
 
 @Composable
-private fun TileIcons() {
+internal fun TileIcons() {
     Row(
         modifier = Modifier.padding(16.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp),
