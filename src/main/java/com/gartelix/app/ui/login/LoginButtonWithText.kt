@@ -38,12 +38,10 @@ fun LoginButtonWithText(state: LoginState, onEvent: (LoginEvent) -> Unit) {
             val onScanQrCodeClicked = remember(onEvent) { { onEvent(OnScanQrCodeClicked) } }
             Button(
                 onClick = onScanQrCodeClicked,
-                modifier = gartelixTestTag(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(16.dp),
-                    testTag = "loginScreen_loginButton"
-                )
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(16.dp)
+                    .gartelixTestTag("loginScreen_loginButton")
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Icon(

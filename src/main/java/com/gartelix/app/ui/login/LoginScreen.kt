@@ -55,27 +55,27 @@ private fun EventEffects(
     // The navigate lambda is remembered per gartelixUiNavigator, so recompositions pass the same
     // instance. All three effects share one eventsConsumer.
     NavigationEffect(
-        navigateTo = state.navigateTo,
+        event = state.navigateTo,
         eventsConsumer = eventsConsumer,
-        navigate = remember(gartelixUiNavigator) {
+        block = remember(gartelixUiNavigator) {
             { gartelixUiNavigator.navigateTo(it) }
         }
     )
     EventEffect(
         event = state.snackbarState,
         eventsConsumer = eventsConsumer,
-        handler = remember(snackbarHostState) {
+        block = remember(snackbarHostState) {
             {
                 // showSnackbar suspends until the snackbar is dismissed or its action is taken.
-                snackbarHostState.showSnackbar(GartelixSnackbarVisuals(it))
+                snackbarHostState.showSnackbar(GartelixSnackbarVisuals(message = it.message, type = it.type))
             }
         }
     )
     // A failure to open the URI is sent back to the view model as OnErrorOpeningUri.
     OpenUriEffect(
-        openUri = state.openUri,
+        uri = state.openUri,
         eventsConsumer = eventsConsumer,
-        onOpenError = remember(onEvent) {
+        onError = remember(onEvent) {
             { uri, e -> onEvent(OnErrorOpeningUri(uri, e)) }
         }
     )

@@ -72,7 +72,7 @@ class LoginViewModel(
                 _stateFlow.update { loginState ->
                     loginState.copy(
                         logoutReason = it,
-                        isLogoutInfoDialogOpen = it.showLogoutInfo
+                        showLogoutInfoDialog = it.showLogoutInfo
                     )
                 }
             }
@@ -105,7 +105,7 @@ class LoginViewModel(
 
     private fun onOpenUri(event: OnOpenUri) {
         _stateFlow.update {
-            it.copy(uri = event.uri)
+            it.copy(openUri = event.uri)
         }
     }
 
@@ -114,7 +114,7 @@ class LoginViewModel(
         viewModelScope.safeLaunchIO {
             Logger.e(event.exception) { "Couldn't open uri: '${event.uri}'" }
             _stateFlow.update {
-                it.copy(errorSnackbarState = ErrorSnackbarState(getString(Res.string.txtInternalError)))
+                it.copy(snackbarState = ErrorSnackbarState(getString(Res.string.txtInternalError)))
             }
         }
     }
@@ -123,7 +123,7 @@ class LoginViewModel(
         viewModelScope.safeLaunchIO {
             _stateFlow.update {
                 it.copy(
-                    isLogoutInfoDialogOpen = true
+                    showLogoutInfoDialog = true
                 )
             }
         }
@@ -133,7 +133,7 @@ class LoginViewModel(
         viewModelScope.safeLaunchIO {
             _stateFlow.update {
                 it.copy(
-                    isLogoutInfoDialogOpen = false
+                    showLogoutInfoDialog = false
                 )
             }
         }
@@ -147,7 +147,7 @@ class LoginViewModel(
         viewModelScope.safeLaunchIO {
             onNavigateTo(
                 LoginScannerScreenInput(
-                    preferredScannerType = preferences.selectedScannerType.getValue().name,
+                    scannerTypeName = preferences.selectedScannerType.getValue().name,
                     scannedValue = scannedValue
                 ).toScreenTarget()
             )
@@ -162,7 +162,7 @@ class LoginViewModel(
 
     private fun onNavigateTo(navigationTarget: NavigationTarget?) {
         _stateFlow.update {
-            it.copy(navigationTarget = navigationTarget)
+            it.copy(navigateTo = navigationTarget)
         }
     }
 
