@@ -37,8 +37,8 @@ private fun EventEffects(
     gartelixUiNavigator: GartelixUiNavigator
 ) {
     NavigationEffect(
-        navigateTo = state.navigateTo,
+        event = state.navigateTo,
         eventsConsumer = eventsConsumer,
-        onNavigate = remember(gartelixUiNavigator) { { gartelixUiNavigator.navigateTo(target = it) } }
+        block = remember(gartelixUiNavigator) { { gartelixUiNavigator.navigateTo(target = it) } }
     )
 }

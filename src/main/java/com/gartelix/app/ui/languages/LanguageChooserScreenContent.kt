@@ -11,9 +11,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import org.jetbrains.compose.resources.stringResource
+import raltezo.gartelix_ui.generated.resources.Res
+import raltezo.gartelix_ui.generated.resources.txtChooseLanguage
 import androidx.compose.ui.tooling.preview.Preview
-import com.gartelix.app.R
 import com.gartelix.app.ui.GartelixPreviewThemeDark
 import com.gartelix.app.ui.GartelixPreviewThemeLight
 import com.gartelix.app.ui.views.buttons.BackButton
@@ -54,7 +55,7 @@ private fun TopAppBar(
 ) {
     // onBack is remembered per onEvent, so BackButton keeps the same lambda across recompositions.
     TopAppBar(
-        title = { Text(text = stringResource(R.string.languages)) },
+        title = { Text(text = stringResource(Res.string.txtChooseLanguage)) },
         navigationIcon = {
             val onBack = remember(onEvent) { { onEvent(OnBackClicked) } }
             BackButton(onClick = onBack)

@@ -60,7 +60,7 @@ fun LanguageChooserView(
         ) { item ->
             LanguageItem(
                 item = item,
-                isSelected = state.selectedLanguageCode == item.languageCode,
+                isSelected = state.currentLanguage == item.languageCode,
                 onEvent = onEvent,
             )
         }

@@ -31,7 +31,7 @@ class LanguageChooserViewModel(
 
     init {
         viewModelScope.safeLaunchIO {
-            _stateFlow.update { it.copy(languages = loadLanguages()) }
+            _stateFlow.update { it.copy(languageItems = loadLanguages()) }
         }
 
         // Own coroutine: collect suspends while the flow emits and would block any code placed
@@ -46,7 +46,7 @@ class LanguageChooserViewModel(
     private fun loadLanguages(): List<LanguageChooserItem> {
         // Names use the language current at load; later changes update only currentLanguage, not
         // this list.
-        val displayLanguage = languageChangeObserver.getCurrentLanguage()
+        val displayLanguage = languageChangeObserver.currentLanguage
 
         // Sorted by asString, so the order ignores enum declaration order.
         return LanguageCode.entries
@@ -72,7 +72,7 @@ class LanguageChooserViewModel(
     }
 
     private fun onBackClicked() {
-        _stateFlow.update { it.copy(navigationTarget = BackTarget) }
+        _stateFlow.update { it.copy(navigateTo = BackTarget) }
     }
 
     override fun consumeEvents() {

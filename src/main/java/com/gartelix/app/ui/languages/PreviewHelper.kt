@@ -11,17 +11,17 @@ import raltezo.gartelix_ui.generated.resources.ic_flag_en
  */
 fun previewState(): LanguageChooserState {
     return LanguageChooserState(
-        languages = listOf(
+        languageItems = listOf(
             LanguageChooserItem(
                 languageCode = LanguageCode.EN_GB,
-                languageName = "English",
-                languageNativeName = "English",
+                title = "English",
+                subTitle = "English",
                 flag = Res.drawable.ic_flag_en
             ),
             LanguageChooserItem(
                 languageCode = LanguageCode.DE_DE,
-                languageName = "German",
-                languageNativeName = "Deutsch",
+                title = "German",
+                subTitle = "Deutsch",
                 flag = Res.drawable.ic_flag_de
             ),
         ),

@@ -47,8 +47,8 @@ private fun EventEffects(
     }
 
     NavigationEffect(
-        navigateTo = navigateTo,
+        event = navigateTo,
         eventsConsumer = eventsConsumer,
-        navigate = navigate,
+        block = navigate,
     )
 }

@@ -10,6 +10,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import com.gartelix.app.ui.GartelixPreviewThemeDark
 import com.gartelix.app.ui.GartelixPreviewThemeLight
 import com.gartelix.app.ui.views.buttons.BackButton
@@ -51,7 +52,7 @@ private fun TopAppBar(
 /**
  * Previews use a default SettingsState and ignore events.
  */
-@SystemDarkLightPreview
+@Preview
 @Composable
 private fun PreviewLight() = GartelixPreviewThemeLight {
     SettingsScreenContent(
@@ -60,7 +61,7 @@ private fun PreviewLight() = GartelixPreviewThemeLight {
     )
 }
 
-@SystemDarkLightPreview
+@Preview
 @Composable
 private fun PreviewDark() = GartelixPreviewThemeDark {
     SettingsScreenContent(

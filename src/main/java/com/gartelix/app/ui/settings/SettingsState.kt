@@ -9,9 +9,9 @@ import com.gartelix.app.logic.theme.ThemeMode
  * navigation.
  */
 data class SettingsState(
-    val language: SettingsItemState<String> = SettingsItemState(item = ""),
-    val theme: SettingsItemState<ThemeMode> = SettingsItemState(item = null),
-    val gpsVisibility: SettingsItemState<GpsVisibility> = SettingsItemState(item = null),
+    val language: SettingsItemState<String> = SettingsItemState(value = ""),
+    val theme: SettingsItemState<ThemeMode?> = SettingsItemState(value = null),
+    val gpsVisibility: SettingsItemState<GpsVisibility?> = SettingsItemState(value = null),
     val userSiteAndUserName: String? = null,
     val showDebugMenu: Boolean = false,
     val showThemeDialog: Boolean = false,

@@ -62,10 +62,10 @@ class SettingsViewModel(
                 val languageTitle = languageLabelProvider.getLabel(resolvedLanguage.value.getAsString())
                 _stateFlow.update {
                     it.copy(
-                        languageItem = SettingsItemState(
-                            title = languageTitle,
+                        language = SettingsItemState(
+                            value = languageTitle,
                             locked = resolvedLanguage.locked,
-                            isResettable = resolvedLanguage.isResettable(),
+                            resettable = resolvedLanguage.isResettable(),
                         ),
                     )
                 }
@@ -75,10 +75,10 @@ class SettingsViewModel(
             userSettingsRepository.themeFlow.collect { resolvedTheme ->
                 _stateFlow.update {
                     it.copy(
-                        themeItem = SettingsItemState(
-                            title = resolvedTheme.value,
+                        theme = SettingsItemState(
+                            value = resolvedTheme.value,
                             locked = resolvedTheme.locked,
-                            isResettable = resolvedTheme.isResettable(),
+                            resettable = resolvedTheme.isResettable(),
                         ),
                     )
                 }
@@ -88,10 +88,10 @@ class SettingsViewModel(
             userSettingsRepository.gpsVisibilityFlow.collect { resolvedGpsVisibility ->
                 _stateFlow.update {
                     it.copy(
-                        gpsVisibilityItem = SettingsItemState(
-                            title = resolvedGpsVisibility.value,
+                        gpsVisibility = SettingsItemState(
+                            value = resolvedGpsVisibility.value,
                             locked = resolvedGpsVisibility.locked,
-                            isResettable = resolvedGpsVisibility.isResettable(),
+                            resettable = resolvedGpsVisibility.isResettable(),
                         ),
                     )
                 }
@@ -107,7 +107,7 @@ class SettingsViewModel(
             ) { headerFields, loggedIn -> if (loggedIn) headerFields.joinToString(separator = " / ") else null }
                 .collect { userName ->
                     _stateFlow.update {
-                        it.copy(userName = userName)
+                        it.copy(userSiteAndUserName = userName)
                     }
                 }
         }
@@ -122,7 +122,7 @@ class SettingsViewModel(
         }
         viewModelScope.safeLaunchIO {
             _stateFlow.update {
-                it.copy(appVersion = appVersionProvider.getAppVersion())
+                it.copy(appVersion = appVersionProvider.appVersion)
             }
         }
         // This runs directly during construction, so the debug fields are set before any launched
@@ -130,9 +130,9 @@ class SettingsViewModel(
         if (debugFlagProvider.isDebug()) {
             _stateFlow.update {
                 it.copy(
-                    isDebugMode = true,
-                    gitBranch = appVersionProvider.getGitBranch(),
-                    gitCommitHash = appVersionProvider.getGitCommitHash(),
+                    showDebugMenu = true,
+                    gitBranch = appVersionProvider.gitBranch,
+                    gitCommitHash = appVersionProvider.gitCommitHash,
                 )
             }
         }
@@ -276,7 +276,7 @@ class SettingsViewModel(
      */
     private fun onNavigateTo(target: NavigationTarget) {
         _stateFlow.update {
-            it.copy(navigationTarget = target)
+            it.copy(navigateTo = target)
         }
     }
 
