@@ -53,9 +53,9 @@ private fun EventEffects(
     gartelixUiNavigator: GartelixUiNavigator
 ) {
     NavigationEffect(
-        navigateTo = state.navigateTo,
-        onFinished = eventsConsumer,
-        onNavigationTo = remember(gartelixUiNavigator) {
+        event = state.navigateTo,
+        eventsConsumer = eventsConsumer,
+        block = remember(gartelixUiNavigator) {
             { target -> gartelixUiNavigator.navigateTo(target) }
         }
     )
@@ -63,16 +63,16 @@ private fun EventEffects(
     OpenUriEffect(
         uri = state.openUri,
         eventsConsumer = eventsConsumer,
-        onErrorOpeningUri = remember(onEvent) {
+        onError = remember(onEvent) {
             { uri, exception -> onEvent(OnErrorOpeningUri(uri, exception)) }
         }
     )
 
     EventEffect(
         event = state.snackbarState,
-        onConsumed = eventsConsumer,
-        action = remember(snackbarHostState) {
-            { snackbar -> snackbarHostState.showSnackbar(GartelixSnackbarVisuals(snackbar)) }
+        eventsConsumer = eventsConsumer,
+        block = remember(snackbarHostState) {
+            { snackbar -> snackbarHostState.showSnackbar(GartelixSnackbarVisuals(message = snackbar.message, type = snackbar.type)) }
         }
     )
 }

@@ -68,7 +68,7 @@ class AboutViewModel(
     private fun onOpenUri(event: OnOpenUri) {
         // Only records the URI in state. A failure to open it is reported back as
         // OnErrorOpeningUri.
-        _stateFlow.update { it.copy(uri = event.uri) }
+        _stateFlow.update { it.copy(openUri = event.uri) }
     }
 
     private fun onErrorOpeningUri(event: OnErrorOpeningUri) {
@@ -76,7 +76,7 @@ class AboutViewModel(
         viewModelScope.safeLaunchIO {
             Logger.e(event.exception) { "Couldn't open uri: '${event.uri}'" }
             _stateFlow.update {
-                it.copy(snackbar = ErrorSnackbarState(getString(Res.string.txtInternalError)))
+                it.copy(snackbarState = ErrorSnackbarState(getString(Res.string.txtInternalError)))
             }
         }
     }
@@ -102,7 +102,7 @@ class AboutViewModel(
      * replaces the first.
      */
     private fun onNavigateTo(target: NavigationTarget) {
-        _stateFlow.update { it.copy(target = target) }
+        _stateFlow.update { it.copy(navigateTo = target) }
     }
 
     override fun consumeEvents() {

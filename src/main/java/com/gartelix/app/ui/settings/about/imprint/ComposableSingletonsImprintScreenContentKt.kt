@@ -21,7 +21,7 @@ object ComposableSingletonsImprintScreenContentKt {
         }
 
     /**
-     * The updateViewState callback is a no-op, so any view-state updates are dropped.
+     * The onEvent callback is a no-op, so any events are dropped.
      */
     internal val lambda1408302253: @Composable (() -> Unit) =
         ComposableSingletonsImprintScreenContentKt@{
@@ -30,7 +30,7 @@ object ComposableSingletonsImprintScreenContentKt {
             val snackbarHostState = remember { SnackbarHostState() }
             ImprintScreenContent(
                 snackbarHostState = snackbarHostState,
-                updateViewState = {},
+                onEvent = {},
             )
         }
 
@@ -42,7 +42,7 @@ object ComposableSingletonsImprintScreenContentKt {
             val snackbarHostState = remember { SnackbarHostState() }
             ImprintScreenContent(
                 snackbarHostState = snackbarHostState,
-                updateViewState = {},
+                onEvent = {},
             )
         }
 }

@@ -46,21 +46,21 @@ private fun EventEffects(
     gartelixUiNavigator: GartelixUiNavigator,
 ) {
     NavigationEffect(
-        navigateTo = state.navigateTo,
-        finished = eventsConsumer,
-        navigate = { gartelixUiNavigator.navigateTo(it) },
+        event = state.navigateTo,
+        eventsConsumer = eventsConsumer,
+        block = { gartelixUiNavigator.navigateTo(it) },
     )
     // A failure to open the URI goes back to the view model as an event rather than being handled
     // here.
     OpenUriEffect(
-        openUri = state.openUri,
-        finished = eventsConsumer,
-        onErrorOpeningUri = { uri, throwable -> onEvent(OnErrorOpeningUri(uri, throwable)) },
+        uri = state.openUri,
+        eventsConsumer = eventsConsumer,
+        onError = { uri, throwable -> onEvent(OnErrorOpeningUri(uri, throwable)) },
     )
     // Each effect's finished callback clears all three event fields, not only its own.
     EventEffect(
         state.snackbarState,
-        finished = eventsConsumer,
-        onEvent = { snackbarHostState.showSnackbar(GartelixSnackbarVisuals(it)) }
+        eventsConsumer = eventsConsumer,
+        block = { snackbarHostState.showSnackbar(GartelixSnackbarVisuals(message = it.message, type = it.type)) }
     )
 }

@@ -73,7 +73,7 @@ fun ImprintView(
         LinkAnnotationText(
             text = stringResource(Res.string.txtImprintContent),
             links = links,
-            onOpenUri = { uri -> onEvent(OnOpenUri(uri = uri)) },
+            onLinkClick = { uri -> onEvent(OnOpenUri(uri = uri)) },
             style = GartelixTheme.typography.bodyMedium
         )
     }

@@ -51,7 +51,7 @@ class ImprintViewModel(
     private fun onOpenUri(event: OnOpenUri) {
         _stateFlow.update { state ->
             state.copy(
-                uri = event.uri,
+                openUri = event.uri,
             )
         }
     }
@@ -60,10 +60,10 @@ class ImprintViewModel(
         // getString is a suspend call, so the log and the snackbar update run inside a launched
         // coroutine.
         viewModelScope.safeLaunchIO {
-            Logger.e(throwable = event.exception) { "Couldn't open uri: '${event.uri}'" }
+            Logger.e(event.exception) { "Couldn't open uri: '${event.uri}'" }
             _stateFlow.update { state ->
                 state.copy(
-                    snackbar = ErrorSnackbarState(
+                    snackbarState = ErrorSnackbarState(
                         message = getString(resource = Res.string.txtInternalError),
                     ),
                 )
@@ -79,7 +79,7 @@ class ImprintViewModel(
     private fun onNavigateTo(target: NavigationTarget) {
         _stateFlow.update { state ->
             state.copy(
-                navigationTarget = target,
+                navigateTo = target,
             )
         }
     }

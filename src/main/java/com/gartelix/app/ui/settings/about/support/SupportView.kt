@@ -66,7 +66,7 @@ fun SupportView(
         LinkAnnotationText(
             text = stringResource(Res.string.txtSupportContent),
             links = links,
-            onClick = { onEvent(OnOpenUri(it)) },
+            onLinkClick = { onEvent(OnOpenUri(it)) },
             style = GartelixTheme.typography.bodyMedium,
         )
     }
