@@ -148,10 +148,10 @@ class ChatViewModel(
                 remoteClient.sendChatMessagesUploaded(
                     listOf(
                         DataUploadChatMessagesRead(
-                            chatMessagesRead = messageChunk.map { message ->
+                            chatMessageReadItems = messageChunk.map { message ->
                                 DataUploadChatMessageReadItem(
-                                    chatMessageGuid = message.id,
-                                    chatMessageReadTimestamp = message.timeOfReading
+                                    chatMessageId = message.id,
+                                    timeOfReading = message.timeOfReading
                                         ?: Clock.System.now()
                                 )
                             }

@@ -43,13 +43,13 @@ internal object ComposableSingletonsDashboardViewKt {
   }
 
   /**
-   * This is the default preview data with only isFullScreenLoading switched on.
+   * This is the default preview data with only isSleepModeOn switched on.
    */
   internal val lambda1861274966: @Composable () -> Unit = {
     DashboardView(
       state = previewState()
         .copy(
-          isFullScreenLoading = true,
+          isSleepModeOn = true,
         ),
       scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
       onEvent = {},

@@ -171,10 +171,7 @@ private fun CheckIcon(isSelected: Boolean) {
 @Preview
 fun LanguageChooserViewPreviewLight() {
     GartelixPreviewThemeLight {
-        val state = LanguageChooserState(
-            selectedLanguageCode = "ko",
-            systemLanguageCode = "zh",
-        )
+        val state = previewState()
         LanguageChooserView(
             state = state,
             scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
@@ -188,10 +185,7 @@ fun LanguageChooserViewPreviewLight() {
 @Preview
 fun LanguageChooserViewPreviewDark() {
     GartelixPreviewThemeDark {
-        val state = LanguageChooserState(
-            selectedLanguageCode = "ko",
-            systemLanguageCode = "zh",
-        )
+        val state = previewState()
         LanguageChooserView(
             state = state,
             scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),

@@ -219,9 +219,9 @@ private fun Dialogs(
 	// null.
 	if (state.showThemeDialog && themeMode != null) {
 		SelectThemeDialog(
-			currentThemeMode = themeMode,
-			onThemeSelected = { onEvent(OnThemeSelected(themeMode = it)) },
-			onDismiss = { onEvent(OnHideSelectThemeDialog) },
+			themeMode = themeMode,
+			onThemeChanged = { onEvent(OnThemeSelected(themeMode = it)) },
+			onDismissRequest = { onEvent(OnHideSelectThemeDialog) },
 		)
 	}
 
@@ -230,9 +230,9 @@ private fun Dialogs(
 	// is shown.
 	if (state.showGpsVisibilityDialog && gpsVisibility != null) {
 		SelectGpsVisibilityDialog(
-			currentGpsVisibility = gpsVisibility,
-			onGpsVisibilitySelected = { onEvent(OnGpsVisibilitySelected(gpsVisibility = it)) },
-			onDismiss = { onEvent(OnHideSelectGpsVisibilityDialog) },
+			gpsVisibility = gpsVisibility,
+			onGpsVisibilityChanged = { onEvent(OnGpsVisibilitySelected(gpsVisibility = it)) },
+			onDismissRequest = { onEvent(OnHideSelectGpsVisibilityDialog) },
 		)
 	}
 
