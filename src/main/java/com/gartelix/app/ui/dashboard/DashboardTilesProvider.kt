@@ -1,12 +1,12 @@
 package com.gartelix.app.ui.dashboard
 
-import com.gartelix.app.LanguageCode
 import com.gartelix.app.data.apptask.DataAppTask
 import com.gartelix.app.data.settings.DataAppActionType
 import com.gartelix.app.data.settings.DataDashboardTile
 import com.gartelix.app.data.settings.DataTileAction
 import com.gartelix.app.data.settings.TileEmptyState
 import com.gartelix.app.data.settings.forLanguage
+import com.gartelix.app.LanguageCode
 import com.gartelix.app.logic.database.repositories.BusinessRepository
 import com.gartelix.app.logic.database.repositories.ChatRepository
 import com.gartelix.app.logic.localization.ILanguageChangeObserver
@@ -15,7 +15,10 @@ import com.gartelix.app.logic.navigation.new_.TabTarget
 import com.gartelix.app.logic.navigation.new_.TaskScannerTarget
 import com.gartelix.app.logic.preferences.Preferences
 import com.gartelix.app.logic.settings.UserSettingsRepository
+import com.gartelix.app.ui.ImmutableList
+import com.gartelix.app.ui.toImmutableList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -26,9 +29,10 @@ import raltezo.gartelix_ui.generated.resources.Res
 import raltezo.gartelix_ui.generated.resources.ic_dashboard
 
 /**
- * The dashboard tiles of the stored user settings as UI items: only the tiles the user's roles
- * allow, labelled in the current language, each with its click action and its count (the visible
- * tasks of a task tile, the unread messages of the chat tile).
+ * Turns the user's dashboard tiles into UI items with their click actions: a task tile opens its
+ * task list, a link opens its URL, and the app actions open the chat, the task scanner or the
+ * shift end. Task tiles count the visible tasks matching their group keys, the chat tile the
+ * unread messages. A tile is shown only when the user holds all its required roles.
  */
 @Single
 class DashboardTilesProvider(
@@ -39,7 +43,18 @@ class DashboardTilesProvider(
     preferences: Preferences,
     applicationScope: CoroutineScope,
 ) {
-    val tilesFlow: StateFlow<List<DashboardTileUiItem>> = combine(
+    private val dashboardTile = DashboardTileUiItem(
+        id = DASHBOARD_TILE_ID,
+        // The bottom bar shows icons only.
+        label = "",
+        icon = TileIcon.Drawable(Res.drawable.ic_dashboard),
+        count = 0,
+        showInBottomBar = true,
+        enabled = true,
+        action = TileClickAction.Navigate(TabTarget(NavigationTab.DashboardTab)),
+    )
+
+    val tilesFlow: StateFlow<ImmutableList<DashboardTileUiItem>> = combine(
         userSettingsRepository.dashboardFlow,
         preferences.userRoles.dataFlow,
         languageChangeObserver.languageFlow,
@@ -47,29 +62,21 @@ class DashboardTilesProvider(
         chatRepository.countNewChatMessagesAsFlow(),
     ) { dashboard, userRoles, language, appTasks, unreadMessages ->
         dashboard?.value?.tiles.orEmpty()
-            .filter { tile -> tile.requiredRoles.isEmpty() || tile.requiredRoles.any { it in userRoles } }
+            .filter { tile -> userRoles.containsAll(tile.requiredRoles) }
             .mapNotNull { tile -> tile.toUiItem(language, appTasks, unreadMessages) }
-    }.stateIn(applicationScope, SharingStarted.Eagerly, emptyList())
-
-    /** The dashboard itself first, then the tiles configured for the bottom bar. */
-    val bottomBarTilesFlow: StateFlow<List<DashboardTileUiItem>> = tilesFlow
-        .map { tiles -> listOf(dashboardTile) + tiles.filter { it.showInBottomBar } }
-        .stateIn(applicationScope, SharingStarted.Eagerly, listOf(dashboardTile))
-
-    private val dashboardTile
-        get() = DashboardTileUiItem(
-            id = DASHBOARD_TILE_ID,
-            label = "",
-            icon = TileIcon.Drawable(Res.drawable.ic_dashboard),
-            count = 0,
-            showInBottomBar = true,
-            enabled = true,
-            action = TileClickAction.Navigate(TabTarget(NavigationTab.DashboardTab)),
-        )
+            .toImmutableList()
+    }.stateIn(applicationScope, SharingStarted.Eagerly, ImmutableList())
 
     /**
-     * A task tile with no tasks is left out when its empty state is HIDDEN and disabled when it is
-     * DISABLED.
+     * The dashboard itself first, then the tiles that are shown in the bottom bar.
+     */
+    val bottomBarTilesFlow: Flow<List<DashboardTileUiItem>> = tilesFlow.map { tiles ->
+        listOf(dashboardTile) + tiles.filter { it.showInBottomBar }
+    }
+
+    /**
+     * An empty task tile follows its empty state: HIDDEN drops it, DISABLED greys it out and
+     * SHIFT_END leads to the shift end instead of the empty list.
      */
     private fun DataDashboardTile.toUiItem(
         language: LanguageCode,
@@ -84,22 +91,25 @@ class DashboardTilesProvider(
                 if (tileAction.action == DataAppActionType.CHAT) unreadMessages else 0L
             else -> 0L
         }
-        val emptyState = (tileAction as? DataTileAction.Task)?.emptyState
-        if (emptyState == TileEmptyState.HIDDEN && count == 0L) return null
+        val emptyState = (tileAction as? DataTileAction.Task)?.emptyState?.takeIf { count == 0L }
+        if (emptyState == TileEmptyState.HIDDEN) return null
         return DashboardTileUiItem(
             id = id,
             label = label.forLanguage(language),
             icon = icon.toTileIcon(),
             count = count,
             showInBottomBar = showInBottomBar,
-            enabled = !(emptyState == TileEmptyState.DISABLED && count == 0L),
-            action = tileAction.toClickAction(id),
+            enabled = emptyState != TileEmptyState.DISABLED,
+            action = if (emptyState == TileEmptyState.SHIFT_END) {
+                TileClickAction.Navigate(TabTarget(NavigationTab.ShiftEndTab))
+            } else {
+                tileAction.toClickAction(id)
+            },
         )
     }
 
     private fun DataTileAction.toClickAction(tileId: String): TileClickAction = when (this) {
-        is DataTileAction.Task ->
-            TileClickAction.Navigate(TabTarget(NavigationTab.TaskListTab(tileId)))
+        is DataTileAction.Task -> TileClickAction.Navigate(TabTarget(NavigationTab.TaskListTab(tileId)))
         is DataTileAction.Link -> TileClickAction.OpenUri(url)
         is DataTileAction.AppAction -> when (action) {
             DataAppActionType.CHAT -> TileClickAction.Navigate(TabTarget(NavigationTab.ChatTab))
