@@ -51,7 +51,7 @@ fun ChatScreenContent(
 ) {
     // The same behaviour object goes to both TopAppBar and ChatView, so scrolling the list and the
     // bar's reaction stay linked.
-    val topAppBarScrollBehavior = getScrollBehavior(isPinnedScrollBehavior = true)
+    val topAppBarScrollBehavior = getScrollBehavior(reverseLayout = true)
     // The top bar and ChatView must share this one instance. rememberCanScroll reads the list that
     // ChatView lays out, so a separate state would never report scrollable content.
     val lazyListState = rememberLazyListState()

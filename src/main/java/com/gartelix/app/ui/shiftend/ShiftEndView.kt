@@ -51,14 +51,14 @@ fun ShiftEndView(
     // Both layouts receive the same three arguments; only the arrangement of list and button
     // differs.
     PortraitOrLandscape(
-        portrait = {
+        portraitContent = {
             ContentPortrait(
                 sleepModeRestrictionsState = sleepModeRestrictionsState,
                 syncRunning = syncRunning,
                 onClickSleepModeButton = onClickSleepModeButton
             )
         },
-        landscape = {
+        landscapeContent = {
             ContentLandscape(
                 sleepModeRestrictionsState = sleepModeRestrictionsState,
                 syncRunning = syncRunning,

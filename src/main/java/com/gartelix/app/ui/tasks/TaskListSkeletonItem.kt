@@ -93,7 +93,7 @@ fun TaskListSkeletonItem(
             // The spacer takes up the leftover row width so the 52dp box always sits at the
             // trailing edge.
             Spacer(modifier = Modifier.weight(1f))
-            ShimmerBox(width = 52.dp, height = 52.dp, bottomPadding = 6.dp)
+            ShimmerBox(modifier = Modifier.padding(bottom = 6.dp).size(52.dp))
         }
     }
 }
