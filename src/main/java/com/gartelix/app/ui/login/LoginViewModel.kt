@@ -58,33 +58,33 @@ class LoginViewModel(
         // below, so warnings live only as long as the login screen.
         warningsHandler.initBeforeLogin(viewModelScope)
 
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             warningsHandler.stateFlow.collect { warningsState ->
                 _stateFlow.update {
                     it.copy(warningsState = warningsState)
                 }
             }
         }
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             preferences.logoutReason.dataFlow.collect {
                 // Every emitted logout reason resets the dialog flag from showLogoutInfo,
                 // overriding an earlier manual open or close.
                 _stateFlow.update { loginState ->
                     loginState.copy(
                         logoutReason = it,
-                        isLogoutInfoDialogOpen = it.showLogoutInfo
+                        showLogoutInfoDialog = it.showLogoutInfo
                     )
                 }
             }
         }
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             languageChangeObserver.observe().collect { languageCode ->
                 val legalInfoState = legalInfoStateProvider.getLegalInfoState(languageCode)
                 _stateFlow.update { it.copy(legalInfoState = legalInfoState) }
             }
         }
         // A pending login action is consumed once and handed to the scanner screen as its scanned value
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             loginActionJsonProvider.loginActionJson.collect { loginActionJson ->
                 loginActionJson?.let {
                     try {
@@ -105,35 +105,35 @@ class LoginViewModel(
 
     private fun onOpenUri(event: OnOpenUri) {
         _stateFlow.update {
-            it.copy(uri = event.uri)
+            it.copy(openUri = event.uri)
         }
     }
 
     private fun onErrorOpeningUri(event: OnErrorOpeningUri) {
         // Launched because getString is a suspending resource lookup.
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             Logger.e(event.exception) { "Couldn't open uri: '${event.uri}'" }
             _stateFlow.update {
-                it.copy(errorSnackbarState = ErrorSnackbarState(getString(Res.string.txtInternalError)))
+                it.copy(snackbarState = ErrorSnackbarState(getString(Res.string.txtInternalError)))
             }
         }
     }
 
     private fun onOpenLogoutInfoDialog() {
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             _stateFlow.update {
                 it.copy(
-                    isLogoutInfoDialogOpen = true
+                    showLogoutInfoDialog = true
                 )
             }
         }
     }
 
     private fun onCloseLogoutInfoDialog() {
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             _stateFlow.update {
                 it.copy(
-                    isLogoutInfoDialogOpen = false
+                    showLogoutInfoDialog = false
                 )
             }
         }
@@ -144,10 +144,10 @@ class LoginViewModel(
     }
 
     private fun navigateToLoginScannerScreen(scannedValue: String? = null) {
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             onNavigateTo(
                 LoginScannerScreenInput(
-                    preferredScannerType = preferences.selectedScannerType.getValue().name,
+                    scannerTypeName = preferences.selectedScannerType.getValue().name,
                     scannedValue = scannedValue
                 ).toScreenTarget()
             )
@@ -162,7 +162,7 @@ class LoginViewModel(
 
     private fun onNavigateTo(navigationTarget: NavigationTarget?) {
         _stateFlow.update {
-            it.copy(navigationTarget = navigationTarget)
+            it.copy(navigateTo = navigationTarget)
         }
     }
 

@@ -1,7 +1,6 @@
 package com.gartelix.app.ui.shiftend
 
 import com.gartelix.app.data.settings.ShiftEndCheckType
-import com.gartelix.app.ui.ImmutableList
 import com.gartelix.app.ui.toImmutableList
 import com.gartelix.app.ui.warnings.NoConnection
 import com.gartelix.app.ui.warnings.NoNotificationPermission
@@ -12,8 +11,7 @@ import com.gartelix.app.viewmodels.tasks.sleepmode.SleepModeRestriction
 import com.gartelix.app.viewmodels.tasks.sleepmode.SleepModeRestrictionsState
 
 /**
- * Preview defaults are all checks done, no sync running and no warnings. pendingUploads is always
- * empty here.
+ * Preview defaults are all checks done, no sync running and no warnings.
  */
 fun previewShiftEndState(
     sleepModeRestrictionsState: SleepModeRestrictionsState = previewCompleteRestrictions(),
@@ -22,34 +20,33 @@ fun previewShiftEndState(
 ): ShiftEndState = ShiftEndState(
     sleepModeRestrictionsState = sleepModeRestrictionsState,
     isTaskSyncRunning = isTaskSyncRunning,
-    pendingUploads = ImmutableList(),
     warningsState = warningsState,
 )
 
 /**
- * All three checks are DONE and the security check is clicked.
+ * All three checks are DONE and the config is available.
  */
 fun previewCompleteRestrictions(): SleepModeRestrictionsState =
     SleepModeRestrictionsState(
-        restrictions = listOf(
+        sleepModeRestrictions = listOf(
             SleepModeRestriction(ShiftEndCheckType.NO_ACTIVE_TASKS, RestrictionState.DONE),
             SleepModeRestriction(ShiftEndCheckType.NO_SWAP_BODY, RestrictionState.DONE),
             SleepModeRestriction(ShiftEndCheckType.NO_UNREAD_CHAT_MESSAGES, RestrictionState.DONE),
         ),
-        isSecurityCheckClicked = true,
+        configAvailable = true,
     )
 
 /**
- * Puts all three restriction states in one list: ERROR, a snoozed WARNING and DONE.
+ * Puts all three restriction states in one list: ERROR, a WARNING and DONE.
  */
 fun previewBlockedRestrictions(): SleepModeRestrictionsState =
     SleepModeRestrictionsState(
-        restrictions = listOf(
+        sleepModeRestrictions = listOf(
             SleepModeRestriction(ShiftEndCheckType.NO_ACTIVE_TASKS, RestrictionState.ERROR),
-            SleepModeRestriction(ShiftEndCheckType.NO_SWAP_BODY, RestrictionState.WARNING, isSnoozed = true),
+            SleepModeRestriction(ShiftEndCheckType.NO_SWAP_BODY, RestrictionState.WARNING),
             SleepModeRestriction(ShiftEndCheckType.NO_UNREAD_CHAT_MESSAGES, RestrictionState.DONE),
         ),
-        isSecurityCheckClicked = true,
+        configAvailable = true,
     )
 
 /**
@@ -62,11 +59,11 @@ fun previewUnconfiguredRestrictions(): SleepModeRestrictionsState =
 /** Preview: tasks done with a custom success message, unread chat messages only as a warning. */
 fun previewOptionalWarningRestrictions(): SleepModeRestrictionsState =
     SleepModeRestrictionsState(
-        restrictions = listOf(
-            SleepModeRestriction(ShiftEndCheckType.NO_ACTIVE_TASKS, RestrictionState.DONE, successMessageOverride = "Alle Wechselbrücken-Aufträge erledigt"),
+        sleepModeRestrictions = listOf(
+            SleepModeRestriction(ShiftEndCheckType.NO_ACTIVE_TASKS, RestrictionState.DONE, description = "Alle Wechselbrücken-Aufträge erledigt"),
             SleepModeRestriction(ShiftEndCheckType.NO_UNREAD_CHAT_MESSAGES, RestrictionState.WARNING),
         ),
-        isSecurityCheckClicked = true,
+        configAvailable = true,
     )
 
 /**

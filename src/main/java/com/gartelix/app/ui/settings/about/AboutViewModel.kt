@@ -41,7 +41,7 @@ class AboutViewModel(
 
     init {
         // Refresh the legal info whenever the app language changes
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             // This collection lasts as long as viewModelScope, and each emitted language code
             // rebuilds only legalInfoState.
             languageChangeObserver.observe().collect { languageCode ->
@@ -68,15 +68,15 @@ class AboutViewModel(
     private fun onOpenUri(event: OnOpenUri) {
         // Only records the URI in state. A failure to open it is reported back as
         // OnErrorOpeningUri.
-        _stateFlow.update { it.copy(uri = event.uri) }
+        _stateFlow.update { it.copy(openUri = event.uri) }
     }
 
     private fun onErrorOpeningUri(event: OnErrorOpeningUri) {
         // Launched because getString suspends while the localized error text is loaded.
-        safeLaunchIO(viewModelScope) {
+        viewModelScope.safeLaunchIO {
             Logger.e(event.exception) { "Couldn't open uri: '${event.uri}'" }
             _stateFlow.update {
-                it.copy(snackbar = ErrorSnackbarState(getString(Res.string.txtInternalError)))
+                it.copy(snackbarState = ErrorSnackbarState(getString(Res.string.txtInternalError)))
             }
         }
     }
@@ -102,7 +102,7 @@ class AboutViewModel(
      * replaces the first.
      */
     private fun onNavigateTo(target: NavigationTarget) {
-        _stateFlow.update { it.copy(target = target) }
+        _stateFlow.update { it.copy(navigateTo = target) }
     }
 
     override fun consumeEvents() {

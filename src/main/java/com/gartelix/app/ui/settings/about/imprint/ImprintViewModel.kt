@@ -51,7 +51,7 @@ class ImprintViewModel(
     private fun onOpenUri(event: OnOpenUri) {
         _stateFlow.update { state ->
             state.copy(
-                uri = event.uri,
+                openUri = event.uri,
             )
         }
     }
@@ -59,11 +59,11 @@ class ImprintViewModel(
     private fun onErrorOpeningUri(event: OnErrorOpeningUri) {
         // getString is a suspend call, so the log and the snackbar update run inside a launched
         // coroutine.
-        safeLaunchIO(context = viewModelScope) {
-            Logger.e(throwable = event.exception) { "Couldn't open uri: '${event.uri}'" }
+        viewModelScope.safeLaunchIO {
+            Logger.e(event.exception) { "Couldn't open uri: '${event.uri}'" }
             _stateFlow.update { state ->
                 state.copy(
-                    snackbar = ErrorSnackbarState(
+                    snackbarState = ErrorSnackbarState(
                         message = getString(resource = Res.string.txtInternalError),
                     ),
                 )
@@ -79,7 +79,7 @@ class ImprintViewModel(
     private fun onNavigateTo(target: NavigationTarget) {
         _stateFlow.update { state ->
             state.copy(
-                navigationTarget = target,
+                navigateTo = target,
             )
         }
     }
