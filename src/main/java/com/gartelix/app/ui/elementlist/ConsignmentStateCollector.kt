@@ -4,13 +4,13 @@ import com.gartelix.app.ui.elementlist.elements.cargodelivery.CargoDeliveryConsi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-private class ConsignmentStateCollector<IdType : Any>(
+internal class ConsignmentStateCollector(
     private val viewModel: ElementListViewModel
 ) : FlowCollector<CargoDeliveryConsignmentStateBottomSheetState?> {
     /**
      * Null clears the sheet state. Update applies the copy atomically, keeping other fields.
      */
     override suspend fun emit(value: CargoDeliveryConsignmentStateBottomSheetState?) {
-        viewModel._stateFlow.update { it.copy(consignmentState = value) }
+        viewModel._stateFlow.update { it.copy(cargoDeliveryConsignmentStateBottomSheetState = value ?: CargoDeliveryConsignmentStateBottomSheetState()) }
     }
 }

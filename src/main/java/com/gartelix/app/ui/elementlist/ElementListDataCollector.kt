@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-private class ElementListDataCollector<IdType : Any>(
+internal class ElementListDataCollector(
     private val viewModel: ElementListViewModel
 ) : FlowCollector<Int> {
     /**
@@ -16,12 +16,12 @@ private class ElementListDataCollector<IdType : Any>(
             // With no data loaded yet, just refresh the running flag and skip the reload.
             val data = viewModel.dataElementsFlow.value ?: run {
                 viewModel._stateFlow.update {
-                    it.copy(isUpdateRunning = viewModel.elementUpdateHandler.isRunningNow)
+                    it.copy(elementUpdatesRunning = viewModel.elementUpdateHandler.isRunningNow)
                 }
                 return
             }
             val elements = viewModel.getCurrentElements(data.parentIds)
-            viewModel.loadData(data.copy(elements = elements), withAnimation = true)
+            viewModel.loadData(data.copy(elements = elements), afterFinishedRun = true)
         } catch (exception: CancellationException) {
             // Cancellation must reach the collecting coroutine
             throw exception
@@ -30,7 +30,7 @@ private class ElementListDataCollector<IdType : Any>(
             // Refresh the running flag even after a failure, so the state does not keep a stale
             // value.
             viewModel._stateFlow.update {
-                it.copy(isUpdateRunning = viewModel.elementUpdateHandler.isRunningNow)
+                it.copy(elementUpdatesRunning = viewModel.elementUpdateHandler.isRunningNow)
             }
         }
     }

@@ -86,7 +86,7 @@ fun TaskUpdateOverlayContainer(
         content()
         // The overlay is emitted after content inside the same Box, so it is drawn on top. In the
         // NONE state nothing is added and content stays fully usable.
-        if (!taskSyncState.isNone) {
+        if (!taskSyncState.isNone()) {
             TaskUpdateOverlay(
                 taskSyncState = taskSyncState,
                 taskBuildProgress = taskBuildProgress,
