@@ -642,7 +642,8 @@ fun KoinUiModule.module(): Module = module {
         UserInputElementDetailViewModel(
             get<UserInputElementDetailScreenInput>(), get<ILanguageChangeObserver>(), get<BusinessRepository>(),
             get<ContentResolverPerAppTask>(), get<IHandlerState>(), get<ElementUpdateHandler>(),
-            get<ActionExecutorPerAppTask>(), get<CoroutineScope>(), get<Dispatchers>()
+            get<ActionExecutorPerAppTask>(), get<CodeScannerFactory>(), get<ScannerListenerHolder>(),
+            get<CoroutineScope>(), get<Dispatchers>()
         )
     }.bind(AbstractViewModel::class)
 

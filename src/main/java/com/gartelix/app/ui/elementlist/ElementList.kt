@@ -12,11 +12,13 @@ import androidx.compose.material3.BottomAppBarScrollBehavior
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -25,6 +27,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
+import com.gartelix.app.data.elements.base.DataElement
 import com.gartelix.app.logic.navigation.new_.NavigationTargetElement
 import com.gartelix.app.ui.safeDrawingBottomPadding
 import com.gartelix.app.ui.elementlist.elements.base.BaseElementModel
@@ -79,7 +82,7 @@ fun ElementList(
             if (elementItemId == null) {
                 // If no elementItemId is provided, consider successful even if target is in view
                 // already.
-                animateScrollToTarget(listState, targetModelIndex)
+                listState.animateScrollToTarget(targetModelIndex)
 
                 elementIndexToHighlight.value = targetModelIndex
 
@@ -98,8 +101,7 @@ fun ElementList(
 
                 // Try to center the element item.
                 val resetElementItem =
-                    centerElementItem(
-                        listState,
+                    listState.centerElementItem(
                         elementItemId,
                         elementItemOffsets,
                         elementItemSizes,
@@ -161,4 +163,28 @@ fun ElementList(
         // Together with the 8.dp item spacing, this adds 16.dp after the last model.
         item { Spacer(modifier = Modifier.height(8.dp)) }
     }
+}
+
+/**
+ * One row of the list: the element's view, highlighted while its index is the one to highlight.
+ * Only the navigation target's element item id is handed on, so other rows centre nothing.
+ */
+@Composable
+private fun ElementListItem(
+    index: Int,
+    elementModel: BaseElementModel<out DataElement>,
+    elementItemId: String?,
+    onEvent: (ElementListEvent) -> Unit,
+    elementItemOffsets: SnapshotStateMap<String, Int>,
+    elementItemSizes: SnapshotStateMap<String, IntSize>,
+    elementIndexToHighlight: MutableState<Int?>,
+) {
+    ElementView(
+        elementModel = elementModel,
+        isHighlighted = elementIndexToHighlight.value == index,
+        onEvent = onEvent,
+        elementItemOffsets = elementItemOffsets,
+        elementItemSizes = elementItemSizes,
+        targetElementItem = elementItemId.orEmpty(),
+    )
 }

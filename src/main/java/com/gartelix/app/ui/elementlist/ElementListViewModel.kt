@@ -929,7 +929,7 @@ class ElementListViewModel(
     }
 
     private fun onOpenUri(event: OnOpenUri) {
-        _stateFlow.update { it.copy(uriToOpen = event.uri) }
+        _stateFlow.update { it.copy(openUri = event.uri) }
     }
 
     private fun onErrorOpeningUri(event: OnErrorOpeningUri) {
@@ -1088,6 +1088,12 @@ class ElementListViewModel(
                     is LoadingEquipmentElementModel -> onLoadingEquipmentElementClicked(element)
                     is SwapBodyElementModel -> onSwapBodyElementClicked(element)
                     is ExternalInputElementModel -> onExternalInputElementClicked(element)
+                    // An input that may be scanned opens its scan screen; others open their sheet.
+                    is UserInputElementModel -> if (element.data.allowsInputByScan) {
+                        onUserInputElementClicked(element)
+                    } else {
+                        element.onClickBase()
+                    }
                     else -> element.onClickBase()
                 }
             }
@@ -1135,7 +1141,7 @@ class ElementListViewModel(
         val screenInput = SignatureElementDetailScreenInput(
             appTaskId = element.data.appTaskId,
             subWorkflowId = element.data.subWorkflowId,
-            elementKeys = element.stackedElementIds,
+            stackedElementIds = element.stackedElementIds,
         )
         navigateTo(screenInput.toScreenTarget())
     }
@@ -1144,7 +1150,7 @@ class ElementListViewModel(
         val screenInput = UserInputElementDetailScreenInput(
             appTaskId = element.data.appTaskId,
             subWorkflowId = element.data.subWorkflowId,
-            elementKeys = element.stackedElementIds,
+            stackedElementIds = element.stackedElementIds,
         )
         navigateTo(screenInput.toScreenTarget())
     }
@@ -1162,7 +1168,7 @@ class ElementListViewModel(
         val screenInput = LoadingEquipmentElementDetailScreenInput(
             appTaskId = element.data.appTaskId,
             subWorkflowId = element.data.subWorkflowId,
-            elementKeys = element.stackedElementIds,
+            stackedElementIds = element.stackedElementIds,
         )
         navigateTo(screenInput.toScreenTarget())
     }

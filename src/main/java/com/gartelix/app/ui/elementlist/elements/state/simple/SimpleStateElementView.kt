@@ -29,6 +29,7 @@ import com.gartelix.app.ui.elementlist.elements.state.previewStateElementData
 import com.gartelix.app.ui.theme.GartelixDimensions
 
 import raltezo.gartelix_ui.generated.resources.Res
+import raltezo.gartelix_ui.generated.resources.txtCancel
 import raltezo.gartelix_ui.generated.resources.txtClose
 import raltezo.gartelix_ui.generated.resources.txtOk
 import raltezo.gartelix_ui.generated.resources.txtRevokeState
@@ -131,6 +132,7 @@ private fun StateDialog(
                     OutlinedButton(
                         onClick = { model.showDialog(false) }
                     ) {
+                        Text(stringResource(Res.string.txtCancel))
                     }
                 }
             } else {

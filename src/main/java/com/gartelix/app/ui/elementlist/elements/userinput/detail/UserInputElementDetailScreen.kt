@@ -1,12 +1,15 @@
 package com.gartelix.app.ui.elementlist.elements.userinput.detail
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 
+import com.gartelix.app.logic.navigation.new_.BackTarget
 import com.gartelix.app.logic.navigation.new_.GartelixUiNavigator
 import com.gartelix.app.logic.navigation.screeninputs.elementdetails.UserInputElementDetailScreenInput
+import com.gartelix.app.ui.scan.ScannerListener
 
 import raltezo.gartelix_ui.generated.resources.Res
 import raltezo.gartelix_ui.generated.resources.txtScanBarcodeHint
@@ -27,6 +30,15 @@ fun UserInputElementDetailScreen(
     )
     // Recomposes on each state emission, keeping the title and loading flag current.
     val state by viewModel.stateFlow.collectAsState()
+
+    ScannerListener(viewModel::scannerListenerEvent)
+
+    // Once the scanned value is taken, the screen goes back to the element list.
+    LaunchedEffect(state.isInputSaved) {
+        if (state.isInputSaved) {
+            gartelixUiNavigator.navigateTo(BackTarget)
+        }
+    }
 
     // When the view model has no code scanner, this screen renders nothing.
     viewModel.codeScanner?.let { codeScanner ->

@@ -14,7 +14,12 @@ import com.gartelix.app.logic.rules.actions.ActionExecutor
 import com.gartelix.app.logic.states.ElementUpdateHandler
 import com.gartelix.app.logic.states.IHandlerState
 import com.gartelix.app.safeLaunch
+import com.gartelix.app.ui.scan.ClearScannerListener
+import com.gartelix.app.ui.scan.ScannerListenerEvent
+import com.gartelix.app.ui.scan.ScannerListenerHolder
+import com.gartelix.app.ui.scan.SetScannerListener
 import com.gartelix.app.ui.scan.type.CodeScanner
+import com.gartelix.app.ui.scan.type.CodeScannerFactory
 import com.gartelix.app.ui.viewmodel.AbstractViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,6 +38,8 @@ class UserInputElementDetailViewModel(
     private val handlerState: IHandlerState,
     private val elementUpdateHandler: ElementUpdateHandler,
     private val actionExecutorPerAppTask: ActionExecutorPerAppTask,
+    private val codeScannerFactory: CodeScannerFactory,
+    private val scannerListenerHolder: ScannerListenerHolder,
     applicationScope: CoroutineScope,
     dispatchers: Dispatchers,
 ) : AbstractViewModel(applicationScope, dispatchers) {
@@ -53,14 +60,17 @@ class UserInputElementDetailViewModel(
 
     private val _stackedElements = MutableStateFlow<List<UserInputElementData>>(listOf())
     private val scannerReady = MutableStateFlow(false)
+    private val inputSaved = MutableStateFlow(false)
 
     // Stays loading until the elements are loaded and the scanner is ready
     val stateFlow = combine(
         _stackedElements,
         languageChangeObserver.languageFlow,
         scannerReady,
-    ) { stackedElements, languageCode, isScannerReady ->
+        inputSaved,
+    ) { stackedElements, languageCode, isScannerReady, isInputSaved ->
         UserInputState(
+            isInputSaved = isInputSaved,
             isLoading = !(stackedElements.isNotEmpty() && isScannerReady),
             title = stackedElements.firstOrNull()?.let { firstElement ->
                 firstElement.title?.let { title ->
@@ -81,6 +91,31 @@ class UserInputElementDetailViewModel(
             // Elements of other types are dropped; if none remain, the state stays loading.
             _stackedElements.value = businessRepository.getElements(inputData.stackedElementIds).filterIsInstance<UserInputElementData>()
         }
+
+        viewModelScope.safeLaunchIO {
+            // The scanner set in the settings; without a hardware scanner the screen stays empty.
+            codeScanner = codeScannerFactory.createCodeScannerBySetting()
+            scannerReady.value = codeScanner != null
+        }
+    }
+
+    fun scannerListenerEvent(event: ScannerListenerEvent) {
+        when (event) {
+            SetScannerListener -> scannerListenerHolder.setListener { scannedValue -> onScannedValue(scannedValue) }
+            ClearScannerListener -> scannerListenerHolder.clearListener()
+        }
+    }
+
+    override fun onCleared() {
+        codeScanner?.onDestroy()
+        super.onCleared()
+    }
+
+    // The first scan is taken as the input of every stacked element; the screen then closes.
+    private fun onScannedValue(scannedValue: String) {
+        if (inputSaved.value) return
+        saveInput(scannedValue)
+        inputSaved.value = true
     }
 
     private fun saveInput(scannedValue: String) {
@@ -116,7 +151,7 @@ class UserInputElementDetailViewModel(
         elementUpdateHandler.updateAndExecuteRules(
             actionExecutor = actionExecutor,
             rulesTriggerElements = rulesTriggerElements,
-            block = block,
+            update = block,
         )
     }
 }

@@ -6,4 +6,5 @@ package com.gartelix.app.ui.elementlist.elements.userinput.detail
 data class UserInputState(
     val isLoading: Boolean = true,
     val title: String? = null,
+    val isInputSaved: Boolean = false,
 )

@@ -37,7 +37,7 @@ fun CargoDeliveryConsignmentStateBox(
         CargoDeliveryExpandableBox(
             title = stringResource(Res.string.txtConsignmentState),
             isExpanded = isExpanded,
-            onExpandChange = { onEvent(OnConsignmentStateBoxClick) },
+            onClick = { onEvent(OnConsignmentStateBoxClick) },
             content = {
                 Box(modifier = Modifier.padding(safeDrawingPaddingValues)) {
                     // This is a read-only view. Its own expansion is fixed to false, editing is

@@ -32,7 +32,7 @@ fun CargoDeliveryInstructionsBox(
     if (hasAnyNonBlankInstructions) {
         val safeDrawingHorizontalPadding = safeDrawingHorizontalPadding()
         CargoDeliveryExpandableBox(
-            text = stringResource(Res.string.txtInstructions),
+            title = stringResource(Res.string.txtInstructions),
             isExpanded = isExpanded,
             onClick = onClick
         ) {

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import com.gartelix.app.data.elements.base.DataElementIcon
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,7 +24,6 @@ import com.gartelix.app.ui.GartelixPreviewThemeLight
 import com.gartelix.app.ui.GartelixPreviewThemeLightAndDark
 import com.gartelix.app.ui.ImmutableList
 import com.gartelix.app.ui.elementlist.elements.cargodelivery.CargoDeliveryHeaders
-import com.gartelix.app.ui.elementlist.elements.cargodelivery.CargoDeliveryIconTypeResource
 import com.gartelix.app.ui.elementlist.elements.cargodelivery.detail.CargoDeliveryEvent
 import com.gartelix.app.ui.elementlist.elements.cargodelivery.detail.OnOpenUri
 import com.gartelix.app.ui.elementlist.elements.cargodelivery.detail.OnOrderDetailsBoxClick
@@ -67,7 +67,7 @@ fun CargoDeliveryOrderDetailsBox(
     CargoDeliveryExpandableBox(
         title = stringResource(Res.string.txtOrderDetails),
         isExpanded = isExpanded,
-        onHeaderClick = remember(onEvent) { { onEvent(OnOrderDetailsBoxClick) } },
+        onClick = remember(onEvent) { { onEvent(OnOrderDetailsBoxClick) } },
     ) {
         // Only the bottom padding is set here. Horizontal padding is added further in, so the
         // addresses column can span the full box width.
@@ -189,13 +189,11 @@ private fun OrderDetailsBoxPreviewExpandedLight() {
                 listOf(
                     CargoDeliveryHeaderUiItem(
                         title = "Cargo 1", value = "Alligator",
-                        iconTypeResource = CargoDeliveryIconTypeResource.PLACEHOLDER,
-                        isExpanded = true,
+                        icon = DataElementIcon.BOX,
                     ),
                     CargoDeliveryHeaderUiItem(
                         title = "Cargo 2", value = "Bulldog",
-                        iconTypeResource = CargoDeliveryIconTypeResource.PLACEHOLDER,
-                        isExpanded = false,
+                        icon = DataElementIcon.BOX,
                     ),
                 )
             ),
@@ -284,18 +282,15 @@ private fun OrderDetailsBoxPreviewExpandedDark() {
                 listOf(
                     CargoDeliveryHeaderUiItem(
                         title = "Cargo 1", value = "Alligator",
-                        iconTypeResource = CargoDeliveryIconTypeResource.PLACEHOLDER,
-                        isExpanded = true,
+                        icon = DataElementIcon.BOX,
                     ),
                     CargoDeliveryHeaderUiItem(
                         title = "Cargo 2", value = "Bulldog",
-                        iconTypeResource = CargoDeliveryIconTypeResource.PLACEHOLDER,
-                        isExpanded = false,
+                        icon = DataElementIcon.BOX,
                     ),
                     CargoDeliveryHeaderUiItem(
                         title = "Cargo 3", value = "Crocodile",
-                        iconTypeResource = CargoDeliveryIconTypeResource.PLACEHOLDER,
-                        isExpanded = true,
+                        icon = DataElementIcon.BOX,
                     ),
                 )
             ),
@@ -319,13 +314,11 @@ private fun OrderDetailsBoxPreviewNotExpanded() {
                 listOf(
                     CargoDeliveryHeaderUiItem(
                         title = "Cargo 1", value = "Alligator",
-                        iconTypeResource = CargoDeliveryIconTypeResource.PLACEHOLDER,
-                        isExpanded = true,
+                        icon = DataElementIcon.BOX,
                     ),
                     CargoDeliveryHeaderUiItem(
                         title = "Cargo 2", value = "Bulldog",
-                        iconTypeResource = CargoDeliveryIconTypeResource.PLACEHOLDER,
-                        isExpanded = false,
+                        icon = DataElementIcon.BOX,
                     ),
                 )
             ),
