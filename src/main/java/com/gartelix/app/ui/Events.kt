@@ -48,7 +48,7 @@ fun OpenUriEffect(
         event = uri,
         eventsConsumer = eventsConsumer,
     ) { uri ->
-        openUriSafely(uriHandler = uriHandler, uri = uri, onError = onError)
+        uriHandler.openUriSafely(uri = uri, onError = onError)
     }
 }
 

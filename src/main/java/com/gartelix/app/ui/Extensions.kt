@@ -33,20 +33,20 @@ import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 
 import com.gartelix.app.logic.scanner.type.ScannerType
-import com.gartelix.app.ui.theme.gartelixThemeColorsValue
+import com.gartelix.app.ui.theme.GartelixThemeColorsValue
 
 @Composable
 fun WithLightTheme(content: @Composable () -> Unit) {
-    val colors = gartelixThemeColorsValue.current
-    GartelixTheme(colorScheme = colors.gartelixColorSchemeLight) {
+    val colors = GartelixThemeColorsValue.current
+    GartelixTheme(gartelixColors = colors.gartelixColorSchemeLight) {
         content()
     }
 }
 
 @Composable
 fun WithDarkTheme(content: @Composable () -> Unit) {
-    val colors = gartelixThemeColorsValue.current
-    GartelixTheme(colorScheme = colors.gartelixColorSchemeDark) {
+    val colors = GartelixThemeColorsValue.current
+    GartelixTheme(gartelixColors = colors.gartelixColorSchemeDark) {
         content()
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 @Composable
-actual fun getWindowSizeClass(): WindowSizeClass? {
+fun getWindowSizeClass(): WindowSizeClass? {
     // Without a hosting Activity, as in previews, no size class can be computed, so null is
     // returned.
     val activity = LocalActivity.current ?: return null

@@ -37,7 +37,7 @@ class ExitTaskNavigator(
         // id.
         val target = taskListInput ?: resolveFallback(appTaskId)
         val tab = target?.let { NavigationTab.TaskListTab(it.tileId) } ?: NavigationTab.DashboardTab
-        gartelixUiNavigator.exitAppTask(to = tab)
+        gartelixUiNavigator.exitAppTask(targetTab = tab)
     }
 
     /**

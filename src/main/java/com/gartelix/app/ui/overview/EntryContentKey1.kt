@@ -1,10 +1,8 @@
 package com.gartelix.app.ui.overview
 
-import androidx.navigation3.runtime.defaultContentKey
-
 /**
  * Content key for entries, taken unchanged from the library's default for the key.
  */
 object EntryContentKey1 : (Any) -> Any {
-    override fun invoke(key: Any): Any = defaultContentKey(key)
+    override fun invoke(key: Any): Any = key.toString()
 }

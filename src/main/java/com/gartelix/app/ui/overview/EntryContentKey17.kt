@@ -1,10 +1,8 @@
 package com.gartelix.app.ui.overview
 
-import androidx.navigation3.runtime.defaultContentKey
-
 /**
  * Delegates to the library default; equal keys yield equal content keys.
  */
 object EntryContentKey17 : (Any) -> Any {
-    override fun invoke(key: Any): Any = defaultContentKey(key)
+    override fun invoke(key: Any): Any = key.toString()
 }

@@ -1,10 +1,8 @@
 package com.gartelix.app.ui.overview
 
-import androidx.navigation3.runtime.defaultContentKey
-
 /**
  * Returns the library's default content key for the non-null key.
  */
 object EntryContentKey29 : (Any) -> Any {
-    override fun invoke(key: Any): Any = defaultContentKey(key)
+    override fun invoke(key: Any): Any = key.toString()
 }

@@ -1,10 +1,8 @@
 package com.gartelix.app.ui.overview
 
-import androidx.navigation3.runtime.defaultContentKey
-
 /**
  * Default content key only; no custom mapping for this entry.
  */
 object EntryContentKey31 : (Any) -> Any {
-    override fun invoke(key: Any): Any = defaultContentKey(key)
+    override fun invoke(key: Any): Any = key.toString()
 }

@@ -1,10 +1,8 @@
 package com.gartelix.app.ui.overview
 
-import androidx.navigation3.runtime.defaultContentKey
-
 /**
  * Forwards the navigation key to defaultContentKey and returns its result.
  */
 object EntryContentKey39 : (Any) -> Any {
-    override fun invoke(key: Any): Any = defaultContentKey(key)
+    override fun invoke(key: Any): Any = key.toString()
 }

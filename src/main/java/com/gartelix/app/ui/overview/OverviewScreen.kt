@@ -130,8 +130,8 @@ fun OverviewScreen() {
     }
 
     ActionDialog(
-        action = state.actionDialog,
-        onElementClick = { elementId ->
+        actionDialog = state.actionDialog,
+        onGoToEventClick = { elementId ->
             viewModel.onEvent(
                 OnGoToActionDialogElementClicked(
                     elementId,
@@ -148,11 +148,11 @@ fun OverviewScreen() {
     // The dialog stays hidden during loading even if the flag is set, so it cannot open over the
     // loading view. It appears once loading finishes.
     LoginWithLinkDialog(
-        showDialog = state.showLoginWithLinkDialog && !state.isLoading,
+        show = state.showLoginWithLinkDialog && !state.isLoading,
         onConfirm = {
             viewModel.onEvent(OnLoginWithLinkConfirmClick)
         },
-        onDismiss = {
+        onCancel = {
             viewModel.onEvent(OnLoginWithLinkCancelClick)
         },
     )
@@ -165,9 +165,9 @@ private fun EventEffects(
     gartelixUiNavigator: GartelixUiNavigator,
 ) {
     NavigationEffect(
-        navigateTo = state.navigateTo,
+        event = state.navigateTo,
         eventsConsumer = eventsConsumer,
-        navigate = { screen ->
+        block = { screen ->
             gartelixUiNavigator.navigateTo(screen)
         }
     )
@@ -182,7 +182,7 @@ private fun Navigator(gartelixUiNavigator: GartelixUiNavigator) {
     // Back is intercepted only while canNavigateBackFlow reports true. Otherwise the handler is
     // disabled and the system back behaviour applies.
     GartelixNavigationBackHandler(
-        enabled = isBackEnabled,
+        isBackEnabled = isBackEnabled,
     ) {
         // Navigation runs in the scope from rememberCoroutineScope, which is tied to this
         // composable's time in composition.
@@ -212,7 +212,7 @@ private fun Navigator(gartelixUiNavigator: GartelixUiNavigator) {
             }
             entry<LoginScreenInput> {
                 LoginScreen(
-                    navigator = gartelixUiNavigator
+                    gartelixUiNavigator = gartelixUiNavigator
                 )
             }
             // The settings group (settings, about, imprint, support, languages, licenses, debug)
@@ -222,49 +222,49 @@ private fun Navigator(gartelixUiNavigator: GartelixUiNavigator) {
                 metadata = slideInHorizontallyAnimation()
             ) {
                 SettingsScreen(
-                    navigator = gartelixUiNavigator
+                    gartelixUiNavigator = gartelixUiNavigator
                 )
             }
             entry<AboutScreenInput>(
                 metadata = slideInHorizontallyAnimation()
             ) {
                 AboutScreen(
-                    navigator = gartelixUiNavigator
+                    gartelixUiNavigator = gartelixUiNavigator
                 )
             }
             entry<ImprintScreenInput>(
                 metadata = slideInHorizontallyAnimation()
             ) {
                 ImprintScreen(
-                    navigator = gartelixUiNavigator
+                    gartelixUiNavigator = gartelixUiNavigator
                 )
             }
             entry<SupportScreenInput>(
                 metadata = slideInHorizontallyAnimation()
             ) {
                 SupportScreen(
-                    navigator = gartelixUiNavigator
+                    gartelixUiNavigator = gartelixUiNavigator
                 )
             }
             entry<LanguageChooserScreenInput>(
                 metadata = slideInHorizontallyAnimation()
             ) {
                 LanguageChooserScreen(
-                    navigator = gartelixUiNavigator
+                    gartelixUiNavigator = gartelixUiNavigator
                 )
             }
             entry<LicensesScreenInput>(
                 metadata = slideInHorizontallyAnimation()
             ) {
                 LicensesScreen(
-                    navigator = gartelixUiNavigator
+                    gartelixUiNavigator = gartelixUiNavigator
                 )
             }
             entry<DebugScreenInput>(
                 metadata = slideInHorizontallyAnimation()
             ) {
                 DebugScreen(
-                    navigator = gartelixUiNavigator
+                    gartelixUiNavigator = gartelixUiNavigator
                 )
             }
             // For entries that take a parameter, the back-stack key itself is the screen input
@@ -272,148 +272,148 @@ private fun Navigator(gartelixUiNavigator: GartelixUiNavigator) {
             entry<LoginScannerScreenInput> { screenInput ->
                 LoginScannerScreen(
                     screenInput = screenInput,
-                    navigator = gartelixUiNavigator,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<DashboardScreenInput> {
                 DashboardScreen(
-                    navigator = gartelixUiNavigator,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<TasksScreenInput> { screenInput ->
                 TasksScreen(
-                    screenInput = screenInput,
-                    navigator = gartelixUiNavigator,
+                    tasksScreenInput = screenInput,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<ElementListScreenInput> { screenInput ->
                 ElementListScreen(
-                    screenInput = screenInput,
-                    navigator = gartelixUiNavigator,
+                    elementListScreenInput = screenInput,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<CameraBarcodeScanScreenInput> { screenInput ->
                 CameraBarcodeScanScreen(
-                    screenInput = screenInput,
-                    navigator = gartelixUiNavigator,
+                    inputData = screenInput,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<StepperElementDetailScreenInput> { screenInput ->
                 StepperElementDetailScreen(
-                    screenInput = screenInput,
-                    navigator = gartelixUiNavigator,
+                    inputData = screenInput,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<StepperElementDetailScreenCameraInput> {
                 StepperElementDetailCameraScreen(
-                    screenInput = it,
-                    navigator = gartelixUiNavigator,
+                    inputData = it,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<StepperElementDetailPicturesScreenInput> {
                 StepperElementDetailPicturesScreen(
-                    screenInput = it,
-                    navigator = gartelixUiNavigator,
+                    inputData = it,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<CameraElementDetailScreenInput> {
                 CameraElementDetailScreen(
-                    screenInput = it,
-                    navigator = gartelixUiNavigator,
+                    inputData = it,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<CameraElementDetailPicturesScreenInput> {
                 CameraElementDetailPicturesScreen(
-                    screenInput = it,
-                    navigator = gartelixUiNavigator,
+                    inputData = it,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<DocumentScanElementPicturesScreenInput> {
                 DocumentScanElementPicturesScreen(
-                    screenInput = it,
-                    navigator = gartelixUiNavigator,
+                    inputData = it,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<SignatureElementDetailScreenInput> {
                 SignatureElementDetailScreen(
-                    screenInput = it,
-                    navigator = gartelixUiNavigator,
+                    inputData = it,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<UserInputElementDetailScreenInput> {
                 UserInputElementDetailScreen(
-                    screenInput = it,
-                    navigator = gartelixUiNavigator,
+                    inputData = it,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<ExternalInputScanScreenInput> {
                 ExternalInputScanScreen(
-                    screenInput = it,
-                    navigator = gartelixUiNavigator,
+                    inputData = it,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<CargoDeliveryElementDetailScreenInput> {
                 CargoDeliveryElementDetailScreen(
-                    screenInput = it,
-                    navigator = gartelixUiNavigator,
+                    inputData = it,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<LoadingEquipmentElementDetailScreenInput> {
                 LoadingEquipmentElementDetailScreen(
-                    screenInput = it,
-                    navigator = gartelixUiNavigator,
+                    inputData = it,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<LoadingEquipmentItemDetailScreenInput> {
                 LoadingEquipmentItemDetailScreen(
-                    screenInput = it,
-                    navigator = gartelixUiNavigator,
+                    inputData = it,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<SwapBodyElementDetailScreenInput> {
                 SwapBodyElementDetailScreen(
-                    screenInput = it,
-                    navigator = gartelixUiNavigator,
+                    inputData = it,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<SwapBodyDamageScreenInput> {
                 SwapBodyDamageScreen(
-                    screenInput = it,
-                    navigator = gartelixUiNavigator,
+                    inputData = it,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<SwapBodyDamageCameraScreenInput> {
                 SwapBodyDamageCameraDetailScreen(
-                    screenInput = it,
-                    navigator = gartelixUiNavigator,
+                    inputData = it,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<SwapBodyDamagePicturesScreenInput> {
                 SwapBodyDamagePicturesScreen(
-                    screenInput = it,
-                    navigator = gartelixUiNavigator,
+                    inputData = it,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<SortAndStackScreenInput> {
                 SortAndStackScreen(
-                    screenInput = it,
-                    navigator = gartelixUiNavigator,
+                    inputData = it,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<ChatScreenInput> {
                 ChatScreen(
-                    navigator = gartelixUiNavigator,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<ShiftEndScreenInput> {
                 ShiftEndScreen(
-                    navigator = gartelixUiNavigator,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
             entry<TaskScannerScreenInput> {
                 TaskScannerScreen(
                     screenInput = it,
-                    navigator = gartelixUiNavigator,
+                    gartelixUiNavigator = gartelixUiNavigator,
                 )
             }
         },

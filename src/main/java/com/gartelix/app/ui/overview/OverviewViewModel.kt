@@ -88,7 +88,7 @@ class OverviewViewModel(
             pendingLoginLinkProvider.pendingLoginUrl.collect { url ->
                 _stateFlow.update {
                     // Only whether a URL is pending is kept in state, not the URL itself.
-                    it.copy(hasPendingLoginUrl = url != null)
+                    it.copy(showLoginWithLinkDialog = url != null)
                 }
             }
         }
@@ -105,7 +105,7 @@ class OverviewViewModel(
 
                 if (navigationTarget != null && dashboardNavigationDone && cacheInitFinished) {
                     _stateFlow.update {
-                        it.copy(navigationTarget = navigationTarget)
+                        it.copy(navigateTo = navigationTarget)
                     }
                     // Clearing after forwarding stops the same target from being forwarded again
                     // when any of the three combined flows emits later.
@@ -126,7 +126,7 @@ class OverviewViewModel(
             _stateFlow.update {
                 it.copy(
                     isLoading = false,
-                    navigationTarget = TabTarget(NavigationTab.DashboardTab, addToBackStack = true),
+                    navigateTo = TabTarget(NavigationTab.DashboardTab),
                 )
             }
         } else {
@@ -135,7 +135,7 @@ class OverviewViewModel(
             _stateFlow.update {
                 it.copy(
                     isLoading = false,
-                    navigationTarget = ScreenTarget(LoginScreenInput, addToBackStack = true),
+                    navigateTo = ScreenTarget(LoginScreenInput),
                 )
             }
         }
@@ -213,7 +213,7 @@ class OverviewViewModel(
             if (element != null) {
                 _stateFlow.update {
                     it.copy(
-                        navigationTarget = ElementTarget(element, addToBackStack = false),
+                        navigateTo = ElementTarget(element),
                     )
                 }
             }

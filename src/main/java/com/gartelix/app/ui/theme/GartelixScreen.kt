@@ -9,10 +9,10 @@ import androidx.compose.ui.unit.DpSize
  */
 object GartelixScreen {
     /**
-     * Readable only during composition; the value comes from the nearest localMaxScreenSize
+     * Readable only during composition; the value comes from the nearest LocalMaxScreenSize
      * provider.
      */
-    val maxSize: DpSize @Composable get() = localMaxScreenSize.current
+    val maxSize: DpSize @Composable get() = LocalMaxScreenSize.current
     val maxWidth: Dp @Composable get() = maxSize.width
     val maxHeight: Dp @Composable get() = maxSize.height
 }

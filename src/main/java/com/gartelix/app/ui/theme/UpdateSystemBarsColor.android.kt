@@ -14,7 +14,7 @@ import com.gartelix.app.ui.isDarkMode
  * With forceLight null, dark mode decides: in dark mode both bars get light icons.
  */
 @Composable
-actual fun UpdateSystemBarsColor(forceLight: Boolean?) = with(forceLight ?: isDarkMode()) {
+fun UpdateSystemBarsColor(forceLight: Boolean? = null) = with(forceLight ?: isDarkMode()) {
     UpdateSystemBarsAppearance(
         lightStatusBarIcons = this,
         lightNavigationBarIcons = this,

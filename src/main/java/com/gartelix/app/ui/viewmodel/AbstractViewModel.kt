@@ -16,14 +16,19 @@ abstract class AbstractViewModel(
      * applicationScope.
      */
     fun CoroutineScope.safeLaunchIO(block: suspend CoroutineScope.() -> Unit): Job =
-        safeLaunch(context = dispatchers.io) {
+        safeLaunch(context = dispatchers.IO) {
             block()
         }
 
+    /**
+     * The same launch with the scope passed as the first argument.
+     */
+    fun safeLaunchIO(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+        scope.safeLaunchIO(block)
 
     @Suppress("unused")
     fun CoroutineScope.safeLaunchDefault(block: suspend CoroutineScope.() -> Unit): Job =
-        safeLaunch(context = dispatchers.default) {
+        safeLaunch(context = dispatchers.Default) {
             block()
         }
 

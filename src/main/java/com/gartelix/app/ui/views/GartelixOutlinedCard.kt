@@ -19,7 +19,7 @@ fun GartelixOutlinedCard(
     shape: Shape = CardDefaults.outlinedShape,
     colors: CardColors = CardDefaults.outlinedCardColors(),
     border: BorderStroke = CardDefaults.outlinedCardBorder(true),
-    clickHandler: (() -> Unit)?,
+    onClick: (() -> Unit)?,
     content: @Composable (ColumnScope.() -> Unit),
     ) {
     // Minimum 48dp height applies to the outer Box, not the card, because the caller's modifier
@@ -29,11 +29,11 @@ fun GartelixOutlinedCard(
             .sizeIn(minHeight = 48.dp),
         contentAlignment = Alignment.Center
     ) {
-        // A null clickHandler selects the non-clickable OutlinedCard overload, so the card carries
+        // A null onClick selects the non-clickable OutlinedCard overload, so the card carries
         // no click handling.
-        clickHandler?.let {
+        onClick?.let {
             OutlinedCard(
-                onClick = clickHandler,
+                onClick = onClick,
                 modifier = modifier,
                 shape = shape,
                 colors = colors,

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.gartelix.app.ui.theme.GartelixTheme
-import com.gartelix.app.ui.theme.getOnSurface
+import com.gartelix.app.ui.theme.onSurface
 
 /**
  * Padding comes before size, so topPadding adds space above the box without shrinking it.
@@ -41,7 +41,7 @@ fun ShimmerBox(
     modifier: Modifier,
     corners: Dp = 2.dp,
 ) {
-    val shimmerColor = getOnSurface(GartelixTheme.colorScheme)
+    val shimmerColor = GartelixTheme.colorScheme.onSurface
     // Strong, weak, strong puts the faint band in the middle of the sweep.
     val shimmerColors =
         listOf(

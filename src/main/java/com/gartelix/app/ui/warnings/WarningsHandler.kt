@@ -58,7 +58,7 @@ internal class WarningsHandler(
 
         // Assigned before collectWarnings runs so that both the collector and
         // showBottomSheetIfWarningsExist can join this job.
-        initialPermissionsUpdate = viewModelScope.safeLaunch(dispatchers.io) {
+        initialPermissionsUpdate = viewModelScope.safeLaunch(dispatchers.IO) {
             permissionsUpdater.updateHasPermissions(permissionsController)
         }
 
@@ -83,7 +83,7 @@ internal class WarningsHandler(
 
         observeDeviceNetwork(viewModelScope)
 
-        viewModelScope.safeLaunch(dispatchers.io) {
+        viewModelScope.safeLaunch(dispatchers.IO) {
             // Waits for the first permissions refresh so the first warnings list reflects current
             // grants. After initBeforeLogin this job is null and collection starts at once.
             initialPermissionsUpdate?.join()
@@ -129,7 +129,7 @@ internal class WarningsHandler(
     fun updatePermissions() {
         val safePermissionsController = permissionsController ?: return
         val safeScope = scope ?: return
-        safeScope.safeLaunch(dispatchers.io) {
+        safeScope.safeLaunch(dispatchers.IO) {
             permissionsUpdater.updateHasPermissions(safePermissionsController)
         }
     }
@@ -150,7 +150,7 @@ internal class WarningsHandler(
         when (warning) {
             is MissingPermission -> {
                 val safeScope = this.scope ?: return
-                safeScope.safeLaunch(dispatchers.io) {
+                safeScope.safeLaunch(dispatchers.IO) {
                     onMissingPermissionClicked(warning)
                 }
             }
@@ -174,7 +174,7 @@ internal class WarningsHandler(
             }
         }
         if (stateBeforeClick.canRecheckConnection) {
-            safeScope.safeLaunch(dispatchers.io) {
+            safeScope.safeLaunch(dispatchers.IO) {
                 try {
                     connectivityObserver.recheckConnection()
                 } finally {
@@ -191,7 +191,7 @@ internal class WarningsHandler(
     }
 
     private fun observeDeviceNetwork(viewModelScope: CoroutineScope) {
-        viewModelScope.safeLaunch(dispatchers.io) {
+        viewModelScope.safeLaunch(dispatchers.IO) {
             connectivityObserver.deviceHasNetworkFlow.collect { deviceHasNetwork ->
                 _stateFlow.update {
                     it.copy(deviceHasNetwork = deviceHasNetwork)
@@ -258,7 +258,7 @@ internal class WarningsHandler(
         hideMissingPermissionDialog()
 
         val safeScope = this.scope ?: return
-        safeScope.safeLaunch(dispatchers.io) {
+        safeScope.safeLaunch(dispatchers.IO) {
             when (val warning = state.warning) {
                 is MissingPermission -> {
                     val safePermissionsController = permissionsController ?: return@safeLaunch

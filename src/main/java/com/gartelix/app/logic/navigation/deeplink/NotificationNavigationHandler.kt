@@ -97,8 +97,8 @@ class NotificationNavigationHandler(
 
     /**
      * Unlike task navigation, this falls back to the latest unfinished app task, and it always
-     * emits a target. With no resolvable tile it lands on the dashboard, and reloadDashboard is
-     * set in both cases.
+     * emits a target. With no resolvable tile it lands on the dashboard, and the tab's stack is
+     * cleared in both cases, so the tab opens on its first screen.
      */
     private suspend fun handleTaskListNavigation(taskId: String) {
         val appTask = businessRepository.getLatestFinishedAppTask(taskId = taskId)
@@ -111,7 +111,7 @@ class NotificationNavigationHandler(
         } else {
             NavigationTab.DashboardTab
         }
-        _navigationStateFlow.value = TabTarget(tab = targetTab, reloadDashboard = true)
+        _navigationStateFlow.value = TabTarget(tab = targetTab, clearTabStack = true)
     }
 
     private suspend fun canHandle(): Boolean {

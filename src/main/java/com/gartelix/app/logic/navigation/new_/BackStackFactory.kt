@@ -7,5 +7,5 @@ interface BackStackFactory {
     /**
      * Returns a list, so one initial key can expand into several stacked entries.
      */
-    fun createBackStack(initial: GartelixNavKey): List<GartelixNavKey>
+    fun createBackStack(initial: GartelixNavKey): MutableList<GartelixNavKey>
 }

@@ -58,12 +58,14 @@ class GartelixUiNavigator(
             is TaskScannerTarget -> navigateToScreen(
                 ScreenTarget(
                     TaskScannerScreenInput(
-                        scannerType = preferences.selectedScannerType.getValue().name
+                        selectedScannerType = preferences.selectedScannerType.getValue().name
                     )
                 )
             )
             is ElementTarget -> navigateToElement(target)
             is BackTarget -> navigateBack()
+            // Nothing sends this target yet.
+            is RestackElementListRoutesTarget -> Unit
         }
     }
 
@@ -107,14 +109,14 @@ class GartelixUiNavigator(
 
     private suspend fun navigateToScreen(target: ScreenTarget) {
         backStackManager.push(
-            target = target.navKey,
+            navKey = target.navKey,
             clearStack = target.clearStack
         )
     }
 
     private suspend fun navigateToTab(target: TabTarget) {
         backStackManager.switchTab(
-            target = target.tab,
+            tab = target.tab,
             clearStack = target.clearStack,
             clearTabStack = target.clearTabStack
         )
@@ -277,8 +279,8 @@ class GartelixUiNavigator(
     ): ScreenTarget {
         return ElementListScreenInput(
             appTaskId = id,
-            sourceTasksScreenInput = taskListInput,
-            title = ResolvableStringValue(value = title)
+            taskListInput = taskListInput,
+            topBarTitle = ResolvableStringValue(value = title)
         ).toScreenTarget()
     }
 
@@ -346,10 +348,10 @@ class GartelixUiNavigator(
             navigateTo(
                 ElementListScreenInput(
                     appTaskId = targetElement.appTaskId,
-                    sourceTasksScreenInput = taskListInput,
-                    parentElementId = targetElement.subWorkflowId,
-                    stackStartElementId = startNode.id,
-                    title = ResolvableStringValue(value = startNode.title ?: "")
+                    taskListInput = taskListInput,
+                    subWorkflowId = targetElement.subWorkflowId,
+                    parentElementId = startNode.id,
+                    topBarTitle = ResolvableStringValue(value = startNode.title ?: "")
                 ).toScreenTarget()
             )
         }
@@ -426,7 +428,7 @@ class GartelixUiNavigator(
             isParentShownInRoute
     }
 
-    private suspend fun navigateBack() {
+    suspend fun navigateBack() {
         backStackManager.removeFromBackStackIfNotLast()
     }
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import com.gartelix.app.ui.theme.GartelixTheme
-import com.gartelix.app.ui.theme.getScrim
+import com.gartelix.app.ui.theme.scrim
 
 const val BOTTOM_SHEET_SCRIM_ALPHA = 0.7f
 
@@ -50,7 +50,7 @@ fun AnimatedBottomSheet(
             sheetState = sheetState,
             sheetMaxWidth = sheetMaxWidth,
             containerColor = containerColor,
-            scrimColor = getScrim(GartelixTheme.colorScheme).copy(alpha = BOTTOM_SHEET_SCRIM_ALPHA),
+            scrimColor = GartelixTheme.colorScheme.scrim.copy(alpha = BOTTOM_SHEET_SCRIM_ALPHA),
             dragHandle = if (showDragHandle) {
                 { BottomSheetDefaults.DragHandle() }
             } else null,

@@ -23,8 +23,8 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import com.gartelix.app.ui.safeDrawingHorizontalPadding
 import com.gartelix.app.ui.theme.GartelixScreen
 import com.gartelix.app.ui.theme.GartelixTheme
-import com.gartelix.app.ui.theme.getSurface
-import com.gartelix.app.ui.theme.getSurfaceContainer
+import com.gartelix.app.ui.theme.surface
+import com.gartelix.app.ui.theme.surfaceContainer
 
 @Composable
 fun GartelixBottomSheet(
@@ -46,7 +46,7 @@ fun GartelixBottomSheet(
         showDragHandle,
         onDismissRequest,
         bottomSheetState,
-        containerColor = GartelixTheme.colorScheme.getSurfaceContainer(),
+        containerColor = GartelixTheme.colorScheme.surfaceContainer,
         contentWindowInsets = {
             WindowInsets.safeDrawing
                 .only(WindowInsetsSides.Top)
@@ -62,7 +62,7 @@ fun GartelixBottomSheet(
         },
         content = {
             BoxWithConstraints(
-                modifier = Modifier.background(GartelixTheme.colorScheme.getSurface()),
+                modifier = Modifier.background(GartelixTheme.colorScheme.surface),
                 propagateMinConstraints = false,
             ) {
                 // This padding is not applied here. Both content and fab receive it and must apply

@@ -26,8 +26,8 @@ import com.gartelix.app.ui.bottomSheetBottomPadding
 import com.gartelix.app.ui.test.gartelixTestTag
 import com.gartelix.app.ui.theme.GartelixDimensions
 import com.gartelix.app.ui.theme.GartelixTheme
-import com.gartelix.app.ui.theme.getOnPrimary
-import com.gartelix.app.ui.theme.getPrimary
+import com.gartelix.app.ui.theme.onPrimary
+import com.gartelix.app.ui.theme.primary
 
 @Composable
 fun GartelixBottomSheetFab(
@@ -36,8 +36,8 @@ fun GartelixBottomSheetFab(
     exit: ExitTransition = defaultExitTransition(),
     visible: Boolean,
     icon: ImageVector = Icons.Default.Check,
-    containerColor: Color? = GartelixTheme.colorScheme.getPrimary(),
-    contentColor: Color? = GartelixTheme.colorScheme.getOnPrimary(),
+    containerColor: Color? = GartelixTheme.colorScheme.primary,
+    contentColor: Color? = GartelixTheme.colorScheme.onPrimary,
     testTag: String? = null,
     onClick: () -> Unit,
 ) {

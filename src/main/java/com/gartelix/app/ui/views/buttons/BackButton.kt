@@ -18,8 +18,8 @@ internal fun BackButton(onClick: () -> Unit) {
     // UI tests find this button.
     GartelixIconButton(
         modifier = Modifier.gartelixTestTag("topAppBar_backButton"),
-        vector = Icons.AutoMirrored.Default.ArrowBack,
-        title = stringResource(Res.string.txtClose),
+        imageVector = Icons.AutoMirrored.Default.ArrowBack,
+        contentDescription = stringResource(Res.string.txtClose),
         onClick = onClick,
     )
 }

@@ -19,7 +19,7 @@ fun SettingsMenuItem(
     // menuState passed through.
     TopAppBarMenuItem(
         modifier = Modifier.gartelixTestTag("topAppBar_settingsMenuItem"),
-        text = stringResource(Res.string.txtSettings),
+        label = stringResource(Res.string.txtSettings),
         imageVector = Icons.Default.Settings,
         menuState = menuState,
         onClick = onClick,

@@ -169,7 +169,7 @@ class CameraEventHandler(
 
     fun CoroutineScope.safeLaunchIO(
         block: suspend CoroutineScope.() -> Unit
-    ): Job = safeLaunch(dispatchers.io) {
+    ): Job = safeLaunch(dispatchers.IO) {
         block()
     }
 

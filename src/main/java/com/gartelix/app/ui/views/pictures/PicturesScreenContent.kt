@@ -26,7 +26,7 @@ fun PicturesScreenContent(
     onEvent: (PicturesEvent) -> Unit,
 ) {
     // The bars are set to dark to match the black Scaffold container.
-    UpdateSystemBarsColor(isDark = true)
+    UpdateSystemBarsColor(forceLight = true)
     Scaffold(
         topBar = {
             TopAppBar(
@@ -38,7 +38,7 @@ fun PicturesScreenContent(
         containerColor = Color.Black,
         content = { innerPadding ->
             PicturesView(
-                paddingValues = innerPadding,
+                innerPadding = innerPadding,
                 state = state,
                 onEvent = onEvent,
             )
@@ -60,7 +60,7 @@ private fun TopAppBar(
         TopAppBar(
             title = {
                 SingleLineText(
-                    baseText = title,
+                    text = title,
                 )
             },
             navigationIcon = {
@@ -69,12 +69,13 @@ private fun TopAppBar(
                 )
             },
             actions = {
-                GartelixIconButton(
-                    modifier = Modifier.gartelixTestTag("picturesScreen_deleteButton"),
-                    imageVector = Icons.Default.Delete,
-                    visible = isEditable,
-                    onClick = remember(onEvent) { { onEvent(OnDeletePicture) } },
-                )
+                if (isEditable) {
+                    GartelixIconButton(
+                        modifier = Modifier.gartelixTestTag("picturesScreen_deleteButton"),
+                        imageVector = Icons.Default.Delete,
+                        onClick = remember(onEvent) { { onEvent(OnDeletePicture) } },
+                    )
+                }
 
                 SettingsButton(onClick = remember(onEvent) { { onEvent(OnSettingsClicked) } })
             },

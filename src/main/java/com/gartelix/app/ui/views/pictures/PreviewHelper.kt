@@ -11,9 +11,9 @@ fun previewPicturesState(): PicturesState {
         List(size = PREVIEW_PICTURE_COUNT) {
             // Paths run picture_0.jpg to picture_2.jpg for the three previews.
             PictureUiData(
-                filePath = "picture_${it}.jpg",
-                thumbnailPath = "",
-                createdAt = Instant.fromEpochMilliseconds(0),
+                filename = "picture_${it}.jpg",
+                filepath = "picture_${it}.jpg",
+                timestamp = Instant.fromEpochMilliseconds(0),
             )
         }
     // isEditable is true so the preview shows the delete button.

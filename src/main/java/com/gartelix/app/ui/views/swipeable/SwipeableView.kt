@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.matchParentSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Card
@@ -183,8 +182,8 @@ private fun DraggableForeground(
                 IntOffset(if (offset.isNaN()) 0 else offset.roundToInt(), y = 0)
             }
             .anchoredHorizontalDraggable(
-                anchoredDraggableState = anchoredDraggableState,
-                coroutineScope = scope,
+                state = anchoredDraggableState,
+                scope = scope,
                 onDragStopped = remember(
                     isEnabled,
                     anchoredDraggableState,

@@ -22,7 +22,7 @@ class GartelixThemeColorsIDS : GartelixThemeColorsEvo() {
                     tertiary = Color(0xFFD62839),
                     tertiaryContainer = Color(0xFFFFD1D1),
                 ),
-                infoColor = Color(0xFF1C64AB),
+                info = Color(0xFF1C64AB),
             )
         }
     override val gartelixColorSchemeDark: GartelixColors
@@ -47,10 +47,10 @@ class GartelixThemeColorsIDS : GartelixThemeColorsEvo() {
                     tertiaryContainer = Color(0xFF7B0B05),
                     onTertiaryContainer = Color(0xFFFF9999),
                 ),
-                infoColor = Color(0xFF7CB3FB),
-                onInfoColor = Color(0xFF0E3256),
-                infoContainerColor = Color(0xFF154B80),
-                onInfoContainerColor = Color(0xFFC4DBF0),
+                info = Color(0xFF7CB3FB),
+                onInfo = Color(0xFF0E3256),
+                infoContainer = Color(0xFF154B80),
+                onInfoContainer = Color(0xFFC4DBF0),
             )
         }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.gartelix.app.ui.theme.GartelixTheme
-import com.gartelix.app.ui.theme.getOnSurfaceVariant
+import com.gartelix.app.ui.theme.onSurfaceVariant
 
 @Composable
 fun GartelixBottomSheetButton(
@@ -23,7 +23,7 @@ fun GartelixBottomSheetButton(
 		modifier = modifier,
 		enabled  = enabled,
 		colors   = IconButtonDefaults.iconButtonColors(
-			contentColor = GartelixTheme.colorScheme.getOnSurfaceVariant()
+			contentColor = GartelixTheme.colorScheme.onSurfaceVariant
 		),
 		content  = {
 			Icon(

@@ -84,7 +84,7 @@ fun GartelixBottomSheetListItem(
             val longClickById = remember(onLongClick) {
                 PointerInputEventHandler {
                     detectTapGestures(
-                        onLongClick = {
+                        onLongPress = {
                             onLongClick()
                         },
                     )

@@ -145,8 +145,8 @@ fun BottomSheetTextField(
 
             // Shown whenever there is text, but only clickable when the field is editable.
             GartelixIconButton(
-                icon = icon,
-                isEnabled = editable,
+                imageVector = icon,
+                enabled = editable,
                 onClick = onClick,
             )
         }

@@ -396,7 +396,7 @@ private fun FloatingActionButton(
     isNotEmpty: Boolean,
     onSendClicked: () -> Unit,
 ) {
-    val (containerColor, contentColor) = getFabColors(isNotEmpty = isNotEmpty)
+    val (containerColor, contentColor) = getFabColors(isNotEmpty)
 
     GartelixFloatingActionButton(
         modifier = Modifier.gartelixTestTag("bottomSheet_textInput_sendButton"),

@@ -40,7 +40,7 @@ fun NextOrDoneFloatingActionButton(
     ) {
         // The colors depend only on whether the state is Done.
         val (containerColor, contentColor) = getFabColors(
-            isDone = state.isDone(),
+            state.isDone(),
         )
 
         // The exit animation keeps this content composed for a short time after isEnabled turns
@@ -87,7 +87,7 @@ fun FloatingActionButtonSpacer() {
 private fun NextOrDoneFloatingActionButtonNextPreview() {
     GartelixPreviewThemeLightAndDark {
         NextOrDoneFloatingActionButton(
-            state = NextOrDoneFabState.Next,
+            state = NextOrDoneFabState.NEXT,
             onClick = { },
         )
     }
@@ -98,7 +98,7 @@ private fun NextOrDoneFloatingActionButtonNextPreview() {
 private fun NextOrDoneFloatingActionButtonDonePreview() {
     GartelixPreviewThemeLightAndDark {
         NextOrDoneFloatingActionButton(
-            state = NextOrDoneFabState.Done,
+            state = NextOrDoneFabState.DONE,
             onClick = { },
         )
     }
