@@ -14,3 +14,8 @@ annotation class GartelixPreviewDark
 /** Preview that draws the default background behind the content. */
 @Preview(showBackground = true)
 annotation class PreviewWithBackground
+
+/** Previews in light and dark mode. */
+@GartelixPreviewLight
+@GartelixPreviewDark
+annotation class GartelixPreviews

@@ -28,7 +28,7 @@ object `ComposableSingletons$WarningListItemKt` {
     internal val `lambda$-1755974186`: @Composable () -> Unit = {
                 WarningListItem(
                     NoConnection,
-                    WarningsState(isChecking = false),
+                    WarningsState(isRecheckingConnection = false),
                     PaddingValues(0.dp),
                     {})
         }

@@ -20,7 +20,7 @@ object `ComposableSingletons$WarningsBottomSheetKt` {
      * values.
      */
     internal val `lambda$-300143681`: @Composable () -> Unit = {
-                GartelixBottomSheatHeaderTitle(text = stringResource(Res.string.txtWarnings))
+                GartelixBottomSheatHeaderTitle(title = stringResource(Res.string.txtWarnings))
         }
 
     /**

@@ -106,7 +106,7 @@ fun MissingPermissionDialog(
 private fun MissingPermissionDialogPreview() {
     GartelixPreviewThemeDark {
         MissingPermissionDialog(
-            state = MissingPermissionDialogState(MissingLocalNotificationPermission, false),
+            state = MissingPermissionDialogState(NoNotificationPermission, false),
             onConfirm = { },
             onDismiss = { },
         )
@@ -118,7 +118,7 @@ private fun MissingPermissionDialogPreview() {
 private fun MissingPermissionDialogToSettingsPreview() {
     GartelixPreviewThemeLight {
         MissingPermissionDialog(
-            state = MissingPermissionDialogState(MissingLocalNotificationPermission, true),
+            state = MissingPermissionDialogState(NoNotificationPermission, true),
             onConfirm = { },
             onDismiss = { },
         )

@@ -6,7 +6,9 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import com.gartelix.app.ui.GartelixPreviewThemeLightAndDark
+import com.gartelix.app.ui.toImmutableList
 import com.gartelix.app.ui.theme.GartelixTheme
 import com.gartelix.app.ui.theme.onSurfaceVariant
 import com.gartelix.app.ui.views.bottomsheet.list.GartelixBottomSheetListItem
@@ -24,17 +26,15 @@ fun WarningListItem(
   onClick: () -> Unit
 ) {
   GartelixBottomSheetListItem(
-    padding = horizontalPadding,
+    horizontalPadding = horizontalPadding,
     overline = warning.overline?.let {
       // A warning without an overline passes null, so the row has no overline.
       stringResource(it)
     },
-    primary = stringResource(warning.title),
-    secondary = stringResource(
-      warning.subTitle(state.deviceHasNetwork)
-    ),
+    title = stringResource(warning.title),
+    subTitle = warning.subTitle(state.deviceHasNetwork)?.let { stringResource(it) },
     enabled = if (warning.isRecheckable) state.canRecheckConnection else true,
-    icon = {
+    leadingIcon = {
       Icon(
         imageVector = warningIcon(warning),
         contentDescription = null,
@@ -42,7 +42,7 @@ fun WarningListItem(
       )
     },
     // Recheckable warnings without device network get no trailing content
-    content = when {
+    trailingIcon = when {
       // Checked first so the spinner replaces the refresh icon during a recheck, even when the
       // device has network.
       warning.isRecheckable && state.isRecheckingConnection -> {
@@ -70,12 +70,12 @@ fun WarningListItem(
 private fun WarningListItemNoConnectionPreview() {
   GartelixPreviewThemeLightAndDark {
     WarningListItem(
-      warning = Warning.NoInternetConnection,
+      warning = NoConnection,
       state = WarningsState(
-        warnings = listOf(Warning.NoInternetConnection),
+        warnings = listOf(NoConnection).toImmutableList(),
         deviceHasNetwork = true
       ),
-      horizontalPadding = PaddingValues(GartelixTheme.dimens.horizontalPadding),
+      horizontalPadding = PaddingValues(0.dp),
       onClick = {}
     )
   }
@@ -89,14 +89,14 @@ private fun WarningListItemNoConnectionPreview() {
 private fun WarningListItemWithoutDeviceNetworkPreview() {
   GartelixPreviewThemeLightAndDark {
     WarningListItem(
-      warning = Warning.NoInternetConnection,
+      warning = NoConnection,
       state = WarningsState(
         deviceHasNetwork = false,
         warnings = listOf(
-          Warning.NoInternetConnection
-        )
+          NoConnection
+        ).toImmutableList()
       ),
-      horizontalPadding = PaddingValues(GartelixTheme.dimens.horizontalPadding),
+      horizontalPadding = PaddingValues(0.dp),
       onClick = {}
     )
   }
@@ -106,14 +106,14 @@ private fun WarningListItemWithoutDeviceNetworkPreview() {
 private fun WarningListItemPermissionPreview() {
   GartelixPreviewThemeLightAndDark {
     WarningListItem(
-      warning = Warning.LocationPermissionMissing,
+      warning = NoLocationPermission,
       state = WarningsState(
         deviceHasNetwork = true,
         warnings = listOf(
-          Warning.LocationPermissionMissing
-        )
+          NoLocationPermission
+        ).toImmutableList()
       ),
-      horizontalPadding = PaddingValues(GartelixTheme.dimens.horizontalPadding),
+      horizontalPadding = PaddingValues(0.dp),
       onClick = {}
     )
   }

@@ -9,11 +9,11 @@ fun WarningsAction(
   onEvent: (WarningsEvent) -> Unit
 ) {
   val warnings = state.warnings
-  val icon = warnings.warningsSummaryIcon()
+  val icon = warningsSummaryIcon(warnings)
 
   // The count is the full list size, so an empty list passes zero.
   WarningButton(
-    warningsCount = warnings.size,
+    count = warnings.size,
     icon = icon,
     onClick = { onEvent(WarningsEvent.OnWarningsClicked) }
   )

@@ -6,17 +6,27 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 
 import com.gartelix.app.ui.GartelixPreviewThemeLightAndDark
+import com.gartelix.app.ui.GartelixPreviews
 import com.gartelix.app.ui.isCompactHeight
 import com.gartelix.app.ui.safeDrawingBottomPadding
 import com.gartelix.app.ui.toImmutableList
 import com.gartelix.app.ui.views.bottomsheet.GartelixBottomSheet
 import com.gartelix.app.ui.views.bottomsheet.buttons.CloseButton
+import com.gartelix.app.ui.views.bottomsheet.header.GartelixBottomSheatHeaderTitle
 import com.gartelix.app.ui.views.bottomsheet.header.GartelixBottomSheetHeader
+
+import raltezo.gartelix_ui.generated.resources.Res
+import raltezo.gartelix_ui.generated.resources.ic_warning
+import raltezo.gartelix_ui.generated.resources.txtWarnings
+
+import org.jetbrains.compose.resources.stringResource
+import org.jetbrains.compose.resources.vectorResource
 
 /**
  * Sheet height ratio: full height on compact-height screens, 0.7 of the height otherwise. The
@@ -28,8 +38,8 @@ fun WarningsBottomSheet(
 	onDismissRequest: () -> Unit,
 	onWarningClick: (Warning) -> Unit,
 ) = GartelixBottomSheet(
-	show = state.showBottomSheet,
-	heightRatio = if (isCompactHeight()) 1f else 0.7f,
+	showBottomSheet = state.showBottomSheet,
+	minHeightFraction = if (isCompactHeight()) 1f else 0.7f,
 	onDismissRequest = onDismissRequest,
 	content = { horizontalPadding ->
 		Header(
@@ -50,9 +60,9 @@ private fun Header(
 	onDismissRequest: () -> Unit,
 ) = GartelixBottomSheetHeader(
 	horizontalPadding = horizontalPadding,
-	title = { Title() },
-	subtitle = { Subtitle() },
-	buttons = {
+	title = { GartelixBottomSheatHeaderTitle(title = stringResource(Res.string.txtWarnings)) },
+	leadingIcon = { Icon(vectorResource(Res.drawable.ic_warning), null) },
+	actions = {
 		CloseButton(onClick = onDismissRequest)
 	}
 )
@@ -72,11 +82,11 @@ private fun Content(
 		// Each item gets the whole state, not only its warning. The previews show the same
 		// warnings with different hasDeviceNetwork and recheckingConnection values.
 		items(state.warnings) { warning ->
-			WarningItem(
+			WarningListItem(
 				warning = warning,
 				state = state,
 				horizontalPadding = horizontalPadding,
-				onClick = onItemClick
+				onClick = { onItemClick(warning) }
 			)
 		}
 	}
@@ -134,7 +144,7 @@ private fun WarningsBottomSheetWithoutDeviceNetworkPreview() =
 				NoConnection,
 				NoNotificationPermission
 			).toImmutableList(),
-			hasDeviceNetwork = false
+			deviceHasNetwork = false
 		)
 	)
 
@@ -148,6 +158,6 @@ private fun WarningsBottomSheetRecheckingConnectionPreview() =
 				NoConnection,
 				NoNotificationPermission
 			).toImmutableList(),
-			recheckingConnection = true
+			isRecheckingConnection = true
 		)
 	)

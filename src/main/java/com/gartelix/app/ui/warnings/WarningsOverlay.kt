@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 fun WarningsOverlay(state: WarningsState, onEvent: (WarningsEvent) -> Unit) {
     WarningsBottomSheet(
         state,
-        onDismiss = { onEvent(WarningsEvent.OnHideBottomSheet) },
-        onItemClicked = { onEvent(WarningsEvent.OnWarningClicked(it)) }
+        onDismissRequest = { onEvent(WarningsEvent.OnHideBottomSheet) },
+        onWarningClick = { onEvent(WarningsEvent.OnWarningClicked(it)) }
     )
     MissingPermissionDialog(
         state.missingPermissionDialogState,
