@@ -23,6 +23,7 @@ abstract class AbstractViewModel(
     /**
      * The same launch with the scope passed as the first argument.
      */
+    @JvmName("safeLaunchIOIn")
     fun safeLaunchIO(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
         scope.safeLaunchIO(block)
 

@@ -181,7 +181,7 @@ fun TextInputBottomSheet(
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(horizontalPadding),
-                    isVisible = showPreviousInputs,
+                    visible = showPreviousInputs,
                     icon = Icons.Default.Add,
                 ) {
                     showPreviousInputs = false
@@ -234,18 +234,18 @@ private fun Header(
         GartelixBottomSheetHeader(
             horizontalPadding = horizontalPadding,
             title = {
-                GartelixBottomSheatHeaderTitle(text = title)
+                GartelixBottomSheatHeaderTitle(title = title)
             },
-            subtitle = if (!subtitle.isNullOrBlank()) {
+            subTitle = if (!subtitle.isNullOrBlank()) {
                 {
                     GartelixBottomSheetHeaderSubtitle(
-                        text = subtitle
+                        subtitle = subtitle
                     )
                 }
             } else {
                 null
             },
-            backButton = if (showBack) {
+            navigationAction = if (showBack) {
                 {
                     BackButton(
                         onClick = onBackClick
@@ -254,7 +254,7 @@ private fun Header(
             } else {
                 null
             },
-            icon = if (leadingHeaderIcon != null) {
+            leadingIcon = if (leadingHeaderIcon != null) {
                 {
                     leadingHeaderIcon()
                 }
@@ -264,12 +264,12 @@ private fun Header(
             actions = {
                 if (showRevokeAction) {
                     RevokeButton(
-                        isEnabled = revokeEnabled,
+                        enabled = revokeEnabled,
                         onClick = onRevoke,
                     )
                 }
                 CloseButton(
-                    onDismissRequest = onDismissRequest
+                    onClick = onDismissRequest
                 )
             },
         )
@@ -377,13 +377,13 @@ private fun EditContent(
         ) {
             BottomSheetTextField(
                 modifier = Modifier.weight(1f),
-                bottomSheetTextFieldState = bottomSheetTextFieldState,
-                onSendClicked = onSendClicked,
+                state = bottomSheetTextFieldState,
+                onConfirm = onSendClicked,
             )
             Spacer(modifier = Modifier.size(16.dp))
             FloatingActionButton(
-                enabled = bottomSheetTextFieldState.isValid && !bottomSheetTextFieldState.isReadOnly,
-                isNotEmpty = bottomSheetTextFieldState.isNotEmpty,
+                enabled = bottomSheetTextFieldState.isValid() && !bottomSheetTextFieldState.isReadOnly,
+                isNotEmpty = bottomSheetTextFieldState.isNotEmpty(),
                 onSendClicked = onSendClicked,
             )
         }
@@ -400,7 +400,7 @@ private fun FloatingActionButton(
 
     GartelixFloatingActionButton(
         modifier = Modifier.gartelixTestTag("bottomSheet_textInput_sendButton"),
-        isEnabled = enabled,
+        enabled = enabled,
         containerColor = containerColor,
         contentColor = contentColor,
         onClick = onSendClicked,
@@ -414,7 +414,7 @@ fun TextInputBottomSheetPreview() {
             showBottomSheet = true,
             title = "Title",
             subtitle = "Subtitle",
-            bottomSheetTextFieldState = BottomSheetTextFieldState(textFieldState = rememberTextFieldState()),
+            bottomSheetTextFieldState = BottomSheetTextFieldState(textFieldState = rememberTextFieldState(), isSingleLine = true),
             onDismissRequest = {},
         )
     }
@@ -429,7 +429,7 @@ fun TextInputBottomSheetPreviewPreviousInputs() {
         TextInputBottomSheet(
             showBottomSheet = true,
             title = "Title",
-            bottomSheetTextFieldState = BottomSheetTextFieldState(textFieldState = rememberTextFieldState()),
+            bottomSheetTextFieldState = BottomSheetTextFieldState(textFieldState = rememberTextFieldState(), isSingleLine = true),
             previousInputs = ImmutableList(listOf("First input", "Second input")),
             onDismissRequest = {},
         )
