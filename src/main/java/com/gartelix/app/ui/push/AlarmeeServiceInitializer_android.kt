@@ -3,7 +3,7 @@ package com.gartelix.app.ui.push
 import com.tweener.alarmee.MobileAlarmeeService
 import com.tweener.alarmee.configuration.AlarmeePlatformConfiguration
 
-actual fun initializeAlarmeeService(
+fun initializeAlarmeeService(
     service: MobileAlarmeeService,
     configuration: AlarmeePlatformConfiguration,
 ) {

@@ -160,9 +160,9 @@ internal class ScannedTaskAccepter(
     ): DataAppTask? {
         // Uses SkipAccept here, while new remote candidates in acceptAndBuild use Force.
         taskCreator.createTask(
-            assignedTask = taskOnOtherDevice,
+            assignedTaskResponse = taskOnOtherDevice,
             workflowLoader = workflowLoader,
-            triggerBeginIfNeededOnline = false,
+            withRetry = false,
             acceptPolicy = AcceptPolicy.SkipAccept
         )
         // the backend already sees this device as the executor
@@ -295,9 +295,9 @@ internal class ScannedTaskAccepter(
                 // This branch gives no success flag, so success is decided only by whether
                 // getLatestAppTask below finds a task.
                 taskCreator.createTask(
-                    assignedTask = candidate.assignedTask,
+                    assignedTaskResponse = candidate.assignedTask,
                     workflowLoader = workflowLoader,
-                    triggerBeginIfNeededOnline = false,
+                    withRetry = false,
                     acceptPolicy = AcceptPolicy.Force
                 )
             }
@@ -310,9 +310,9 @@ internal class ScannedTaskAccepter(
         newlyAcceptedCount: Int,
         skippedCount: Int
     ): ScannedTaskResult = ScannedTaskResult.Opened(
-        tasks = appTasks,
+        appTasks = appTasks,
         newlyAcceptedCount = newlyAcceptedCount,
-        isAlreadyAccepted = appTasks.none { isAcceptPending(it.taskId) },
+        isAcceptConfirmed = appTasks.none { isAcceptPending(it.taskId) },
         skippedCount = skippedCount
     )
 

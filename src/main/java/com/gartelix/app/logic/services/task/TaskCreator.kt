@@ -83,10 +83,10 @@ class TaskCreator(
         val result = taskDataInserter.insertOrUpdateTaskRelatedData(
             workflowResponse = workflowResponse,
             acceptPolicy = acceptPolicy,
-            dataTaskResponse = dataTaskResponse,
-            retryCount = 0,
+            taskResponse = dataTaskResponse,
+            serialNumber = 0,
             workflowLoader = workflowLoader,
-            postponedDownloadActive = withRetry,
+            withRetry = withRetry,
             onProgress = { taskSyncStateProvider.updateProgress(it) }
         )
 

@@ -22,7 +22,7 @@ class TaskDataInserter(
         serialNumber: Int,
         workflowLoader: WorkflowLoader,
         withRetry: Boolean,
-        onProgress: (AppTaskBuildProgress) -> Unit,
+        onProgress: (AppTaskBuildProgress?) -> Unit,
     ): GeneratedAppTask? {
         val task = taskResponse.task
         // Runs before any accept decision, so the workflow is loaded or updated even when no task
@@ -37,10 +37,10 @@ class TaskDataInserter(
             // returns null without building.
             !needsAcceptOnRemote(acceptPolicy, task) || taskAcceptExecutor.tryToAcceptTaskOnRemote(task.id) -> {
                 appTaskBuildExecutor.buildAppTask(
-                    taskResponse = taskResponse,
+                    dataTaskResponse = taskResponse,
                     workflow = workflow,
-                    serialNumber = serialNumber,
-                    onBuildProgress = onProgress,
+                    oldAppTaskSerialNumber = serialNumber,
+                    onProgress = onProgress,
                 )
             }
             else -> null

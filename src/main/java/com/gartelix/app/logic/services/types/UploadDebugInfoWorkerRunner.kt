@@ -8,7 +8,7 @@ import com.gartelix.app.logic.services.types.base.WorkerRequirementChecker
 import org.koin.core.annotation.Single
 
 @Single
-internal class UploadDebugInfoWorkerRunner(
+class UploadDebugInfoWorkerRunner(
     private val debugInfoUploader: DebugInfoUploader,
     private val downloadPollMessages: PollMessagesDownloader,
     workerRequirementChecker: WorkerRequirementChecker,

@@ -283,10 +283,10 @@ class StatesUploader(
                     repeaterPath = Json.encodeToString(RepeaterPath.serializer(), uploadState.repeaterPath),
                     taskId = uploadState.taskId,
                     filename = filename,
-                    path = path,
+                    relativePath = path,
                     url = "",
-                    phase = DataUploadPhase.PENDING,
-                    retryCount = 0,
+                    uploadPhase = DataUploadPhase.PENDING,
+                    retryCounter = 0,
                     stateSerialNumber = uploadState.serialNumber,
                     fileModificationDate = fileModificationDate,
                     fallbackDeletionDate =
