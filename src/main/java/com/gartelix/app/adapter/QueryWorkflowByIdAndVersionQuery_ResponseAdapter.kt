@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -272,7 +271,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                 0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> _type = IconType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _visible = AdapterResolvableBoolean.nullable().fromJson(reader, customScalarAdapters)
+                3 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -280,7 +279,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               __typename = ___typename ?: missingField(reader, "__typename"),
               name = _name ?: missingField(reader, "name"),
               type = _type ?: missingField(reader, "type"),
-              visible = _visible,
+              visible = _visible ?: missingField(reader, "visible"),
             )
           }
 
@@ -292,7 +291,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             writer.name("type")
             IconType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("visible")
-            AdapterResolvableBoolean.nullable().toJson(writer, customScalarAdapters, value.visible)
+            AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.visible)
           }
         }
 
@@ -403,7 +402,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                 1 -> _condition = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
                 2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> _trigger = Trigger.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
               }
@@ -413,7 +412,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               condition = _condition ?: missingField(reader, "condition"),
               description = _description,
               id = _id ?: missingField(reader, "id"),
-              name = _name,
+              name = _name ?: missingField(reader, "name"),
               trigger = _trigger ?: missingField(reader, "trigger"),
             )
           }
@@ -428,7 +427,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("trigger")
             Trigger.obj().list().toJson(writer, customScalarAdapters, value.trigger)
           }
@@ -1170,14 +1169,14 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
                       0 -> _target = StringAdapter.fromJson(reader, customScalarAdapters)
-                      1 -> _navigateInto = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                      1 -> _navigateInto = BooleanAdapter.fromJson(reader, customScalarAdapters)
                       2 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
                   return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionNavigatePropertiesBase(
                     target = _target ?: missingField(reader, "target"),
-                    navigateInto = _navigateInto,
+                    navigateInto = _navigateInto ?: missingField(reader, "navigateInto"),
                     __typename = ___typename ?: missingField(reader, "__typename"),
                   )
                 }
@@ -1186,7 +1185,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                   writer.name("target")
                   StringAdapter.toJson(writer, customScalarAdapters, value.target)
                   writer.name("navigateInto")
-                  NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.navigateInto)
+                  BooleanAdapter.toJson(writer, customScalarAdapters, value.navigateInto)
                   writer.name("__typename")
                   StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 }
@@ -1203,7 +1202,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                   var ___typename: String? = typename
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                      0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+                      0 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                       1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                       2 -> _type = NotificationType_ResponseAdapter.fromJson(reader, customScalarAdapters)
                       3 -> _replayMinutes = AdapterResolvableInteger.nullable().fromJson(reader, customScalarAdapters)
@@ -1212,7 +1211,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                     }
                   }
                   return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionNotificationPropertiesBase(
-                    message = _message ?: missingField(reader, "message"),
+                    message = _message,
                     title = _title,
                     type = _type ?: missingField(reader, "type"),
                     replayMinutes = _replayMinutes,
@@ -1222,7 +1221,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
 
                 fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionNotificationPropertiesBase) {
                   writer.name("message")
-                  StringAdapter.toJson(writer, customScalarAdapters, value.message)
+                  NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
                   writer.name("title")
                   NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
                   writer.name("type")
@@ -1267,24 +1266,24 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               var _trigger: RuleTriggerType? = null
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> _selector = StringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> _selector = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                   2 -> _trigger = RuleTriggerType_ResponseAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
               return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Trigger(
-                id = _id,
-                selector = _selector ?: missingField(reader, "selector"),
+                id = _id ?: missingField(reader, "id"),
+                selector = _selector,
                 trigger = _trigger ?: missingField(reader, "trigger"),
               )
             }
 
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Trigger) {
               writer.name("id")
-              NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+              StringAdapter.toJson(writer, customScalarAdapters, value.id)
               writer.name("selector")
-              StringAdapter.toJson(writer, customScalarAdapters, value.selector)
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.selector)
               writer.name("trigger")
               RuleTriggerType_ResponseAdapter.toJson(writer, customScalarAdapters, value.trigger)
             }
@@ -1304,7 +1303,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                 0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> _type = IconType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _visible = AdapterResolvableBoolean.nullable().fromJson(reader, customScalarAdapters)
+                3 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1312,7 +1311,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               __typename = ___typename ?: missingField(reader, "__typename"),
               name = _name ?: missingField(reader, "name"),
               type = _type ?: missingField(reader, "type"),
-              visible = _visible,
+              visible = _visible ?: missingField(reader, "visible"),
             )
           }
 
@@ -1324,7 +1323,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             writer.name("type")
             IconType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("visible")
-            AdapterResolvableBoolean.nullable().toJson(writer, customScalarAdapters, value.visible)
+            AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.visible)
           }
         }
       }
@@ -1379,11 +1378,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -1406,12 +1405,12 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              35 -> _showAddress = AdapterResolvableBoolean.nullable().fromJson(reader, customScalarAdapters)
-              36 -> _showMap = AdapterResolvableBoolean.nullable().fromJson(reader, customScalarAdapters)
+              35 -> _showAddress = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
+              36 -> _showMap = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               37 -> _address = Address.obj().nullable().fromJson(reader, customScalarAdapters)
               38 -> _geofences = Geofence.obj().list().fromJson(reader, customScalarAdapters)
               39 -> _position = Position.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -1423,11 +1422,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -1450,12 +1449,12 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
-            showAddress = _showAddress,
-            showMap = _showMap,
+            showAddress = _showAddress ?: missingField(reader, "showAddress"),
+            showMap = _showMap ?: missingField(reader, "showMap"),
             address = _address,
             geofences = _geofences ?: missingField(reader, "geofences"),
             position = _position,
@@ -1472,7 +1471,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -1480,7 +1479,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -1526,7 +1525,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -1534,9 +1533,9 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("visible")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.visible)
           writer.name("showAddress")
-          AdapterResolvableBoolean.nullable().toJson(writer, customScalarAdapters, value.showAddress)
+          AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.showAddress)
           writer.name("showMap")
-          AdapterResolvableBoolean.nullable().toJson(writer, customScalarAdapters, value.showMap)
+          AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.showMap)
           writer.name("address")
           Address.obj().nullable().toJson(writer, customScalarAdapters, value.address)
           writer.name("geofences")
@@ -1604,18 +1603,18 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             var _geofence: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.AddressElementElement.Geofence.GeofenceTarget? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _geofence = GeofenceTarget.obj().fromJson(reader, customScalarAdapters)
+                0 -> _geofence = GeofenceTarget.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
             return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.AddressElementElement.Geofence(
-              geofence = _geofence ?: missingField(reader, "geofence"),
+              geofence = _geofence,
             )
           }
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.AddressElementElement.Geofence) {
             writer.name("geofence")
-            GeofenceTarget.obj().toJson(writer, customScalarAdapters, value.geofence)
+            GeofenceTarget.obj().nullable().toJson(writer, customScalarAdapters, value.geofence)
           }
 
           private object GeofenceTarget : Adapter<QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.AddressElementElement.Geofence.GeofenceTarget> {
@@ -1783,11 +1782,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -1810,7 +1809,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
@@ -1822,11 +1821,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -1849,7 +1848,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
@@ -1866,7 +1865,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -1874,7 +1873,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -1920,7 +1919,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -1978,11 +1977,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -2005,13 +2004,13 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               35 -> _maxPictures = AdapterResolvableInteger.nullable().fromJson(reader, customScalarAdapters)
               36 -> _minPictures = AdapterResolvableInteger.nullable().fromJson(reader, customScalarAdapters)
-              37 -> _quality = CameraQuality_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              37 -> _quality = CameraQuality_ResponseAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -2020,11 +2019,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -2047,13 +2046,13 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
             maxPictures = _maxPictures,
             minPictures = _minPictures,
-            quality = _quality,
+            quality = _quality ?: missingField(reader, "quality"),
           )
         }
 
@@ -2067,7 +2066,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -2075,7 +2074,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -2121,7 +2120,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -2133,7 +2132,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("minPictures")
           AdapterResolvableInteger.nullable().toJson(writer, customScalarAdapters, value.minPictures)
           writer.name("quality")
-          CameraQuality_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.quality)
+          CameraQuality_ResponseAdapter.toJson(writer, customScalarAdapters, value.quality)
         }
       }
 
@@ -2195,11 +2194,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -2222,7 +2221,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
@@ -2230,11 +2229,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               36 -> _showProgressDetails = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               37 -> _minBarcodeDoneCount = AdapterResolvableInteger.fromJson(reader, customScalarAdapters)
               38 -> _cargoPosition = StringAdapter.fromJson(reader, customScalarAdapters)
-              39 -> _cargoInstructions = CargoInstruction.obj().list().nullable().fromJson(reader, customScalarAdapters)
-              40 -> _cargoItems = CargoItem.obj().list().nullable().fromJson(reader, customScalarAdapters)
-              41 -> _cargoHeaders = CargoHeader.obj().list().nullable().fromJson(reader, customScalarAdapters)
-              42 -> _addresses = Address.obj().list().nullable().fromJson(reader, customScalarAdapters)
-              43 -> _additionalHandlingUnits = AdditionalHandlingUnit.obj().list().nullable().fromJson(reader, customScalarAdapters)
+              39 -> _cargoInstructions = CargoInstruction.obj().list().fromJson(reader, customScalarAdapters)
+              40 -> _cargoItems = CargoItem.obj().list().fromJson(reader, customScalarAdapters)
+              41 -> _cargoHeaders = CargoHeader.obj().list().fromJson(reader, customScalarAdapters)
+              42 -> _addresses = Address.obj().list().fromJson(reader, customScalarAdapters)
+              43 -> _additionalHandlingUnits = AdditionalHandlingUnit.obj().list().fromJson(reader, customScalarAdapters)
               44 -> _cargoBarcodeStates = CargoBarcodeState.obj().list().fromJson(reader, customScalarAdapters)
               45 -> _consignmentStates = ConsignmentState.obj().list().fromJson(reader, customScalarAdapters)
               46 -> _consignmentOverwriteStates = ConsignmentOverwriteState.obj().list().fromJson(reader, customScalarAdapters)
@@ -2247,11 +2246,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -2274,7 +2273,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
@@ -2282,11 +2281,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             showProgressDetails = _showProgressDetails ?: missingField(reader, "showProgressDetails"),
             minBarcodeDoneCount = _minBarcodeDoneCount ?: missingField(reader, "minBarcodeDoneCount"),
             cargoPosition = _cargoPosition ?: missingField(reader, "cargoPosition"),
-            cargoInstructions = _cargoInstructions,
-            cargoItems = _cargoItems,
-            cargoHeaders = _cargoHeaders,
-            addresses = _addresses,
-            additionalHandlingUnits = _additionalHandlingUnits,
+            cargoInstructions = _cargoInstructions ?: missingField(reader, "cargoInstructions"),
+            cargoItems = _cargoItems ?: missingField(reader, "cargoItems"),
+            cargoHeaders = _cargoHeaders ?: missingField(reader, "cargoHeaders"),
+            addresses = _addresses ?: missingField(reader, "addresses"),
+            additionalHandlingUnits = _additionalHandlingUnits ?: missingField(reader, "additionalHandlingUnits"),
             cargoBarcodeStates = _cargoBarcodeStates ?: missingField(reader, "cargoBarcodeStates"),
             consignmentStates = _consignmentStates ?: missingField(reader, "consignmentStates"),
             consignmentOverwriteStates = _consignmentOverwriteStates ?: missingField(reader, "consignmentOverwriteStates"),
@@ -2304,7 +2303,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -2312,7 +2311,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -2358,7 +2357,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -2374,15 +2373,15 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("cargoPosition")
           StringAdapter.toJson(writer, customScalarAdapters, value.cargoPosition)
           writer.name("cargoInstructions")
-          CargoInstruction.obj().list().nullable().toJson(writer, customScalarAdapters, value.cargoInstructions)
+          CargoInstruction.obj().list().toJson(writer, customScalarAdapters, value.cargoInstructions)
           writer.name("cargoItems")
-          CargoItem.obj().list().nullable().toJson(writer, customScalarAdapters, value.cargoItems)
+          CargoItem.obj().list().toJson(writer, customScalarAdapters, value.cargoItems)
           writer.name("cargoHeaders")
-          CargoHeader.obj().list().nullable().toJson(writer, customScalarAdapters, value.cargoHeaders)
+          CargoHeader.obj().list().toJson(writer, customScalarAdapters, value.cargoHeaders)
           writer.name("addresses")
-          Address.obj().list().nullable().toJson(writer, customScalarAdapters, value.addresses)
+          Address.obj().list().toJson(writer, customScalarAdapters, value.addresses)
           writer.name("additionalHandlingUnits")
-          AdditionalHandlingUnit.obj().list().nullable().toJson(writer, customScalarAdapters, value.additionalHandlingUnits)
+          AdditionalHandlingUnit.obj().list().toJson(writer, customScalarAdapters, value.additionalHandlingUnits)
           writer.name("cargoBarcodeStates")
           CargoBarcodeState.obj().list().toJson(writer, customScalarAdapters, value.cargoBarcodeStates)
           writer.name("consignmentStates")
@@ -2435,13 +2434,13 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                 0 -> _amount = AdapterResolvableInteger.fromJson(reader, customScalarAdapters)
                 1 -> _handlingUnit = HandlingUnit.obj().nullable().fromJson(reader, customScalarAdapters)
                 2 -> _allowAddBarcode = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-                3 -> _content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _position = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _content = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _position = StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> _length = Length.obj().nullable().fromJson(reader, customScalarAdapters)
                 6 -> _width = Width.obj().nullable().fromJson(reader, customScalarAdapters)
                 7 -> _height = Height.obj().nullable().fromJson(reader, customScalarAdapters)
-                8 -> _note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> _barcodes = Barcode.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                8 -> _note = StringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> _barcodes = Barcode.obj().list().fromJson(reader, customScalarAdapters)
                 10 -> _repeat = Repeat.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
@@ -2450,13 +2449,13 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               amount = _amount ?: missingField(reader, "amount"),
               handlingUnit = _handlingUnit,
               allowAddBarcode = _allowAddBarcode ?: missingField(reader, "allowAddBarcode"),
-              content = _content,
-              position = _position,
+              content = _content ?: missingField(reader, "content"),
+              position = _position ?: missingField(reader, "position"),
               length = _length,
               width = _width,
               height = _height,
-              note = _note,
-              barcodes = _barcodes,
+              note = _note ?: missingField(reader, "note"),
+              barcodes = _barcodes ?: missingField(reader, "barcodes"),
               repeat = _repeat,
             )
           }
@@ -2469,9 +2468,9 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             writer.name("allowAddBarcode")
             AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.allowAddBarcode)
             writer.name("content")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+            StringAdapter.toJson(writer, customScalarAdapters, value.content)
             writer.name("position")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
+            StringAdapter.toJson(writer, customScalarAdapters, value.position)
             writer.name("length")
             Length.obj().nullable().toJson(writer, customScalarAdapters, value.length)
             writer.name("width")
@@ -2479,9 +2478,9 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             writer.name("height")
             Height.obj().nullable().toJson(writer, customScalarAdapters, value.height)
             writer.name("note")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
+            StringAdapter.toJson(writer, customScalarAdapters, value.note)
             writer.name("barcodes")
-            Barcode.obj().list().nullable().toJson(writer, customScalarAdapters, value.barcodes)
+            Barcode.obj().list().toJson(writer, customScalarAdapters, value.barcodes)
             writer.name("repeat")
             Repeat.obj().nullable().toJson(writer, customScalarAdapters, value.repeat)
           }
@@ -2499,7 +2498,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                   0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
                   1 -> _amount = AdapterResolvableInteger.fromJson(reader, customScalarAdapters)
                   2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
-                  3 -> _icon = Icon.obj().fromJson(reader, customScalarAdapters)
+                  3 -> _icon = Icon.obj().nullable().fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
@@ -2507,7 +2506,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                 __typename = ___typename ?: missingField(reader, "__typename"),
                 amount = _amount ?: missingField(reader, "amount"),
                 title = _title ?: missingField(reader, "title"),
-                icon = _icon ?: missingField(reader, "icon"),
+                icon = _icon,
               )
             }
 
@@ -2519,7 +2518,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               writer.name("title")
               StringAdapter.toJson(writer, customScalarAdapters, value.title)
               writer.name("icon")
-              Icon.obj().toJson(writer, customScalarAdapters, value.icon)
+              Icon.obj().nullable().toJson(writer, customScalarAdapters, value.icon)
             }
 
             private object Icon : Adapter<QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.CargoDeliveryElementElement.CargoItem.HandlingUnit.Icon> {
@@ -2666,14 +2665,14 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                   0 -> _barcode = StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> _repeat = Repeat.obj().fromJson(reader, customScalarAdapters)
+                  1 -> _repeat = Repeat.obj().nullable().fromJson(reader, customScalarAdapters)
                   2 -> _scanRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
               return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.CargoDeliveryElementElement.CargoItem.Barcode(
                 barcode = _barcode ?: missingField(reader, "barcode"),
-                repeat = _repeat ?: missingField(reader, "repeat"),
+                repeat = _repeat,
                 scanRequired = _scanRequired ?: missingField(reader, "scanRequired"),
               )
             }
@@ -2682,7 +2681,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               writer.name("barcode")
               StringAdapter.toJson(writer, customScalarAdapters, value.barcode)
               writer.name("repeat")
-              Repeat.obj().toJson(writer, customScalarAdapters, value.repeat)
+              Repeat.obj().nullable().toJson(writer, customScalarAdapters, value.repeat)
               writer.name("scanRequired")
               AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.scanRequired)
             }
@@ -2773,7 +2772,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             var _key: String? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _icon = Icon.obj().fromJson(reader, customScalarAdapters)
+                0 -> _icon = Icon.obj().nullable().fromJson(reader, customScalarAdapters)
                 1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -2781,7 +2780,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               }
             }
             return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.CargoDeliveryElementElement.CargoHeader(
-              icon = _icon ?: missingField(reader, "icon"),
+              icon = _icon,
               title = _title ?: missingField(reader, "title"),
               `value` = _value ?: missingField(reader, "value"),
               key = _key ?: missingField(reader, "key"),
@@ -2790,7 +2789,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.CargoDeliveryElementElement.CargoHeader) {
             writer.name("icon")
-            Icon.obj().toJson(writer, customScalarAdapters, value.icon)
+            Icon.obj().nullable().toJson(writer, customScalarAdapters, value.icon)
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("value")
@@ -2848,14 +2847,14 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _address = Address.obj().fromJson(reader, customScalarAdapters)
-                2 -> _contacts = Contact.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                2 -> _contacts = Contact.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
             return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.CargoDeliveryElementElement.Address(
               title = _title ?: missingField(reader, "title"),
               address = _address ?: missingField(reader, "address"),
-              contacts = _contacts,
+              contacts = _contacts ?: missingField(reader, "contacts"),
             )
           }
 
@@ -2865,7 +2864,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             writer.name("address")
             Address.obj().toJson(writer, customScalarAdapters, value.address)
             writer.name("contacts")
-            Contact.obj().list().nullable().toJson(writer, customScalarAdapters, value.contacts)
+            Contact.obj().list().toJson(writer, customScalarAdapters, value.contacts)
           }
 
           private object Address : Adapter<QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.CargoDeliveryElementElement.Address.Address> {
@@ -2971,7 +2970,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                 0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _amount = AdapterResolvableInteger.fromJson(reader, customScalarAdapters)
                 2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _icon = Icon.obj().fromJson(reader, customScalarAdapters)
+                3 -> _icon = Icon.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -2979,7 +2978,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               __typename = ___typename ?: missingField(reader, "__typename"),
               amount = _amount ?: missingField(reader, "amount"),
               title = _title ?: missingField(reader, "title"),
-              icon = _icon ?: missingField(reader, "icon"),
+              icon = _icon,
             )
           }
 
@@ -2991,7 +2990,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("icon")
-            Icon.obj().toJson(writer, customScalarAdapters, value.icon)
+            Icon.obj().nullable().toJson(writer, customScalarAdapters, value.icon)
           }
 
           private object Icon : Adapter<QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.CargoDeliveryElementElement.AdditionalHandlingUnit.Icon> {
@@ -3048,7 +3047,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                 0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> _ignoreScanRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-                3 -> _subworkflow = Subworkflow.obj().fromJson(reader, customScalarAdapters)
+                3 -> _subworkflow = Subworkflow.obj().nullable().fromJson(reader, customScalarAdapters)
                 4 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
                 6 -> _type = CargoDeliveryBarcodeStateType_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -3059,7 +3058,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               key = _key ?: missingField(reader, "key"),
               title = _title ?: missingField(reader, "title"),
               ignoreScanRequired = _ignoreScanRequired ?: missingField(reader, "ignoreScanRequired"),
-              subworkflow = _subworkflow ?: missingField(reader, "subworkflow"),
+              subworkflow = _subworkflow,
               code = _code ?: missingField(reader, "code"),
               visible = _visible ?: missingField(reader, "visible"),
               type = _type ?: missingField(reader, "type"),
@@ -3074,7 +3073,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             writer.name("ignoreScanRequired")
             AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.ignoreScanRequired)
             writer.name("subworkflow")
-            Subworkflow.obj().toJson(writer, customScalarAdapters, value.subworkflow)
+            Subworkflow.obj().nullable().toJson(writer, customScalarAdapters, value.subworkflow)
             writer.name("code")
             StringAdapter.toJson(writer, customScalarAdapters, value.code)
             writer.name("visible")
@@ -3204,7 +3203,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _groupKey = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _groupKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
                 3 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> _type = CargoDeliveryBarcodeStateType_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -3215,7 +3214,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             }
             return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.CargoDeliveryElementElement.ConsignmentOverwriteState(
               code = _code ?: missingField(reader, "code"),
-              groupKey = _groupKey ?: missingField(reader, "groupKey"),
+              groupKey = _groupKey,
               tags = _tags ?: missingField(reader, "tags"),
               title = _title ?: missingField(reader, "title"),
               type = _type ?: missingField(reader, "type"),
@@ -3228,7 +3227,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             writer.name("code")
             StringAdapter.toJson(writer, customScalarAdapters, value.code)
             writer.name("groupKey")
-            StringAdapter.toJson(writer, customScalarAdapters, value.groupKey)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.groupKey)
             writer.name("tags")
             StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
             writer.name("title")
@@ -3324,11 +3323,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -3351,14 +3350,14 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               35 -> _items = Item.obj().list().fromJson(reader, customScalarAdapters)
-              36 -> _minSelected = AdapterResolvableInteger.fromJson(reader, customScalarAdapters)
-              37 -> _maxSelected = AdapterResolvableInteger.fromJson(reader, customScalarAdapters)
-              38 -> _allowSelectAll = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
+              36 -> _minSelected = AdapterResolvableInteger.nullable().fromJson(reader, customScalarAdapters)
+              37 -> _maxSelected = AdapterResolvableInteger.nullable().fromJson(reader, customScalarAdapters)
+              38 -> _allowSelectAll = AdapterResolvableBoolean.nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -3367,11 +3366,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -3394,14 +3393,14 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
             items = _items ?: missingField(reader, "items"),
-            minSelected = _minSelected ?: missingField(reader, "minSelected"),
-            maxSelected = _maxSelected ?: missingField(reader, "maxSelected"),
-            allowSelectAll = _allowSelectAll ?: missingField(reader, "allowSelectAll"),
+            minSelected = _minSelected,
+            maxSelected = _maxSelected,
+            allowSelectAll = _allowSelectAll,
           )
         }
 
@@ -3415,7 +3414,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -3423,7 +3422,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -3469,7 +3468,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -3479,11 +3478,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("items")
           Item.obj().list().toJson(writer, customScalarAdapters, value.items)
           writer.name("minSelected")
-          AdapterResolvableInteger.toJson(writer, customScalarAdapters, value.minSelected)
+          AdapterResolvableInteger.nullable().toJson(writer, customScalarAdapters, value.minSelected)
           writer.name("maxSelected")
-          AdapterResolvableInteger.toJson(writer, customScalarAdapters, value.maxSelected)
+          AdapterResolvableInteger.nullable().toJson(writer, customScalarAdapters, value.maxSelected)
           writer.name("allowSelectAll")
-          AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.allowSelectAll)
+          AdapterResolvableBoolean.nullable().toJson(writer, customScalarAdapters, value.allowSelectAll)
         }
 
         private object Item : Adapter<QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.ChoiceElementElement.Item> {
@@ -3507,7 +3506,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                 4 -> _allowQuickSelect = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
                 5 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
                 6 -> _itemSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                7 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                7 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -3519,7 +3518,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               allowQuickSelect = _allowQuickSelect ?: missingField(reader, "allowQuickSelect"),
               visible = _visible ?: missingField(reader, "visible"),
               itemSeverity = _itemSeverity ?: missingField(reader, "itemSeverity"),
-              theme = _theme ?: missingField(reader, "theme"),
+              theme = _theme,
             )
           }
 
@@ -3539,7 +3538,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             writer.name("itemSeverity")
             ElementSeverity_ResponseAdapter.toJson(writer, customScalarAdapters, value.itemSeverity)
             writer.name("theme")
-            Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+            Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           }
         }
       }
@@ -3591,11 +3590,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -3618,7 +3617,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
@@ -3632,11 +3631,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -3659,7 +3658,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
@@ -3678,7 +3677,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -3686,7 +3685,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -3732,7 +3731,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -3830,11 +3829,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -3857,12 +3856,12 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              35 -> _minDocuments = AdapterResolvableInteger.fromJson(reader, customScalarAdapters)
-              36 -> _maxDocuments = AdapterResolvableInteger.fromJson(reader, customScalarAdapters)
+              35 -> _minDocuments = AdapterResolvableInteger.nullable().fromJson(reader, customScalarAdapters)
+              36 -> _maxDocuments = AdapterResolvableInteger.nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -3871,11 +3870,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -3898,12 +3897,12 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
-            minDocuments = _minDocuments ?: missingField(reader, "minDocuments"),
-            maxDocuments = _maxDocuments ?: missingField(reader, "maxDocuments"),
+            minDocuments = _minDocuments,
+            maxDocuments = _maxDocuments,
           )
         }
 
@@ -3917,7 +3916,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -3925,7 +3924,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -3971,7 +3970,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -3979,9 +3978,9 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("visible")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.visible)
           writer.name("minDocuments")
-          AdapterResolvableInteger.toJson(writer, customScalarAdapters, value.minDocuments)
+          AdapterResolvableInteger.nullable().toJson(writer, customScalarAdapters, value.minDocuments)
           writer.name("maxDocuments")
-          AdapterResolvableInteger.toJson(writer, customScalarAdapters, value.maxDocuments)
+          AdapterResolvableInteger.nullable().toJson(writer, customScalarAdapters, value.maxDocuments)
         }
       }
 
@@ -4033,11 +4032,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -4060,7 +4059,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
@@ -4075,11 +4074,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -4102,7 +4101,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
@@ -4122,7 +4121,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -4130,7 +4129,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -4176,7 +4175,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -4270,11 +4269,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -4297,13 +4296,13 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              35 -> _placeholder = StringAdapter.fromJson(reader, customScalarAdapters)
-              36 -> _initialValue = StringAdapter.fromJson(reader, customScalarAdapters)
-              37 -> _regex = StringAdapter.fromJson(reader, customScalarAdapters)
+              35 -> _placeholder = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              36 -> _initialValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              37 -> _regex = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               38 -> _isQuickInput = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               39 -> _allowsInputByScan = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               40 -> _inputType = InputType_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -4315,11 +4314,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -4342,13 +4341,13 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
-            placeholder = _placeholder ?: missingField(reader, "placeholder"),
-            initialValue = _initialValue ?: missingField(reader, "initialValue"),
-            regex = _regex ?: missingField(reader, "regex"),
+            placeholder = _placeholder,
+            initialValue = _initialValue,
+            regex = _regex,
             isQuickInput = _isQuickInput ?: missingField(reader, "isQuickInput"),
             allowsInputByScan = _allowsInputByScan ?: missingField(reader, "allowsInputByScan"),
             inputType = _inputType ?: missingField(reader, "inputType"),
@@ -4365,7 +4364,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -4373,7 +4372,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -4419,7 +4418,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -4427,11 +4426,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("visible")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.visible)
           writer.name("placeholder")
-          StringAdapter.toJson(writer, customScalarAdapters, value.placeholder)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.placeholder)
           writer.name("initialValue")
-          StringAdapter.toJson(writer, customScalarAdapters, value.initialValue)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.initialValue)
           writer.name("regex")
-          StringAdapter.toJson(writer, customScalarAdapters, value.regex)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.regex)
           writer.name("isQuickInput")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.isQuickInput)
           writer.name("allowsInputByScan")
@@ -4488,11 +4487,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -4515,7 +4514,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
@@ -4529,11 +4528,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -4556,7 +4555,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
@@ -4575,7 +4574,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -4583,7 +4582,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -4629,7 +4628,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -4691,11 +4690,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -4718,7 +4717,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
@@ -4733,11 +4732,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -4760,7 +4759,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
@@ -4780,7 +4779,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -4788,7 +4787,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -4834,7 +4833,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -4870,9 +4869,9 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                 3 -> _expected = Expected.obj().fromJson(reader, customScalarAdapters)
                 4 -> _allowChangeAll = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
                 5 -> _exchangeReason = LoadingEquipmentExchangeReasonType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                6 -> _icon = Icon.obj().fromJson(reader, customScalarAdapters)
-                7 -> _stackingUniqueTitle = StringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> _repeat = Repeat.obj().fromJson(reader, customScalarAdapters)
+                6 -> _icon = Icon.obj().nullable().fromJson(reader, customScalarAdapters)
+                7 -> _stackingUniqueTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> _repeat = Repeat.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -4883,9 +4882,9 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               expected = _expected ?: missingField(reader, "expected"),
               allowChangeAll = _allowChangeAll ?: missingField(reader, "allowChangeAll"),
               exchangeReason = _exchangeReason ?: missingField(reader, "exchangeReason"),
-              icon = _icon ?: missingField(reader, "icon"),
-              stackingUniqueTitle = _stackingUniqueTitle ?: missingField(reader, "stackingUniqueTitle"),
-              repeat = _repeat ?: missingField(reader, "repeat"),
+              icon = _icon,
+              stackingUniqueTitle = _stackingUniqueTitle,
+              repeat = _repeat,
             )
           }
 
@@ -4903,11 +4902,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             writer.name("exchangeReason")
             LoadingEquipmentExchangeReasonType_ResponseAdapter.toJson(writer, customScalarAdapters, value.exchangeReason)
             writer.name("icon")
-            Icon.obj().toJson(writer, customScalarAdapters, value.icon)
+            Icon.obj().nullable().toJson(writer, customScalarAdapters, value.icon)
             writer.name("stackingUniqueTitle")
-            StringAdapter.toJson(writer, customScalarAdapters, value.stackingUniqueTitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.stackingUniqueTitle)
             writer.name("repeat")
-            Repeat.obj().toJson(writer, customScalarAdapters, value.repeat)
+            Repeat.obj().nullable().toJson(writer, customScalarAdapters, value.repeat)
           }
 
           private object Actual : Adapter<QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.LoadingEquipmentElementElement.Item.Actual> {
@@ -5091,7 +5090,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _subworkflow = Subworkflow.obj().fromJson(reader, customScalarAdapters)
+                2 -> _subworkflow = Subworkflow.obj().nullable().fromJson(reader, customScalarAdapters)
                 3 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
                 else -> break
               }
@@ -5099,7 +5098,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.LoadingEquipmentElementElement.ExchangeReason(
               key = _key ?: missingField(reader, "key"),
               title = _title ?: missingField(reader, "title"),
-              subworkflow = _subworkflow ?: missingField(reader, "subworkflow"),
+              subworkflow = _subworkflow,
               visible = _visible ?: missingField(reader, "visible"),
             )
           }
@@ -5110,7 +5109,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("subworkflow")
-            Subworkflow.obj().toJson(writer, customScalarAdapters, value.subworkflow)
+            Subworkflow.obj().nullable().toJson(writer, customScalarAdapters, value.subworkflow)
             writer.name("visible")
             AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.visible)
           }
@@ -5194,11 +5193,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -5221,7 +5220,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
@@ -5233,11 +5232,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -5260,7 +5259,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
@@ -5277,7 +5276,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -5285,7 +5284,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -5331,7 +5330,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -5388,11 +5387,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -5415,7 +5414,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
@@ -5429,11 +5428,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -5456,7 +5455,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
@@ -5475,7 +5474,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -5483,7 +5482,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -5529,7 +5528,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -5590,11 +5589,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -5617,7 +5616,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
@@ -5631,11 +5630,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -5658,7 +5657,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
@@ -5677,7 +5676,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -5685,7 +5684,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -5731,7 +5730,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -5797,11 +5796,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -5824,11 +5823,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              35 -> _swapBodyStorageId = StringAdapter.fromJson(reader, customScalarAdapters)
+              35 -> _swapBodyStorageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               36 -> _disableDropOff = BooleanAdapter.fromJson(reader, customScalarAdapters)
               37 -> _swapBodyInputFields = SwapBodyInputField.obj().list().fromJson(reader, customScalarAdapters)
               38 -> _swapBodyPickupAddresses = SwapBodyPickupAddress.obj().list().fromJson(reader, customScalarAdapters)
@@ -5843,11 +5842,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -5870,11 +5869,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
-            swapBodyStorageId = _swapBodyStorageId ?: missingField(reader, "swapBodyStorageId"),
+            swapBodyStorageId = _swapBodyStorageId,
             disableDropOff = _disableDropOff ?: missingField(reader, "disableDropOff"),
             swapBodyInputFields = _swapBodyInputFields ?: missingField(reader, "swapBodyInputFields"),
             swapBodyPickupAddresses = _swapBodyPickupAddresses ?: missingField(reader, "swapBodyPickupAddresses"),
@@ -5894,7 +5893,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -5902,7 +5901,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -5948,7 +5947,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -5956,7 +5955,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("visible")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.visible)
           writer.name("swapBodyStorageId")
-          StringAdapter.toJson(writer, customScalarAdapters, value.swapBodyStorageId)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.swapBodyStorageId)
           writer.name("disableDropOff")
           BooleanAdapter.toJson(writer, customScalarAdapters, value.disableDropOff)
           writer.name("swapBodyInputFields")
@@ -5988,7 +5987,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                 2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> _placeholder = StringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> _type = InputType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                5 -> _icon = Icon.obj().fromJson(reader, customScalarAdapters)
+                5 -> _icon = Icon.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -5998,7 +5997,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               title = _title ?: missingField(reader, "title"),
               placeholder = _placeholder ?: missingField(reader, "placeholder"),
               type = _type ?: missingField(reader, "type"),
-              icon = _icon ?: missingField(reader, "icon"),
+              icon = _icon,
             )
           }
 
@@ -6014,7 +6013,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             writer.name("type")
             InputType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("icon")
-            Icon.obj().toJson(writer, customScalarAdapters, value.icon)
+            Icon.obj().nullable().toJson(writer, customScalarAdapters, value.icon)
           }
 
           private object Icon : Adapter<QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.SwapBodyElementElement.SwapBodyInputField.Icon> {
@@ -6028,17 +6027,17 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                   0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> _type = IconType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-                  3 -> _visible = AdapterResolvableBoolean.nullable().fromJson(reader, customScalarAdapters)
+                  1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> _type = IconType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
               return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.SwapBodyElementElement.SwapBodyInputField.Icon(
                 __typename = ___typename ?: missingField(reader, "__typename"),
-                name = _name,
-                type = _type,
-                visible = _visible,
+                name = _name ?: missingField(reader, "name"),
+                type = _type ?: missingField(reader, "type"),
+                visible = _visible ?: missingField(reader, "visible"),
               )
             }
 
@@ -6046,11 +6045,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               writer.name("__typename")
               StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
               writer.name("name")
-              NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+              StringAdapter.toJson(writer, customScalarAdapters, value.name)
               writer.name("type")
-              IconType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
+              IconType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
               writer.name("visible")
-              AdapterResolvableBoolean.nullable().toJson(writer, customScalarAdapters, value.visible)
+              AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.visible)
             }
           }
         }
@@ -6169,16 +6168,16 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             var _checklistFields: List<QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.SwapBodyElementElement.SwapBodyDamageOptions.ChecklistField>? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _minImages = AdapterResolvableInteger.nullable().fromJson(reader, customScalarAdapters)
-                1 -> _maxImages = AdapterResolvableInteger.nullable().fromJson(reader, customScalarAdapters)
+                0 -> _minImages = AdapterResolvableInteger.fromJson(reader, customScalarAdapters)
+                1 -> _maxImages = AdapterResolvableInteger.fromJson(reader, customScalarAdapters)
                 2 -> _inputFields = InputField.obj().list().fromJson(reader, customScalarAdapters)
                 3 -> _checklistFields = ChecklistField.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
             return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.SwapBodyElementElement.SwapBodyDamageOptions(
-              minImages = _minImages,
-              maxImages = _maxImages,
+              minImages = _minImages ?: missingField(reader, "minImages"),
+              maxImages = _maxImages ?: missingField(reader, "maxImages"),
               inputFields = _inputFields ?: missingField(reader, "inputFields"),
               checklistFields = _checklistFields ?: missingField(reader, "checklistFields"),
             )
@@ -6186,9 +6185,9 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.SwapBodyElementElement.SwapBodyDamageOptions) {
             writer.name("minImages")
-            AdapterResolvableInteger.nullable().toJson(writer, customScalarAdapters, value.minImages)
+            AdapterResolvableInteger.toJson(writer, customScalarAdapters, value.minImages)
             writer.name("maxImages")
-            AdapterResolvableInteger.nullable().toJson(writer, customScalarAdapters, value.maxImages)
+            AdapterResolvableInteger.toJson(writer, customScalarAdapters, value.maxImages)
             writer.name("inputFields")
             InputField.obj().list().toJson(writer, customScalarAdapters, value.inputFields)
             writer.name("checklistFields")
@@ -6212,7 +6211,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                   2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                   3 -> _placeholder = StringAdapter.fromJson(reader, customScalarAdapters)
                   4 -> _type = InputType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                  5 -> _icon = Icon.obj().fromJson(reader, customScalarAdapters)
+                  5 -> _icon = Icon.obj().nullable().fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
@@ -6222,7 +6221,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                 title = _title ?: missingField(reader, "title"),
                 placeholder = _placeholder ?: missingField(reader, "placeholder"),
                 type = _type ?: missingField(reader, "type"),
-                icon = _icon ?: missingField(reader, "icon"),
+                icon = _icon,
               )
             }
 
@@ -6238,7 +6237,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               writer.name("type")
               InputType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
               writer.name("icon")
-              Icon.obj().toJson(writer, customScalarAdapters, value.icon)
+              Icon.obj().nullable().toJson(writer, customScalarAdapters, value.icon)
             }
 
             private object Icon : Adapter<QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.SwapBodyElementElement.SwapBodyDamageOptions.InputField.Icon> {
@@ -6252,17 +6251,17 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _type = IconType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-                    3 -> _visible = AdapterResolvableBoolean.nullable().fromJson(reader, customScalarAdapters)
+                    1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _type = IconType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
                     else -> break
                   }
                 }
                 return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.SwapBodyElementElement.SwapBodyDamageOptions.InputField.Icon(
                   __typename = ___typename ?: missingField(reader, "__typename"),
-                  name = _name,
-                  type = _type,
-                  visible = _visible,
+                  name = _name ?: missingField(reader, "name"),
+                  type = _type ?: missingField(reader, "type"),
+                  visible = _visible ?: missingField(reader, "visible"),
                 )
               }
 
@@ -6270,11 +6269,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                 writer.name("__typename")
                 StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 writer.name("name")
-                NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+                StringAdapter.toJson(writer, customScalarAdapters, value.name)
                 writer.name("type")
-                IconType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
+                IconType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
                 writer.name("visible")
-                AdapterResolvableBoolean.nullable().toJson(writer, customScalarAdapters, value.visible)
+                AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.visible)
               }
             }
           }
@@ -6290,7 +6289,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                   0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                   2 -> _icon = Icon.obj().nullable().fromJson(reader, customScalarAdapters)
                   3 -> _checklistOptions = ChecklistOption.obj().list().fromJson(reader, customScalarAdapters)
                   else -> break
@@ -6298,7 +6297,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               }
               return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.SwapBodyElementElement.SwapBodyDamageOptions.ChecklistField(
                 key = _key ?: missingField(reader, "key"),
-                title = _title,
+                title = _title ?: missingField(reader, "title"),
                 icon = _icon,
                 checklistOptions = _checklistOptions ?: missingField(reader, "checklistOptions"),
               )
@@ -6308,7 +6307,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               writer.name("key")
               StringAdapter.toJson(writer, customScalarAdapters, value.key)
               writer.name("title")
-              NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+              StringAdapter.toJson(writer, customScalarAdapters, value.title)
               writer.name("icon")
               Icon.obj().nullable().toJson(writer, customScalarAdapters, value.icon)
               writer.name("checklistOptions")
@@ -6326,17 +6325,17 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _type = IconType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-                    3 -> _visible = AdapterResolvableBoolean.nullable().fromJson(reader, customScalarAdapters)
+                    1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _type = IconType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
                     else -> break
                   }
                 }
                 return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.SwapBodyElementElement.SwapBodyDamageOptions.ChecklistField.Icon(
                   __typename = ___typename ?: missingField(reader, "__typename"),
-                  name = _name,
-                  type = _type,
-                  visible = _visible,
+                  name = _name ?: missingField(reader, "name"),
+                  type = _type ?: missingField(reader, "type"),
+                  visible = _visible ?: missingField(reader, "visible"),
                 )
               }
 
@@ -6344,11 +6343,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                 writer.name("__typename")
                 StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 writer.name("name")
-                NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+                StringAdapter.toJson(writer, customScalarAdapters, value.name)
                 writer.name("type")
-                IconType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
+                IconType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
                 writer.name("visible")
-                AdapterResolvableBoolean.nullable().toJson(writer, customScalarAdapters, value.visible)
+                AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.visible)
               }
             }
 
@@ -6361,13 +6360,13 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                   }
                 }
                 return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.SwapBodyElementElement.SwapBodyDamageOptions.ChecklistField.ChecklistOption(
                   key = _key ?: missingField(reader, "key"),
-                  title = _title,
+                  title = _title ?: missingField(reader, "title"),
                 )
               }
 
@@ -6375,7 +6374,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                 writer.name("key")
                 StringAdapter.toJson(writer, customScalarAdapters, value.key)
                 writer.name("title")
-                NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+                StringAdapter.toJson(writer, customScalarAdapters, value.title)
               }
             }
           }
@@ -6391,15 +6390,15 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _regex = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _regex = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
             return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.SwapBodyElementElement.SwapBodyRegex(
               title = _title ?: missingField(reader, "title"),
-              key = _key,
-              regex = _regex,
+              key = _key ?: missingField(reader, "key"),
+              regex = _regex ?: missingField(reader, "regex"),
             )
           }
 
@@ -6407,9 +6406,9 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("key")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+            StringAdapter.toJson(writer, customScalarAdapters, value.key)
             writer.name("regex")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.regex)
+            StringAdapter.toJson(writer, customScalarAdapters, value.regex)
           }
         }
       }
@@ -6461,11 +6460,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -6488,7 +6487,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
@@ -6502,11 +6501,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -6529,7 +6528,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
@@ -6548,7 +6547,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -6556,7 +6555,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -6602,7 +6601,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -6701,11 +6700,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -6728,7 +6727,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
@@ -6743,11 +6742,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -6770,7 +6769,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
@@ -6790,7 +6789,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -6798,7 +6797,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -6844,7 +6843,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -7000,11 +6999,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -7027,7 +7026,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
@@ -7040,11 +7039,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -7067,7 +7066,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
@@ -7085,7 +7084,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -7093,7 +7092,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -7139,7 +7138,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -7196,11 +7195,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -7223,7 +7222,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
@@ -7235,11 +7234,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -7262,7 +7261,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
@@ -7279,7 +7278,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -7287,7 +7286,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -7333,7 +7332,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")
@@ -7388,11 +7387,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               1 -> _backgroundSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               2 -> _borderSeverity = ElementSeverity_ResponseAdapter.fromJson(reader, customScalarAdapters)
               3 -> _confirmationRequired = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              4 -> _confirmationText = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _confirmationText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _dataStorageKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _enabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               7 -> _exists = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
-              8 -> _fabAction = FabAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> _fabAction = FabAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
               9 -> _fabEnabled = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
               10 -> _icon = Element.Icon.obj().nullable().fromJson(reader, customScalarAdapters)
               11 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -7415,7 +7414,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               28 -> _symbols = Element.Symbol.obj().list().fromJson(reader, customScalarAdapters)
               29 -> _systemTags = SystemStateTag_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               30 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              31 -> _theme = Theme_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              31 -> _theme = Theme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               32 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               33 -> _uiType = ElementUiType_ResponseAdapter.fromJson(reader, customScalarAdapters)
               34 -> _visible = AdapterResolvableBoolean.fromJson(reader, customScalarAdapters)
@@ -7427,11 +7426,11 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             backgroundSeverity = _backgroundSeverity ?: missingField(reader, "backgroundSeverity"),
             borderSeverity = _borderSeverity ?: missingField(reader, "borderSeverity"),
             confirmationRequired = _confirmationRequired ?: missingField(reader, "confirmationRequired"),
-            confirmationText = _confirmationText ?: missingField(reader, "confirmationText"),
+            confirmationText = _confirmationText,
             dataStorageKey = _dataStorageKey,
             enabled = _enabled ?: missingField(reader, "enabled"),
             exists = _exists ?: missingField(reader, "exists"),
-            fabAction = _fabAction,
+            fabAction = _fabAction ?: missingField(reader, "fabAction"),
             fabEnabled = _fabEnabled ?: missingField(reader, "fabEnabled"),
             icon = _icon,
             id = _id ?: missingField(reader, "id"),
@@ -7454,7 +7453,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
             symbols = _symbols ?: missingField(reader, "symbols"),
             systemTags = _systemTags ?: missingField(reader, "systemTags"),
             tags = _tags ?: missingField(reader, "tags"),
-            theme = _theme ?: missingField(reader, "theme"),
+            theme = _theme,
             title = _title ?: missingField(reader, "title"),
             uiType = _uiType ?: missingField(reader, "uiType"),
             visible = _visible ?: missingField(reader, "visible"),
@@ -7471,7 +7470,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("confirmationRequired")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.confirmationRequired)
           writer.name("confirmationText")
-          StringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationText)
           writer.name("dataStorageKey")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataStorageKey)
           writer.name("enabled")
@@ -7479,7 +7478,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("exists")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.exists)
           writer.name("fabAction")
-          FabAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fabAction)
+          FabAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.fabAction)
           writer.name("fabEnabled")
           AdapterResolvableBoolean.toJson(writer, customScalarAdapters, value.fabEnabled)
           writer.name("icon")
@@ -7525,7 +7524,7 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           writer.name("tags")
           StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
           writer.name("theme")
-          Theme_ResponseAdapter.toJson(writer, customScalarAdapters, value.theme)
+          Theme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
           writer.name("title")
           StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("uiType")

@@ -23,7 +23,7 @@ public interface FragmentDashboardConfig {
 
     public val icon: Icon
 
-    public val action: Action?
+    public val action: Action
 
     public interface Label {
       public val values: List<Value>
@@ -91,10 +91,10 @@ public interface FragmentDashboardConfig {
       override val __typename: String
 
       /**
-       * Both filter and groupKeys are nullable, so either one can be absent.
+       * filter may be absent; when present, groupKeys is a non-null list.
        */
       public interface Filter {
-        public val groupKeys: List<String>?
+        public val groupKeys: List<String>
       }
     }
 

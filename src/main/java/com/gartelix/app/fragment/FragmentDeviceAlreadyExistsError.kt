@@ -6,7 +6,7 @@ package com.gartelix.app.fragment
 public interface FragmentDeviceAlreadyExistsError {
   public val message: String
 
-  public val userId: String
+  public val userId: String?
 
-  public val deviceId: String
+  public val deviceId: String?
 }

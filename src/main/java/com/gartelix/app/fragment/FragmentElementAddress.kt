@@ -5,13 +5,13 @@ import com.gartelix.app.logic.placeholder.resolvables.ResolvableFloat
 import com.gartelix.app.logic.placeholder.resolvables.ResolvableInteger
 
 /**
- * The address, the position and both show flags are nullable. geofences is non-null, so having no
- * geofence means an empty list.
+ * The address and the position are nullable, the two show flags are not. geofences is non-null,
+ * so having no geofence means an empty list.
  */
 public interface FragmentElementAddress {
-  public val showAddress: ResolvableBoolean?
+  public val showAddress: ResolvableBoolean
 
-  public val showMap: ResolvableBoolean?
+  public val showMap: ResolvableBoolean
 
   public val address: Address?
 
@@ -54,7 +54,7 @@ public interface FragmentElementAddress {
   }
 
   public interface Geofence {
-    public val geofence: GeofenceTarget
+    public val geofence: GeofenceTarget?
 
     public interface GeofenceTarget {
       public val __typename: String

@@ -25,11 +25,11 @@ public interface FragmentElementBase {
   public val borderSeverity: ElementSeverity
 
   /**
-   * confirmationText below is a non-null String even when this flag resolves to false.
+   * confirmationText below may be null, whatever this flag resolves to.
    */
   public val confirmationRequired: ResolvableBoolean
 
-  public val confirmationText: String
+  public val confirmationText: String?
 
   public val dataStorageKey: String?
 
@@ -37,7 +37,7 @@ public interface FragmentElementBase {
 
   public val exists: ResolvableBoolean
 
-  public val fabAction: FabAction?
+  public val fabAction: FabAction
 
   public val fabEnabled: ResolvableBoolean
 
@@ -91,7 +91,7 @@ public interface FragmentElementBase {
    * Kept next to the three severity fields, and nothing here ties its value to theirs.
    */
   @Deprecated(message = "Use backgroundSeverity, borderSeverity and indicatorSeverity instead.")
-  public val theme: Theme
+  public val theme: Theme?
 
   public val title: String
 
@@ -112,15 +112,14 @@ public interface FragmentElementBase {
 
     public val id: String
 
-    public val name: String?
+    public val name: String
 
     public val trigger: List<Trigger>
 
     public interface Trigger {
-      // Unlike Rule.id and Action.id, a trigger's id is nullable.
-      public val id: String?
+      public val id: String
 
-      public val selector: String
+      public val selector: String?
 
       public val trigger: RuleTriggerType
     }
@@ -374,16 +373,13 @@ public interface FragmentElementBase {
         public interface RuleActionNavigatePropertiesBase : Base {
           public val target: String
 
-          /**
-           * Nullable Boolean, so there are three cases: true, false and absent.
-           */
-          public val navigateInto: Boolean?
+          public val navigateInto: Boolean
 
           public override val __typename: String
         }
 
         public interface RuleActionNotificationPropertiesBase : Base {
-          public val message: String
+          public val message: String?
 
           public val title: String?
 
@@ -423,7 +419,7 @@ public interface FragmentElementBase {
 
     public override val type: IconType
 
-    public override val visible: ResolvableBoolean?
+    public override val visible: ResolvableBoolean
 
     public companion object {
       // Icon already extends FragmentIcon, so this cast never yields null for a non-null receiver.
@@ -456,7 +452,7 @@ public interface FragmentElementBase {
 
     public override val type: IconType
 
-    public override val visible: ResolvableBoolean?
+    public override val visible: ResolvableBoolean
 
     public companion object {
       // Symbol already extends FragmentIcon, so this cast never yields null for a non-null

@@ -11,5 +11,5 @@ public interface FragmentElementCamera {
 
   public val minPictures: ResolvableInteger?
 
-  public val quality: CameraQuality?
+  public val quality: CameraQuality
 }

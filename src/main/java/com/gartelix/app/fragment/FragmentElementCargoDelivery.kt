@@ -31,27 +31,27 @@ interface FragmentElementCargoDelivery {
   /**
    * Display the cargo's instructions.
    */
-  val cargoInstructions: List<CargoInstruction>?
+  val cargoInstructions: List<CargoInstruction>
 
   /**
    * Display the cargo's items.
    */
-  val cargoItems: List<CargoItem>?
+  val cargoItems: List<CargoItem>
 
   /**
    * Display the cargo's headers as list items.
    */
-  val cargoHeaders: List<CargoHeader>?
+  val cargoHeaders: List<CargoHeader>
 
   /**
    * Display the cargo's addresses.
    */
-  val addresses: List<Address>?
+  val addresses: List<Address>
 
   /**
    * Display the cargo's additional handling units.
    */
-  val additionalHandlingUnits: List<AdditionalHandlingUnit>?
+  val additionalHandlingUnits: List<AdditionalHandlingUnit>
 
   /**
    * Rendering of barcode states.
@@ -91,12 +91,12 @@ interface FragmentElementCargoDelivery {
     /**
      * General cargo item.
      */
-    val content: String?
+    val content: String
 
     /**
      * General cargo position of item.
      */
-    val position: String?
+    val position: String
 
     /**
      * Item length.
@@ -116,12 +116,12 @@ interface FragmentElementCargoDelivery {
     /**
      * Notes of handling unit.
      */
-    val note: String?
+    val note: String
 
     /**
      * Describes the barcodes on the given cargo item.
      */
-    val barcodes: List<Barcode>?
+    val barcodes: List<Barcode>
 
     val repeat: Repeat?
 
@@ -177,10 +177,9 @@ interface FragmentElementCargoDelivery {
       val barcode: String
 
       /**
-       * This resolves to the nested Barcode.Repeat and is non-null, while CargoItem.repeat is a
-       * different, nullable type.
+       * This resolves to the nested Barcode.Repeat, a different type from CargoItem.repeat.
        */
-      val repeat: Repeat
+      val repeat: Repeat?
 
       val scanRequired: ResolvableBoolean
 
@@ -231,7 +230,7 @@ interface FragmentElementCargoDelivery {
 
       override val title: String
 
-      override val icon: Icon
+      override val icon: Icon?
 
       /**
        * Also implements FragmentCargoDeliveryHandlingUnit.Icon so that this type can serve as the
@@ -267,7 +266,7 @@ interface FragmentElementCargoDelivery {
   }
 
   interface CargoHeader {
-    val icon: Icon
+    val icon: Icon?
 
     val title: String
 
@@ -300,7 +299,7 @@ interface FragmentElementCargoDelivery {
 
     override val title: String
 
-    override val icon: Icon
+    override val icon: Icon?
 
     /**
      * Mirrors HandlingUnit.Icon, but it is a separate type, so values of one cannot be assigned to
@@ -342,7 +341,7 @@ interface FragmentElementCargoDelivery {
      */
     val address: Address
 
-    val contacts: List<Contact>?
+    val contacts: List<Contact>
 
     interface Address : FragmentAddress {
       val __typename: String
@@ -394,10 +393,10 @@ interface FragmentElementCargoDelivery {
     val ignoreScanRequired: ResolvableBoolean
 
     /**
-     * Always present. Whether it must be run depends on Subworkflow.required, which is resolvable
+     * May be absent. Whether it must be run depends on Subworkflow.required, which is resolvable
      * rather than fixed.
      */
-    val subworkflow: Subworkflow
+    val subworkflow: Subworkflow?
 
     val code: String
 
@@ -466,7 +465,7 @@ interface FragmentElementCargoDelivery {
      */
     val code: String
 
-    val groupKey: String
+    val groupKey: String?
 
     /**
      * The text field contains a list of tags for a consignment state.

@@ -11,11 +11,11 @@ import com.gartelix.app.type.Theme
 interface FragmentElementChoice {
   val items: List<Item>
 
-  val minSelected: ResolvableInteger
+  val minSelected: ResolvableInteger?
 
-  val maxSelected: ResolvableInteger
+  val maxSelected: ResolvableInteger?
 
-  val allowSelectAll: ResolvableBoolean
+  val allowSelectAll: ResolvableBoolean?
 
   interface Item {
     /**
@@ -43,6 +43,6 @@ interface FragmentElementChoice {
      * Use itemSeverity instead.
      */
     @Deprecated(message = "Use itemSeverity instead.")
-    val theme: Theme
+    val theme: Theme?
   }
 }

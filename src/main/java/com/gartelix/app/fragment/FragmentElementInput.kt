@@ -8,17 +8,16 @@ import com.gartelix.app.type.InputType
  */
 interface FragmentElementInput {
   /**
-   * placeholder, initialValue and regex are non-null Strings, so callers need no null check before
-   * using them.
+   * placeholder, initialValue and regex may each be null.
    */
-  val placeholder: String
+  val placeholder: String?
 
-  val initialValue: String
+  val initialValue: String?
 
   /**
    * Used to validate input as a regEx.
    */
-  val regex: String
+  val regex: String?
 
   /**
    * Use for faster selection of a specific input.

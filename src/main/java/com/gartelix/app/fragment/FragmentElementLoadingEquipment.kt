@@ -42,17 +42,14 @@ interface FragmentElementLoadingEquipment {
     /**
      * Defines which icon is assigned to the item.
      */
-    val icon: Icon
+    val icon: Icon?
 
     /**
      * Title to show on the stacking screen.
      */
-    val stackingUniqueTitle: String
+    val stackingUniqueTitle: String?
 
-    /**
-     * Non-null here, unlike CargoItem.repeat in the cargo delivery fragment.
-     */
-    val repeat: Repeat
+    val repeat: Repeat?
 
     interface Actual : FragmentLoadingEquipmentItemValue {
       val __typename: String
@@ -142,7 +139,7 @@ interface FragmentElementLoadingEquipment {
 
     val title: String
 
-    val subworkflow: Subworkflow
+    val subworkflow: Subworkflow?
 
     val visible: ResolvableBoolean
 

@@ -10,7 +10,7 @@ import com.gartelix.app.type.InputType
  * own __typename.
  */
 interface FragmentElementSwapBody {
-    val swapBodyStorageId: String
+    val swapBodyStorageId: String?
 
     val disableDropOff: Boolean
 
@@ -35,7 +35,7 @@ interface FragmentElementSwapBody {
 
         override val type: InputType
 
-        override val icon: Icon
+        override val icon: Icon?
 
         companion object {
             /**
@@ -80,12 +80,9 @@ interface FragmentElementSwapBody {
     }
 
     interface SwapBodyDamageOptions {
-        /**
-         * Either image bound may be null, so callers must handle a missing limit.
-         */
-        val minImages: ResolvableInteger?
+        val minImages: ResolvableInteger
 
-        val maxImages: ResolvableInteger?
+        val maxImages: ResolvableInteger
 
         val inputFields: List<InputField>
 
@@ -102,7 +99,7 @@ interface FragmentElementSwapBody {
 
             override val type: InputType
 
-            override val icon: Icon
+            override val icon: Icon?
 
             companion object {
                 fun InputField.fragmentSwapBodyInputField(): FragmentSwapBodyInputField? = this as? FragmentSwapBodyInputField
@@ -111,11 +108,11 @@ interface FragmentElementSwapBody {
             interface Icon: FragmentIcon, FragmentSwapBodyInputField.Icon {
                 override val __typename: String
 
-                override val name: String?
+                override val name: String
 
-                override val type: IconType?
+                override val type: IconType
 
-                override val visible: ResolvableBoolean?
+                override val visible: ResolvableBoolean
 
                 companion object {
                     fun InputField.Icon.fragmentIcon(): FragmentIcon? = this as? FragmentIcon
@@ -130,7 +127,7 @@ interface FragmentElementSwapBody {
         interface ChecklistField {
             val key: String
 
-            val title: String?
+            val title: String
 
             val icon: Icon?
 
@@ -147,7 +144,7 @@ interface FragmentElementSwapBody {
             interface ChecklistOption {
                 val key: String
 
-                val title: String?
+                val title: String
             }
         }
     }
@@ -159,8 +156,8 @@ interface FragmentElementSwapBody {
     interface SwapBodyRegex {
         val title: String
 
-        val key: String?
+        val key: String
 
-        val regex: String?
+        val regex: String
     }
 }

@@ -4,12 +4,12 @@ import com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean
 import com.gartelix.app.type.IconType
 
 /**
- * Every field is nullable, so an icon may lack a name or type.
+ * Every field is required, so an icon always has a name, a type and a visibility.
  */
 interface FragmentIcon {
-    val name: String?
+    val name: String
 
-    val type: IconType?
+    val type: IconType
 
-    val visible: ResolvableBoolean?
+    val visible: ResolvableBoolean
 }

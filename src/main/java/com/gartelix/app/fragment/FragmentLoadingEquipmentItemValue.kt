@@ -13,7 +13,7 @@ interface FragmentLoadingEquipmentItemValue {
 
     val amount: ResolvableInteger?
 
-    val title: String?
+    val title: String
 
-    val changeable: ResolvableBoolean?
+    val changeable: ResolvableBoolean
 }

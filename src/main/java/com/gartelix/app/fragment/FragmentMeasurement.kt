@@ -3,10 +3,10 @@ package com.gartelix.app.fragment
 import com.gartelix.app.logic.placeholder.resolvables.ResolvableFloat
 
 /**
- * value and unit are nullable independently, so either may arrive alone.
+ * value and unit are both required.
  */
 interface FragmentMeasurement {
-    val value: ResolvableFloat?
+    val value: ResolvableFloat
 
-    val unit: String?
+    val unit: String
 }

@@ -7,11 +7,11 @@ interface FragmentSwapBodyInputField {
 
     val title: String
 
-    val placeholder: String
+    val placeholder: String?
 
     val type: InputType
 
-    val icon: Icon
+    val icon: Icon?
 
     interface Icon: FragmentIcon {
         val __typename: String

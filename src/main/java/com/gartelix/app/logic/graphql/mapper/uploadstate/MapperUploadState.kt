@@ -53,9 +53,9 @@ object MapperUploadState {
                             WorkflowStateDtoInput(
                                 creationType = mapDataToGraphQlData,
                                 elementId = workflowElementId,
-                                repeaterPath = repeaterPath,
-                                statePayload = uploadStatePayload,
-                                uiStatePayload = uiStatePayload
+                                elementRepeaterPath = repeaterPath,
+                                payload = uploadStatePayload,
+                                uiState = uiStatePayload
                             )
                         )
                     }
@@ -86,8 +86,8 @@ object MapperUploadState {
                     parentElementId = it.parentElementId,
                     parentRepeaterPath = it.subWorkflowRepeaterPath,
                     subworkflowId = Optional.present(it.subWorkflowId),
-                    contextItemKey = it.contextItemKey,
-                    contextItemTrigger = Optional.present(it.contextItemTrigger),
+                    subworkflowItemKey = it.contextItemKey,
+                    subworkflowItemState = Optional.present(it.contextItemTrigger),
                     subworkflowVersion = Optional.present(it.subWorkflowVersion),
                 )
             )
@@ -98,18 +98,18 @@ object MapperUploadState {
         // carries gpsData.
         val gpsDataInput = data.gpsData?.let {
             GpsDataDtoInput(
-                accuracy = it.accuracy,
+                accuracy = it.accuracy.toDouble(),
                 altitude = it.altitude,
-                timestamp = it.creationDate,
-                direction = it.direction,
+                creationDate = it.creationDate,
+                direction = it.direction.toDouble(),
                 latitude = it.latitude,
                 longitude = it.longitude,
-                speed = it.speed
+                speed = it.speed.toDouble()
             )
         } ?: GpsDataDtoInput(
             accuracy = 20000000.0,
             altitude = 0.0,
-            timestamp = data.creationDate,
+            creationDate = data.creationDate,
             direction = 0.0,
             latitude = 0.0,
             longitude = 0.0,
@@ -117,7 +117,7 @@ object MapperUploadState {
         )
 
         val metaDataDtoInput = MetaDataDtoInput(
-            timestamp = data.creationDate,
+            creationDate = data.creationDate,
             gpsData = gpsDataInput
         )
 
@@ -126,7 +126,7 @@ object MapperUploadState {
             metaData = metaDataDtoInput,
             references = references,
             serialNumber = data.serialNumber,
-            stateInformation = stateInformationDtoInput,
+            state = stateInformationDtoInput,
             subworkflowInformation = subWorkflowInformation,
             systemTags = MapperUploadSystemStateTags.mapDataToGraphQlData(data.systemTags),
             tags = MapperUploadTags.mapDataToGraphQlData(data.tags),

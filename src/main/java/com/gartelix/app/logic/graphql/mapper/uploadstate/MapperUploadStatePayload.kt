@@ -25,7 +25,7 @@ object MapperUploadStatePayload {
             is DataUploadStatePayload.Element.Address -> {
                 Optional.present(
                     StatePayloadDtoInput(
-                        addressStatePayload = Optional.present(
+                        addressState = Optional.present(
                             MapperUploadStatePayloadAddress.mapDataToGraphQlData(data)
                         )
                     )
@@ -34,7 +34,7 @@ object MapperUploadStatePayload {
             is DataUploadStatePayload.Element.Camera -> {
                 Optional.present(
                     StatePayloadDtoInput(
-                        cameraStatePayload = Optional.present(
+                        cameraState = Optional.present(
                             MapperUploadStatePayloadCamera.mapDataToGraphQlData(data)
                         )
                     )
@@ -43,7 +43,7 @@ object MapperUploadStatePayload {
             is DataUploadStatePayload.Element.CargoDelivery -> {
                 Optional.present(
                     StatePayloadDtoInput(
-                        cargoDeliveryStatePayload = Optional.present(
+                        cargoDeliveryState = Optional.present(
                             MapperUploadStatePayloadCargoDelivery.mapDataToGraphQlData(data)
                         )
                     )
@@ -52,7 +52,7 @@ object MapperUploadStatePayload {
             is DataUploadStatePayload.Element.Choice -> {
                 Optional.present(
                     StatePayloadDtoInput(
-                        choiceStatePayload = Optional.present(
+                        choiceState = Optional.present(
                             MapperUploadStatePayloadChoice.mapDataToGraphQlData(data)
                         )
                     )
@@ -61,7 +61,7 @@ object MapperUploadStatePayload {
             is DataUploadStatePayload.Element.DocumentScan -> {
                 Optional.present(
                     StatePayloadDtoInput(
-                        documentScanStatePayload = Optional.present(
+                        documentScanState = Optional.present(
                             MapperUploadStatePayloadDocumentScan.mapDataToGraphQlData(data)
                         )
                     )
@@ -70,7 +70,7 @@ object MapperUploadStatePayload {
             is DataUploadStatePayload.Element.ExternalInput -> {
                 Optional.present(
                     StatePayloadDtoInput(
-                        externalInputStatePayload = Optional.present(
+                        externalJsonInputState = Optional.present(
                             MapperUploadStatePayloadExternalInput.mapDataToGraphQlData(data)
                         )
                     )
@@ -79,7 +79,7 @@ object MapperUploadStatePayload {
             is DataUploadStatePayload.Element.LoadingEquipment -> {
                 Optional.present(
                     StatePayloadDtoInput(
-                        loadingEquipmentStatePayload = Optional.present(
+                        loadingEquipmentState = Optional.present(
                             MapperUploadStatePayloadLoadingEquipment.mapDataToGraphQlData(data)
                         )
                     )
@@ -88,7 +88,7 @@ object MapperUploadStatePayload {
             is DataUploadStatePayload.Element.Node -> {
                 Optional.present(
                     StatePayloadDtoInput(
-                        nodeStatePayload = Optional.present(
+                        nodeState = Optional.present(
                             MapperUploadStatePayloadNode.mapDataToGraphQlData(data)
                         )
                     )
@@ -97,7 +97,7 @@ object MapperUploadStatePayload {
             is DataUploadStatePayload.Element.Signature -> {
                 Optional.present(
                     StatePayloadDtoInput(
-                        signatureStatePayload = Optional.present(
+                        signatureState = Optional.present(
                             MapperUploadStatePayloadSignature.mapDataToGraphQlData(data)
                         )
                     )
@@ -106,7 +106,7 @@ object MapperUploadStatePayload {
             is DataUploadStatePayload.Element.State -> {
                 Optional.present(
                     StatePayloadDtoInput(
-                        stateStatePayload = Optional.present(
+                        stateState = Optional.present(
                             MapperUploadStatePayloadState.mapDataToGraphQlData(data)
                         )
                     )
@@ -115,7 +115,7 @@ object MapperUploadStatePayload {
             is DataUploadStatePayload.Element.Stepper -> {
                 Optional.present(
                     StatePayloadDtoInput(
-                        stepperStatePayload = Optional.present(
+                        stepperState = Optional.present(
                             MapperUploadStatePayloadStepper.mapDataToGraphQlData(data)
                         )
                     )
@@ -124,7 +124,7 @@ object MapperUploadStatePayload {
             is DataUploadStatePayload.Element.Stopwatch -> {
                 Optional.present(
                     StatePayloadDtoInput(
-                        stopwatchStatePayload = Optional.present(
+                        stopwatchState = Optional.present(
                             MapperUploadStatePayloadStopwatch.mapDataToGraphQlData(data)
                         )
                     )
@@ -133,7 +133,7 @@ object MapperUploadStatePayload {
             is DataUploadStatePayload.Element.SwapBody -> {
                 Optional.present(
                     StatePayloadDtoInput(
-                        swapBodyStatePayload = Optional.present(
+                        swapBodyState = Optional.present(
                             MapperUploadStatePayloadSwapBody.mapDataToGraphQlData(data)
                         )
                     )
@@ -142,7 +142,7 @@ object MapperUploadStatePayload {
             is DataUploadStatePayload.Element.UserInput -> {
                 Optional.present(
                     StatePayloadDtoInput(
-                        userInputStatePayload = Optional.present(
+                        inputState = Optional.present(
                             MapperUploadStatePayloadUserInput.mapDataToGraphQlData(data)
                         )
                     )

@@ -18,13 +18,13 @@ object MapperUploadStatePayloadAddress {
         // back. Histories and entries keep their stored order.
         return AddressStatePayloadInput(
             doneDate = data.doneDate?.let { Optional.present(it) } ?: Optional.Absent,
-            geofenceHistories = data.addressStatePayload.geofenceHistories.map { geofenceHistory ->
+            geofenceHistory = data.addressStatePayload.geofenceHistories.map { geofenceHistory ->
                 GeofenceHistoryInput(
-                    geofenceKey = geofenceHistory.geofenceKey,
-                    geofenceHistoryEntries = geofenceHistory.geofenceHistoryEntries.map { geofenceHistoryEntry ->
+                    geofenceId = geofenceHistory.geofenceKey,
+                    history = geofenceHistory.geofenceHistoryEntries.map { geofenceHistoryEntry ->
                         GeofenceHistoryEntryInput(
                             eventTime = geofenceHistoryEntry.eventTime,
-                            changeType = GeofenceEventType.valueOf(geofenceHistoryEntry.changeType.name)
+                            eventType = GeofenceEventType.valueOf(geofenceHistoryEntry.changeType.name)
                         )
                     }
                 )

@@ -22,8 +22,8 @@ object MapperUploadStatePayloadCamera {
     fun mapPictureInputToGraphQLData(data: DataPayloadPicture): PictureInput {
         return PictureInput(
             fileName = data.filename,
-            base64 = data.base64Preview?.let { Optional.present(it) } ?: Optional.absent(),
-            creationDate = data.timestamp,
+            base64Preview = data.base64Preview?.let { Optional.present(it) } ?: Optional.absent(),
+            timestamp = data.timestamp,
             actionType = CameraActionType.valueOf(data.actionType.name)
         )
     }

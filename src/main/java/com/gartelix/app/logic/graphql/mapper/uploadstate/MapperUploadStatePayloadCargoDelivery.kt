@@ -42,10 +42,10 @@ object MapperUploadStatePayloadCargoDelivery {
         return CargoBarcodePayloadStateInput(
             barcode = data.barcode,
             dataSource = mapDataToGraphQlData(data = data.dataSource),
-            itemBarcodeScanType = data.scanType
+            scanType = data.scanType
                 ?.let { Optional.present(mapDataToGraphQlData(data = it)) }
                 ?: Optional.absent(),
-            stateType = mapDataToGraphQlData(data = data.stateType),
+            state = mapDataToGraphQlData(data = data.stateType),
             stateCode = data.stateCode?.let { Optional.present(it) } ?: Optional.absent(),
             stateKey = data.stateKey?.let { Optional.present(it) } ?: Optional.absent(),
             timestamp = data.timestamp?.let { Optional.present(it) } ?: Optional.absent()

@@ -8,7 +8,7 @@ object MapperUploadStatePayloadDocumentScan {
     fun mapDataToGraphQlData(data: DataUploadStatePayload.Element.DocumentScan): DocumentScanStatePayloadInput {
         return DocumentScanStatePayloadInput(
             doneDate = data.doneDate?.let { Optional.present(it) } ?: Optional.absent(),
-            pictures = data.pictures.map {
+            documents = data.pictures.map {
                 // This reuses the camera picture mapping, so both element types send the same
                 // PictureInput fields and share its action type lookup by name.
                 MapperUploadStatePayloadCamera.mapPictureInputToGraphQLData(data = it)

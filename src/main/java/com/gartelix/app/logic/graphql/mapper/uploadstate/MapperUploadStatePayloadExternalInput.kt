@@ -12,8 +12,8 @@ object MapperUploadStatePayloadExternalInput {
         // build until it is mapped. Content is always sent, and doneDate only when it is non-null.
         return when (data.contentType) {
             DataExternalInputContentType.JSON -> ExternalJsonInputStatePayloadInput(
-                content = Optional.present(data.content),
-                contentType = ExternalJsonInputContentType.JSON,
+                externalJsonInputContent = Optional.present(data.content),
+                externalJsonInputContentType = ExternalJsonInputContentType.JSON,
                 doneDate = data.doneDate?.let { Optional.present(it) } ?: Optional.absent()
             )
         }

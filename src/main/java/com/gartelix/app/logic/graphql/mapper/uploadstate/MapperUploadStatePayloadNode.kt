@@ -17,13 +17,13 @@ internal object MapperUploadStatePayloadNode {
         // Only this payload mapper sends doneDate as Absent regardless of the data. Sort order and
         // stacking entries keep the order of their source lists.
         return NodeStatePayloadInput(
-            nodeSortOrderItems = data.sortOrder.map { dataSortOrder ->
+            sortOrder = data.sortOrder.map { dataSortOrder ->
                 NodeSortOrderElementInput(
-                    iteratorKey = dataSortOrder.key,
+                    key = dataSortOrder.key,
                     type = mapDataToGraphQlData(dataSortOrder.type),
                 )
             },
-            stackingElements = data.stacking.map { dataStacking ->
+            stacking = data.stacking.map { dataStacking ->
                 NodeStackingElementInput(
                     iteratorKey = dataStacking.iteratorKey,
                     references = mapReferencesToGraphQlData(dataStacking.references),

@@ -14,7 +14,7 @@ internal object MapperUploadStatePayloadSignature {
         return SignatureStatePayloadInput(
             signee = data.signee,
             base64Preview = data.base64Preview,
-            filename = data.filename,
+            fileName = data.filename,
             doneDate = data.doneDate?.let { Optional.present(it) } ?: Optional.Absent,
             signeeLanguage = data.signeeLanguage,
         )

@@ -14,10 +14,10 @@ internal object MapperUploadStatePayloadStepper {
     ): StepperStatePayloadInput {
         return StepperStatePayloadInput(
             doneDate = data.doneDate?.let { Optional.present(it) } ?: Optional.Absent,
-            entries = data.stepperPayloadData.entries.map { dataEntry ->
+            stepperEntryValues = data.stepperPayloadData.entries.map { dataEntry ->
                 StepperEntryValuesInput(
-                    checked = dataEntry.isChecked?.let { Optional.present(value = it) } ?: Optional.Absent,
-                    entryKey = dataEntry.entryKey,
+                    isChecked = dataEntry.isChecked?.let { Optional.present(value = it) } ?: Optional.Absent,
+                    key = dataEntry.entryKey,
                     pageKey = dataEntry.pageKey,
                     remark = dataEntry.remark,
                     stepperEntryPictures = dataEntry.stepperEntryPictures.map { dataPicture ->
@@ -25,7 +25,7 @@ internal object MapperUploadStatePayloadStepper {
                             actionType = CameraActionType.valueOf(dataPicture.actionType.name),
                             base64Preview = dataPicture.base64Preview
                                 ?.let { Optional.present(it) } ?: Optional.Absent,
-                            filename = dataPicture.fileName,
+                            fileName = dataPicture.fileName,
                             timestamp = dataPicture.timestamp,
                         )
                     },

@@ -17,11 +17,11 @@ internal object MapperUploadStatePayloadSwapBody {
         // null. The lists are always sent, empty or not, and keep their source order.
         return SwapBodyStatePayloadInput(
             doneDate = data.doneDate?.let { Optional.present(it) } ?: Optional.Absent,
-            damageValues = data.damageValues.map { dataDamage ->
+            swapBodyDamageValues = data.damageValues.map { dataDamage ->
                 SwapBodyDamageValuesInput(
                     checklistValues = dataDamage.checklistValues.map { dataChecklist ->
                         SwapBodyChecklistValueInput(
-                            groupKey = dataChecklist.key,
+                            key = dataChecklist.key,
                             optionKey = dataChecklist.optionKey
                         )
                     },
@@ -37,7 +37,7 @@ internal object MapperUploadStatePayloadSwapBody {
                     },
                 )
             },
-            dropOffAddress = data.dropOffAddress?.let { dataAddress ->
+            swapBodyDropOffAddress = data.dropOffAddress?.let { dataAddress ->
                 Optional.present(
                     AddressModelInput(
                         city = dataAddress.city,
@@ -49,16 +49,16 @@ internal object MapperUploadStatePayloadSwapBody {
                     )
                 )
             } ?: Optional.Absent,
-            inputValues = data.inputValues.map { dataInput ->
+            swapBodyInputValues = data.inputValues.map { dataInput ->
                 SwapBodyInputValueInput(
                     groupKey = dataInput.key,
                     value = dataInput.value,
                 )
             },
-            isSwapBodyAttached = data.isSwapBodyAttached,
-            isInitialChange = data.isInitialChange,
+            swapBodyIsAttached = data.isSwapBodyAttached,
+            swapBodyIsInitialChange = data.isInitialChange,
             swapBodyNumber = data.swapBodyNumber,
-            pickupAddress = data.pickupAddress?.let { dataAddress ->
+            swapBodyPickUpAddress = data.pickupAddress?.let { dataAddress ->
                 Optional.present(
                     AddressModelInput(
                         city = dataAddress.city,
@@ -70,8 +70,8 @@ internal object MapperUploadStatePayloadSwapBody {
                     )
                 )
             } ?: Optional.Absent,
-            regexKey = data.regexKey?.let { Optional.present(it) } ?: Optional.Absent,
-            storageId = data.storageId,
+            swapBodyRegexKey = data.regexKey?.let { Optional.present(it) } ?: Optional.Absent,
+            swapBodyStorageKey = data.storageId,
         )
     }
 
