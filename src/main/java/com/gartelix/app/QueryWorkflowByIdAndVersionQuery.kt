@@ -157,14 +157,14 @@ data class QueryWorkflowByIdAndVersionQuery(
               }
 
               data class RuleActionResetStatePropertiesBase(
-                override val target: String,
                 override val __typename: String,
+                override val target: String,
               ) : Base, FragmentElementBase.Rule.Action.Properties.RuleActionResetStatePropertiesBase
 
               data class RuleActionSetStatePropertiesBase(
+                override val __typename: String,
                 override val target: String,
                 override val targetProperty: TargetProperty,
-                override val __typename: String,
               ) : Base, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase {
                 data class TargetProperty(
                   override val mapToBaseElement: MapToBaseElement,
@@ -174,74 +174,74 @@ data class QueryWorkflowByIdAndVersionQuery(
                   }
 
                   data class InputStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.InputStatePayloadActionPropertiesMapToBaseElement
 
                   data class ContactStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.ContactStatePayloadActionPropertiesMapToBaseElement
 
                   data class ChoiceStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.ChoiceStatePayloadActionPropertiesMapToBaseElement
 
                   data class CameraStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.CameraStatePayloadActionPropertiesMapToBaseElement
 
                   data class DocumentScanStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.DocumentScanStatePayloadActionPropertiesMapToBaseElement
 
                   data class CargoDeliveryStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.CargoDeliveryStatePayloadActionPropertiesMapToBaseElement
 
                   data class BarcodeStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.BarcodeStatePayloadActionPropertiesMapToBaseElement
 
                   data class ExternalJsonInputStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.ExternalJsonInputStatePayloadActionPropertiesMapToBaseElement
 
                   data class LoadingEquipmentStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.LoadingEquipmentStatePayloadActionPropertiesMapToBaseElement
 
                   data class SignatureStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.SignatureStatePayloadActionPropertiesMapToBaseElement
 
                   data class StateStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.StateStatePayloadActionPropertiesMapToBaseElement
 
                   data class NodeStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.NodeStatePayloadActionPropertiesMapToBaseElement
 
                   data class SwapBodyStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.SwapBodyStatePayloadActionPropertiesMapToBaseElement
 
                   data class StopwatchStatePayloadActionPropertiesMapToBaseElement(
+                    override val __typename: String,
                     override val action: StopwatchAction?,
                     override val doneDate: Instant?,
-                    override val __typename: String,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.StopwatchStatePayloadActionPropertiesMapToBaseElement
 
                   data class OtherMapToBaseElement(
@@ -251,9 +251,9 @@ data class QueryWorkflowByIdAndVersionQuery(
               }
 
               data class RuleActionSetPropertyPropertiesBase(
+                override val __typename: String,
                 override val target: String,
                 override val targetProperty: TargetProperty,
-                override val __typename: String,
               ) : Base, FragmentElementBase.Rule.Action.Properties.RuleActionSetPropertyPropertiesBase {
                 data class TargetProperty(
                   override val mapToBaseElement: MapToBaseElement,
@@ -275,17 +275,17 @@ data class QueryWorkflowByIdAndVersionQuery(
               }
 
               data class RuleActionNavigatePropertiesBase(
+                override val __typename: String,
                 override val target: String,
                 override val navigateInto: Boolean,
-                override val __typename: String,
               ) : Base, FragmentElementBase.Rule.Action.Properties.RuleActionNavigatePropertiesBase
 
               data class RuleActionNotificationPropertiesBase(
+                override val __typename: String,
                 override val message: String?,
                 override val title: String?,
                 override val type: NotificationType,
                 override val replayMinutes: ResolvableInteger?,
-                override val __typename: String,
               ) : Base, FragmentElementBase.Rule.Action.Properties.RuleActionNotificationPropertiesBase
 
               data class OtherBase(
@@ -369,13 +369,13 @@ data class QueryWorkflowByIdAndVersionQuery(
           }
 
           data class CircularGeofenceGeofence(
+            override val __typename: String,
             override val id: String,
             override val description: String,
             override val latitude: ResolvableFloat,
             override val longitude: ResolvableFloat,
             override val radius: ResolvableInteger,
             override val duration: ResolvableInteger,
-            override val __typename: String,
           ) : GeofenceTarget, FragmentElementAddress.Geofence.CircularGeofenceGeofence
 
           data class OtherGeofenceTarget(

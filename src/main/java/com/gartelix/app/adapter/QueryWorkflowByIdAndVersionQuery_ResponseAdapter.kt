@@ -505,61 +505,61 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               }
 
               object RuleActionResetStatePropertiesBase {
-                val RESPONSE_NAMES: List<String> = listOf("target", "__typename")
+                val RESPONSE_NAMES: List<String> = listOf("__typename", "target")
 
                 fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionResetStatePropertiesBase {
-                  var _target: String? = null
                   var ___typename: String? = typename
+                  var _target: String? = null
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                      0 -> _target = StringAdapter.fromJson(reader, customScalarAdapters)
-                      1 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                      0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                      1 -> _target = StringAdapter.fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
                   return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionResetStatePropertiesBase(
-                    target = _target ?: missingField(reader, "target"),
                     __typename = ___typename ?: missingField(reader, "__typename"),
+                    target = _target ?: missingField(reader, "target"),
                   )
                 }
 
                 fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionResetStatePropertiesBase) {
-                  writer.name("target")
-                  StringAdapter.toJson(writer, customScalarAdapters, value.target)
                   writer.name("__typename")
                   StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                  writer.name("target")
+                  StringAdapter.toJson(writer, customScalarAdapters, value.target)
                 }
               }
 
               object RuleActionSetStatePropertiesBase {
-                val RESPONSE_NAMES: List<String> = listOf("target", "targetProperty", "__typename")
+                val RESPONSE_NAMES: List<String> = listOf("__typename", "target", "targetProperty")
 
                 fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase {
+                  var ___typename: String? = typename
                   var _target: String? = null
                   var _targetProperty: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty? = null
-                  var ___typename: String? = typename
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                      0 -> _target = StringAdapter.fromJson(reader, customScalarAdapters)
-                      1 -> _targetProperty = TargetProperty.obj().fromJson(reader, customScalarAdapters)
-                      2 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                      0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                      1 -> _target = StringAdapter.fromJson(reader, customScalarAdapters)
+                      2 -> _targetProperty = TargetProperty.obj().fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
                   return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase(
+                    __typename = ___typename ?: missingField(reader, "__typename"),
                     target = _target ?: missingField(reader, "target"),
                     targetProperty = _targetProperty ?: missingField(reader, "targetProperty"),
-                    __typename = ___typename ?: missingField(reader, "__typename"),
                   )
                 }
 
                 fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase) {
+                  writer.name("__typename")
+                  StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                   writer.name("target")
                   StringAdapter.toJson(writer, customScalarAdapters, value.target)
                   writer.name("targetProperty")
                   TargetProperty.obj().toJson(writer, customScalarAdapters, value.targetProperty)
-                  writer.name("__typename")
-                  StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 }
 
                 private object TargetProperty : Adapter<QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty> {
@@ -627,385 +627,385 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                   }
 
                   object InputStatePayloadActionPropertiesMapToBaseElement {
-                    val RESPONSE_NAMES: List<String> = listOf("doneDate", "__typename")
+                    val RESPONSE_NAMES: List<String> = listOf("__typename", "doneDate")
 
                     fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.InputStatePayloadActionPropertiesMapToBaseElement {
-                      var _doneDate: Instant? = null
                       var ___typename: String? = typename
+                      var _doneDate: Instant? = null
                       while (true) {
                         when (reader.selectName(RESPONSE_NAMES)) {
-                          0 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
-                          1 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          1 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
                           else -> break
                         }
                       }
                       return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.InputStatePayloadActionPropertiesMapToBaseElement(
-                        doneDate = _doneDate,
                         __typename = ___typename ?: missingField(reader, "__typename"),
+                        doneDate = _doneDate,
                       )
                     }
 
                     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.InputStatePayloadActionPropertiesMapToBaseElement) {
-                      writer.name("doneDate")
-                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                       writer.name("__typename")
                       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                      writer.name("doneDate")
+                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                     }
                   }
 
                   object ContactStatePayloadActionPropertiesMapToBaseElement {
-                    val RESPONSE_NAMES: List<String> = listOf("doneDate", "__typename")
+                    val RESPONSE_NAMES: List<String> = listOf("__typename", "doneDate")
 
                     fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.ContactStatePayloadActionPropertiesMapToBaseElement {
-                      var _doneDate: Instant? = null
                       var ___typename: String? = typename
+                      var _doneDate: Instant? = null
                       while (true) {
                         when (reader.selectName(RESPONSE_NAMES)) {
-                          0 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
-                          1 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          1 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
                           else -> break
                         }
                       }
                       return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.ContactStatePayloadActionPropertiesMapToBaseElement(
-                        doneDate = _doneDate,
                         __typename = ___typename ?: missingField(reader, "__typename"),
+                        doneDate = _doneDate,
                       )
                     }
 
                     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.ContactStatePayloadActionPropertiesMapToBaseElement) {
-                      writer.name("doneDate")
-                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                       writer.name("__typename")
                       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                      writer.name("doneDate")
+                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                     }
                   }
 
                   object ChoiceStatePayloadActionPropertiesMapToBaseElement {
-                    val RESPONSE_NAMES: List<String> = listOf("doneDate", "__typename")
+                    val RESPONSE_NAMES: List<String> = listOf("__typename", "doneDate")
 
                     fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.ChoiceStatePayloadActionPropertiesMapToBaseElement {
-                      var _doneDate: Instant? = null
                       var ___typename: String? = typename
+                      var _doneDate: Instant? = null
                       while (true) {
                         when (reader.selectName(RESPONSE_NAMES)) {
-                          0 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
-                          1 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          1 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
                           else -> break
                         }
                       }
                       return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.ChoiceStatePayloadActionPropertiesMapToBaseElement(
-                        doneDate = _doneDate,
                         __typename = ___typename ?: missingField(reader, "__typename"),
+                        doneDate = _doneDate,
                       )
                     }
 
                     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.ChoiceStatePayloadActionPropertiesMapToBaseElement) {
-                      writer.name("doneDate")
-                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                       writer.name("__typename")
                       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                      writer.name("doneDate")
+                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                     }
                   }
 
                   object CameraStatePayloadActionPropertiesMapToBaseElement {
-                    val RESPONSE_NAMES: List<String> = listOf("doneDate", "__typename")
+                    val RESPONSE_NAMES: List<String> = listOf("__typename", "doneDate")
 
                     fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.CameraStatePayloadActionPropertiesMapToBaseElement {
-                      var _doneDate: Instant? = null
                       var ___typename: String? = typename
+                      var _doneDate: Instant? = null
                       while (true) {
                         when (reader.selectName(RESPONSE_NAMES)) {
-                          0 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
-                          1 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          1 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
                           else -> break
                         }
                       }
                       return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.CameraStatePayloadActionPropertiesMapToBaseElement(
-                        doneDate = _doneDate,
                         __typename = ___typename ?: missingField(reader, "__typename"),
+                        doneDate = _doneDate,
                       )
                     }
 
                     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.CameraStatePayloadActionPropertiesMapToBaseElement) {
-                      writer.name("doneDate")
-                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                       writer.name("__typename")
                       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                      writer.name("doneDate")
+                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                     }
                   }
 
                   object DocumentScanStatePayloadActionPropertiesMapToBaseElement {
-                    val RESPONSE_NAMES: List<String> = listOf("doneDate", "__typename")
+                    val RESPONSE_NAMES: List<String> = listOf("__typename", "doneDate")
 
                     fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.DocumentScanStatePayloadActionPropertiesMapToBaseElement {
-                      var _doneDate: Instant? = null
                       var ___typename: String? = typename
+                      var _doneDate: Instant? = null
                       while (true) {
                         when (reader.selectName(RESPONSE_NAMES)) {
-                          0 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
-                          1 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          1 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
                           else -> break
                         }
                       }
                       return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.DocumentScanStatePayloadActionPropertiesMapToBaseElement(
-                        doneDate = _doneDate,
                         __typename = ___typename ?: missingField(reader, "__typename"),
+                        doneDate = _doneDate,
                       )
                     }
 
                     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.DocumentScanStatePayloadActionPropertiesMapToBaseElement) {
-                      writer.name("doneDate")
-                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                       writer.name("__typename")
                       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                      writer.name("doneDate")
+                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                     }
                   }
 
                   object CargoDeliveryStatePayloadActionPropertiesMapToBaseElement {
-                    val RESPONSE_NAMES: List<String> = listOf("doneDate", "__typename")
+                    val RESPONSE_NAMES: List<String> = listOf("__typename", "doneDate")
 
                     fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.CargoDeliveryStatePayloadActionPropertiesMapToBaseElement {
-                      var _doneDate: Instant? = null
                       var ___typename: String? = typename
+                      var _doneDate: Instant? = null
                       while (true) {
                         when (reader.selectName(RESPONSE_NAMES)) {
-                          0 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
-                          1 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          1 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
                           else -> break
                         }
                       }
                       return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.CargoDeliveryStatePayloadActionPropertiesMapToBaseElement(
-                        doneDate = _doneDate,
                         __typename = ___typename ?: missingField(reader, "__typename"),
+                        doneDate = _doneDate,
                       )
                     }
 
                     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.CargoDeliveryStatePayloadActionPropertiesMapToBaseElement) {
-                      writer.name("doneDate")
-                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                       writer.name("__typename")
                       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                      writer.name("doneDate")
+                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                     }
                   }
 
                   object BarcodeStatePayloadActionPropertiesMapToBaseElement {
-                    val RESPONSE_NAMES: List<String> = listOf("doneDate", "__typename")
+                    val RESPONSE_NAMES: List<String> = listOf("__typename", "doneDate")
 
                     fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.BarcodeStatePayloadActionPropertiesMapToBaseElement {
-                      var _doneDate: Instant? = null
                       var ___typename: String? = typename
+                      var _doneDate: Instant? = null
                       while (true) {
                         when (reader.selectName(RESPONSE_NAMES)) {
-                          0 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
-                          1 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          1 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
                           else -> break
                         }
                       }
                       return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.BarcodeStatePayloadActionPropertiesMapToBaseElement(
-                        doneDate = _doneDate,
                         __typename = ___typename ?: missingField(reader, "__typename"),
+                        doneDate = _doneDate,
                       )
                     }
 
                     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.BarcodeStatePayloadActionPropertiesMapToBaseElement) {
-                      writer.name("doneDate")
-                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                       writer.name("__typename")
                       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                      writer.name("doneDate")
+                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                     }
                   }
 
                   object ExternalJsonInputStatePayloadActionPropertiesMapToBaseElement {
-                    val RESPONSE_NAMES: List<String> = listOf("doneDate", "__typename")
+                    val RESPONSE_NAMES: List<String> = listOf("__typename", "doneDate")
 
                     fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.ExternalJsonInputStatePayloadActionPropertiesMapToBaseElement {
-                      var _doneDate: Instant? = null
                       var ___typename: String? = typename
+                      var _doneDate: Instant? = null
                       while (true) {
                         when (reader.selectName(RESPONSE_NAMES)) {
-                          0 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
-                          1 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          1 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
                           else -> break
                         }
                       }
                       return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.ExternalJsonInputStatePayloadActionPropertiesMapToBaseElement(
-                        doneDate = _doneDate,
                         __typename = ___typename ?: missingField(reader, "__typename"),
+                        doneDate = _doneDate,
                       )
                     }
 
                     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.ExternalJsonInputStatePayloadActionPropertiesMapToBaseElement) {
-                      writer.name("doneDate")
-                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                       writer.name("__typename")
                       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                      writer.name("doneDate")
+                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                     }
                   }
 
                   object LoadingEquipmentStatePayloadActionPropertiesMapToBaseElement {
-                    val RESPONSE_NAMES: List<String> = listOf("doneDate", "__typename")
+                    val RESPONSE_NAMES: List<String> = listOf("__typename", "doneDate")
 
                     fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.LoadingEquipmentStatePayloadActionPropertiesMapToBaseElement {
-                      var _doneDate: Instant? = null
                       var ___typename: String? = typename
+                      var _doneDate: Instant? = null
                       while (true) {
                         when (reader.selectName(RESPONSE_NAMES)) {
-                          0 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
-                          1 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          1 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
                           else -> break
                         }
                       }
                       return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.LoadingEquipmentStatePayloadActionPropertiesMapToBaseElement(
-                        doneDate = _doneDate,
                         __typename = ___typename ?: missingField(reader, "__typename"),
+                        doneDate = _doneDate,
                       )
                     }
 
                     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.LoadingEquipmentStatePayloadActionPropertiesMapToBaseElement) {
-                      writer.name("doneDate")
-                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                       writer.name("__typename")
                       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                      writer.name("doneDate")
+                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                     }
                   }
 
                   object SignatureStatePayloadActionPropertiesMapToBaseElement {
-                    val RESPONSE_NAMES: List<String> = listOf("doneDate", "__typename")
+                    val RESPONSE_NAMES: List<String> = listOf("__typename", "doneDate")
 
                     fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.SignatureStatePayloadActionPropertiesMapToBaseElement {
-                      var _doneDate: Instant? = null
                       var ___typename: String? = typename
+                      var _doneDate: Instant? = null
                       while (true) {
                         when (reader.selectName(RESPONSE_NAMES)) {
-                          0 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
-                          1 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          1 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
                           else -> break
                         }
                       }
                       return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.SignatureStatePayloadActionPropertiesMapToBaseElement(
-                        doneDate = _doneDate,
                         __typename = ___typename ?: missingField(reader, "__typename"),
+                        doneDate = _doneDate,
                       )
                     }
 
                     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.SignatureStatePayloadActionPropertiesMapToBaseElement) {
-                      writer.name("doneDate")
-                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                       writer.name("__typename")
                       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                      writer.name("doneDate")
+                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                     }
                   }
 
                   object StateStatePayloadActionPropertiesMapToBaseElement {
-                    val RESPONSE_NAMES: List<String> = listOf("doneDate", "__typename")
+                    val RESPONSE_NAMES: List<String> = listOf("__typename", "doneDate")
 
                     fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.StateStatePayloadActionPropertiesMapToBaseElement {
-                      var _doneDate: Instant? = null
                       var ___typename: String? = typename
+                      var _doneDate: Instant? = null
                       while (true) {
                         when (reader.selectName(RESPONSE_NAMES)) {
-                          0 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
-                          1 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          1 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
                           else -> break
                         }
                       }
                       return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.StateStatePayloadActionPropertiesMapToBaseElement(
-                        doneDate = _doneDate,
                         __typename = ___typename ?: missingField(reader, "__typename"),
+                        doneDate = _doneDate,
                       )
                     }
 
                     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.StateStatePayloadActionPropertiesMapToBaseElement) {
-                      writer.name("doneDate")
-                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                       writer.name("__typename")
                       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                      writer.name("doneDate")
+                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                     }
                   }
 
                   object NodeStatePayloadActionPropertiesMapToBaseElement {
-                    val RESPONSE_NAMES: List<String> = listOf("doneDate", "__typename")
+                    val RESPONSE_NAMES: List<String> = listOf("__typename", "doneDate")
 
                     fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.NodeStatePayloadActionPropertiesMapToBaseElement {
-                      var _doneDate: Instant? = null
                       var ___typename: String? = typename
+                      var _doneDate: Instant? = null
                       while (true) {
                         when (reader.selectName(RESPONSE_NAMES)) {
-                          0 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
-                          1 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          1 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
                           else -> break
                         }
                       }
                       return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.NodeStatePayloadActionPropertiesMapToBaseElement(
-                        doneDate = _doneDate,
                         __typename = ___typename ?: missingField(reader, "__typename"),
+                        doneDate = _doneDate,
                       )
                     }
 
                     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.NodeStatePayloadActionPropertiesMapToBaseElement) {
-                      writer.name("doneDate")
-                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                       writer.name("__typename")
                       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                      writer.name("doneDate")
+                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                     }
                   }
 
                   object SwapBodyStatePayloadActionPropertiesMapToBaseElement {
-                    val RESPONSE_NAMES: List<String> = listOf("doneDate", "__typename")
+                    val RESPONSE_NAMES: List<String> = listOf("__typename", "doneDate")
 
                     fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.SwapBodyStatePayloadActionPropertiesMapToBaseElement {
-                      var _doneDate: Instant? = null
                       var ___typename: String? = typename
+                      var _doneDate: Instant? = null
                       while (true) {
                         when (reader.selectName(RESPONSE_NAMES)) {
-                          0 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
-                          1 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          1 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
                           else -> break
                         }
                       }
                       return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.SwapBodyStatePayloadActionPropertiesMapToBaseElement(
-                        doneDate = _doneDate,
                         __typename = ___typename ?: missingField(reader, "__typename"),
+                        doneDate = _doneDate,
                       )
                     }
 
                     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.SwapBodyStatePayloadActionPropertiesMapToBaseElement) {
-                      writer.name("doneDate")
-                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                       writer.name("__typename")
                       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                      writer.name("doneDate")
+                      AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
                     }
                   }
 
                   object StopwatchStatePayloadActionPropertiesMapToBaseElement {
-                    val RESPONSE_NAMES: List<String> = listOf("action", "doneDate", "__typename")
+                    val RESPONSE_NAMES: List<String> = listOf("__typename", "action", "doneDate")
 
                     fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.StopwatchStatePayloadActionPropertiesMapToBaseElement {
+                      var ___typename: String? = typename
                       var _action: StopwatchAction? = null
                       var _doneDate: Instant? = null
-                      var ___typename: String? = typename
                       while (true) {
                         when (reader.selectName(RESPONSE_NAMES)) {
-                          0 -> _action = StopwatchAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-                          1 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
-                          2 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                          1 -> _action = StopwatchAction_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                          2 -> _doneDate = AdapterDateTime.nullable().fromJson(reader, customScalarAdapters)
                           else -> break
                         }
                       }
                       return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.StopwatchStatePayloadActionPropertiesMapToBaseElement(
+                        __typename = ___typename ?: missingField(reader, "__typename"),
                         action = _action,
                         doneDate = _doneDate,
-                        __typename = ___typename ?: missingField(reader, "__typename"),
                       )
                     }
 
                     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.StopwatchStatePayloadActionPropertiesMapToBaseElement) {
+                      writer.name("__typename")
+                      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                       writer.name("action")
                       StopwatchAction_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.action)
                       writer.name("doneDate")
                       AdapterDateTime.nullable().toJson(writer, customScalarAdapters, value.doneDate)
-                      writer.name("__typename")
-                      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                     }
                   }
 
@@ -1034,34 +1034,34 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               }
 
               object RuleActionSetPropertyPropertiesBase {
-                val RESPONSE_NAMES: List<String> = listOf("target", "targetProperty", "__typename")
+                val RESPONSE_NAMES: List<String> = listOf("__typename", "target", "targetProperty")
 
                 fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetPropertyPropertiesBase {
+                  var ___typename: String? = typename
                   var _target: String? = null
                   var _targetProperty: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetPropertyPropertiesBase.TargetProperty? = null
-                  var ___typename: String? = typename
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                      0 -> _target = StringAdapter.fromJson(reader, customScalarAdapters)
-                      1 -> _targetProperty = TargetProperty.obj().fromJson(reader, customScalarAdapters)
-                      2 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                      0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                      1 -> _target = StringAdapter.fromJson(reader, customScalarAdapters)
+                      2 -> _targetProperty = TargetProperty.obj().fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
                   return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetPropertyPropertiesBase(
+                    __typename = ___typename ?: missingField(reader, "__typename"),
                     target = _target ?: missingField(reader, "target"),
                     targetProperty = _targetProperty ?: missingField(reader, "targetProperty"),
-                    __typename = ___typename ?: missingField(reader, "__typename"),
                   )
                 }
 
                 fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetPropertyPropertiesBase) {
+                  writer.name("__typename")
+                  StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                   writer.name("target")
                   StringAdapter.toJson(writer, customScalarAdapters, value.target)
                   writer.name("targetProperty")
                   TargetProperty.obj().toJson(writer, customScalarAdapters, value.targetProperty)
-                  writer.name("__typename")
-                  StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 }
 
                 private object TargetProperty : Adapter<QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionSetPropertyPropertiesBase.TargetProperty> {
@@ -1160,66 +1160,68 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               }
 
               object RuleActionNavigatePropertiesBase {
-                val RESPONSE_NAMES: List<String> = listOf("target", "navigateInto", "__typename")
+                val RESPONSE_NAMES: List<String> = listOf("__typename", "target", "navigateInto")
 
                 fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionNavigatePropertiesBase {
+                  var ___typename: String? = typename
                   var _target: String? = null
                   var _navigateInto: Boolean? = null
-                  var ___typename: String? = typename
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                      0 -> _target = StringAdapter.fromJson(reader, customScalarAdapters)
-                      1 -> _navigateInto = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                      2 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                      0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                      1 -> _target = StringAdapter.fromJson(reader, customScalarAdapters)
+                      2 -> _navigateInto = BooleanAdapter.fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
                   return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionNavigatePropertiesBase(
+                    __typename = ___typename ?: missingField(reader, "__typename"),
                     target = _target ?: missingField(reader, "target"),
                     navigateInto = _navigateInto ?: missingField(reader, "navigateInto"),
-                    __typename = ___typename ?: missingField(reader, "__typename"),
                   )
                 }
 
                 fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionNavigatePropertiesBase) {
+                  writer.name("__typename")
+                  StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                   writer.name("target")
                   StringAdapter.toJson(writer, customScalarAdapters, value.target)
                   writer.name("navigateInto")
                   BooleanAdapter.toJson(writer, customScalarAdapters, value.navigateInto)
-                  writer.name("__typename")
-                  StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 }
               }
 
               object RuleActionNotificationPropertiesBase {
-                val RESPONSE_NAMES: List<String> = listOf("message", "title", "type", "replayMinutes", "__typename")
+                val RESPONSE_NAMES: List<String> = listOf("__typename", "message", "title", "type", "replayMinutes")
 
                 fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionNotificationPropertiesBase {
+                  var ___typename: String? = typename
                   var _message: String? = null
                   var _title: String? = null
                   var _type: NotificationType? = null
                   var _replayMinutes: ResolvableInteger? = null
-                  var ___typename: String? = typename
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                      0 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                      1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                      2 -> _type = NotificationType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                      3 -> _replayMinutes = AdapterResolvableInteger.nullable().fromJson(reader, customScalarAdapters)
-                      4 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                      0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                      1 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                      2 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                      3 -> _type = NotificationType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                      4 -> _replayMinutes = AdapterResolvableInteger.nullable().fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
                   return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionNotificationPropertiesBase(
+                    __typename = ___typename ?: missingField(reader, "__typename"),
                     message = _message,
                     title = _title,
                     type = _type ?: missingField(reader, "type"),
                     replayMinutes = _replayMinutes,
-                    __typename = ___typename ?: missingField(reader, "__typename"),
                   )
                 }
 
                 fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.Element.Rule.Action.Properties.RuleActionNotificationPropertiesBase) {
+                  writer.name("__typename")
+                  StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                   writer.name("message")
                   NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
                   writer.name("title")
@@ -1228,8 +1230,6 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
                   NotificationType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
                   writer.name("replayMinutes")
                   AdapterResolvableInteger.nullable().toJson(writer, customScalarAdapters, value.replayMinutes)
-                  writer.name("__typename")
-                  StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 }
               }
 
@@ -1635,40 +1635,42 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
           }
 
           object CircularGeofenceGeofence {
-            val RESPONSE_NAMES: List<String> = listOf("id", "description", "latitude", "longitude", "radius", "duration", "__typename")
+            val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "description", "latitude", "longitude", "radius", "duration")
 
             fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.AddressElementElement.Geofence.CircularGeofenceGeofence {
+              var ___typename: String? = typename
               var _id: String? = null
               var _description: String? = null
               var _latitude: ResolvableFloat? = null
               var _longitude: ResolvableFloat? = null
               var _radius: ResolvableInteger? = null
               var _duration: ResolvableInteger? = null
-              var ___typename: String? = typename
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> _latitude = AdapterResolvableFloat.fromJson(reader, customScalarAdapters)
-                  3 -> _longitude = AdapterResolvableFloat.fromJson(reader, customScalarAdapters)
-                  4 -> _radius = AdapterResolvableInteger.fromJson(reader, customScalarAdapters)
-                  5 -> _duration = AdapterResolvableInteger.fromJson(reader, customScalarAdapters)
-                  6 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> _latitude = AdapterResolvableFloat.fromJson(reader, customScalarAdapters)
+                  4 -> _longitude = AdapterResolvableFloat.fromJson(reader, customScalarAdapters)
+                  5 -> _radius = AdapterResolvableInteger.fromJson(reader, customScalarAdapters)
+                  6 -> _duration = AdapterResolvableInteger.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
               return QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.AddressElementElement.Geofence.CircularGeofenceGeofence(
+                __typename = ___typename ?: missingField(reader, "__typename"),
                 id = _id ?: missingField(reader, "id"),
                 description = _description ?: missingField(reader, "description"),
                 latitude = _latitude ?: missingField(reader, "latitude"),
                 longitude = _longitude ?: missingField(reader, "longitude"),
                 radius = _radius ?: missingField(reader, "radius"),
                 duration = _duration ?: missingField(reader, "duration"),
-                __typename = ___typename ?: missingField(reader, "__typename"),
               )
             }
 
             fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.AddressElementElement.Geofence.CircularGeofenceGeofence) {
+              writer.name("__typename")
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
               writer.name("id")
               StringAdapter.toJson(writer, customScalarAdapters, value.id)
               writer.name("description")
@@ -1681,8 +1683,6 @@ object QueryWorkflowByIdAndVersionQuery_ResponseAdapter {
               AdapterResolvableInteger.toJson(writer, customScalarAdapters, value.radius)
               writer.name("duration")
               AdapterResolvableInteger.toJson(writer, customScalarAdapters, value.duration)
-              writer.name("__typename")
-              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             }
           }
 
