@@ -5,9 +5,13 @@ import com.apollographql.apollo.api.composeJsonRequest
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.jsonReader
 import com.apollographql.apollo.api.parseResponse
+import com.gartelix.app.MutationSaveDeviceInfoMutation.Data.SaveDeviceInfo
 import com.gartelix.app.QueryUserSettingsQuery.Data.UserSettings.Dashboard.Value.Tile
 import com.gartelix.app.QueryUserSettingsQuery.Data.UserSettings.ShiftEnd.Value.NoActiveTasksCheckCheck
 import com.gartelix.app.fragment.FragmentGartelixColorScheme
+import com.gartelix.app.type.DeviceOperatingSystem
+import com.gartelix.app.type.DevicePushType
+import com.gartelix.app.type.SaveDeviceInfoInput
 import com.gartelix.app.type.SettingKey
 import com.gartelix.app.type.SettingSetInput
 import com.gartelix.app.type.SettingValueInput
@@ -137,5 +141,18 @@ class GraphQlOperationAdaptersTest {
         val value = sent["set"]!!.jsonArray.single().jsonObject["value"]!!.jsonObject
         assertEquals("LIGHT", value["theme"]!!.jsonPrimitive.content)
         assertFalse("branding" in value)
+    }
+
+    @Test
+    fun saveDeviceInfoErrorsAreReadByTypename() {
+        val mutation = MutationSaveDeviceInfoMutation(SaveDeviceInfoInput(appVersion = "1", deviceName = "d",
+            operatingSystem = DeviceOperatingSystem.ANDROID, operatingSystemVersion = "15", pushType = DevicePushType.FCM))
+
+        val errors = mutation.parse(Json.parseToJsonElement("""{"saveDeviceInfo": {"deviceInformationDto": null, "errors": [
+            {"__typename": "DeviceImmutableFieldChangedError", "deviceId": "dev", "fieldName": "imei", "message": "m", "newValue": null, "oldValue": "1"},
+            {"__typename": "SomeFutureError"}]}}""")).saveDeviceInfo.errors!!
+
+        assertEquals("imei", (errors[0] as SaveDeviceInfo.DeviceImmutableFieldChangedErrorError).fieldName)
+        assertEquals(SaveDeviceInfo.OtherError("SomeFutureError"), errors[1])
     }
 }
