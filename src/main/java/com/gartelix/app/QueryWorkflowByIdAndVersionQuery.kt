@@ -117,7 +117,7 @@ data class QueryWorkflowByIdAndVersionQuery(
           override val __typename: String,
           override val name: String,
           override val type: IconType,
-          override val visible: ResolvableBoolean?,
+          override val visible: ResolvableBoolean,
         ) : FragmentElementBase.Icon
 
         data class Label(
@@ -142,7 +142,7 @@ data class QueryWorkflowByIdAndVersionQuery(
           override val condition: ResolvableBoolean,
           override val description: String?,
           override val id: String,
-          override val name: String?,
+          override val name: String,
           override val trigger: List<Trigger>,
         ) : FragmentElementBase.Rule {
           data class Action(
@@ -157,14 +157,14 @@ data class QueryWorkflowByIdAndVersionQuery(
               }
 
               data class RuleActionResetStatePropertiesBase(
-                override val target: String,
                 override val __typename: String,
+                override val target: String,
               ) : Base, FragmentElementBase.Rule.Action.Properties.RuleActionResetStatePropertiesBase
 
               data class RuleActionSetStatePropertiesBase(
+                override val __typename: String,
                 override val target: String,
                 override val targetProperty: TargetProperty,
-                override val __typename: String,
               ) : Base, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase {
                 data class TargetProperty(
                   override val mapToBaseElement: MapToBaseElement,
@@ -174,74 +174,74 @@ data class QueryWorkflowByIdAndVersionQuery(
                   }
 
                   data class InputStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.InputStatePayloadActionPropertiesMapToBaseElement
 
                   data class ContactStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.ContactStatePayloadActionPropertiesMapToBaseElement
 
                   data class ChoiceStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.ChoiceStatePayloadActionPropertiesMapToBaseElement
 
                   data class CameraStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.CameraStatePayloadActionPropertiesMapToBaseElement
 
                   data class DocumentScanStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.DocumentScanStatePayloadActionPropertiesMapToBaseElement
 
                   data class CargoDeliveryStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.CargoDeliveryStatePayloadActionPropertiesMapToBaseElement
 
                   data class BarcodeStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.BarcodeStatePayloadActionPropertiesMapToBaseElement
 
                   data class ExternalJsonInputStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.ExternalJsonInputStatePayloadActionPropertiesMapToBaseElement
 
                   data class LoadingEquipmentStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.LoadingEquipmentStatePayloadActionPropertiesMapToBaseElement
 
                   data class SignatureStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.SignatureStatePayloadActionPropertiesMapToBaseElement
 
                   data class StateStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.StateStatePayloadActionPropertiesMapToBaseElement
 
                   data class NodeStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.NodeStatePayloadActionPropertiesMapToBaseElement
 
                   data class SwapBodyStatePayloadActionPropertiesMapToBaseElement(
-                    override val doneDate: Instant?,
                     override val __typename: String,
+                    override val doneDate: Instant?,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.SwapBodyStatePayloadActionPropertiesMapToBaseElement
 
                   data class StopwatchStatePayloadActionPropertiesMapToBaseElement(
+                    override val __typename: String,
                     override val action: StopwatchAction?,
                     override val doneDate: Instant?,
-                    override val __typename: String,
                   ) : MapToBaseElement, FragmentElementBase.Rule.Action.Properties.RuleActionSetStatePropertiesBase.TargetProperty.StopwatchStatePayloadActionPropertiesMapToBaseElement
 
                   data class OtherMapToBaseElement(
@@ -251,9 +251,9 @@ data class QueryWorkflowByIdAndVersionQuery(
               }
 
               data class RuleActionSetPropertyPropertiesBase(
+                override val __typename: String,
                 override val target: String,
                 override val targetProperty: TargetProperty,
-                override val __typename: String,
               ) : Base, FragmentElementBase.Rule.Action.Properties.RuleActionSetPropertyPropertiesBase {
                 data class TargetProperty(
                   override val mapToBaseElement: MapToBaseElement,
@@ -275,17 +275,17 @@ data class QueryWorkflowByIdAndVersionQuery(
               }
 
               data class RuleActionNavigatePropertiesBase(
-                override val target: String,
-                override val navigateInto: Boolean?,
                 override val __typename: String,
+                override val target: String,
+                override val navigateInto: Boolean,
               ) : Base, FragmentElementBase.Rule.Action.Properties.RuleActionNavigatePropertiesBase
 
               data class RuleActionNotificationPropertiesBase(
-                override val message: String,
+                override val __typename: String,
+                override val message: String?,
                 override val title: String?,
                 override val type: NotificationType,
                 override val replayMinutes: ResolvableInteger?,
-                override val __typename: String,
               ) : Base, FragmentElementBase.Rule.Action.Properties.RuleActionNotificationPropertiesBase
 
               data class OtherBase(
@@ -295,8 +295,8 @@ data class QueryWorkflowByIdAndVersionQuery(
           }
 
           data class Trigger(
-            override val id: String?,
-            override val selector: String,
+            override val id: String,
+            override val selector: String?,
             override val trigger: RuleTriggerType,
           ) : FragmentElementBase.Rule.Trigger
         }
@@ -305,7 +305,7 @@ data class QueryWorkflowByIdAndVersionQuery(
           override val __typename: String,
           override val name: String,
           override val type: IconType,
-          override val visible: ResolvableBoolean?,
+          override val visible: ResolvableBoolean,
         ) : FragmentElementBase.Symbol
       }
 
@@ -314,11 +314,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -341,12 +341,12 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
-        override val showAddress: ResolvableBoolean?,
-        override val showMap: ResolvableBoolean?,
+        override val showAddress: ResolvableBoolean,
+        override val showMap: ResolvableBoolean,
         override val address: Address?,
         override val geofences: List<Geofence>,
         override val position: Position?,
@@ -362,20 +362,20 @@ data class QueryWorkflowByIdAndVersionQuery(
         ) : FragmentElementAddress.Address
 
         data class Geofence(
-          override val geofence: GeofenceTarget,
+          override val geofence: GeofenceTarget?,
         ) : FragmentElementAddress.Geofence {
           sealed interface GeofenceTarget : FragmentElementAddress.Geofence.GeofenceTarget {
             override val __typename: String
           }
 
           data class CircularGeofenceGeofence(
+            override val __typename: String,
             override val id: String,
             override val description: String,
             override val latitude: ResolvableFloat,
             override val longitude: ResolvableFloat,
             override val radius: ResolvableInteger,
             override val duration: ResolvableInteger,
-            override val __typename: String,
           ) : GeofenceTarget, FragmentElementAddress.Geofence.CircularGeofenceGeofence
 
           data class OtherGeofenceTarget(
@@ -394,11 +394,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -421,7 +421,7 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
@@ -432,11 +432,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -459,13 +459,13 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
         override val maxPictures: ResolvableInteger?,
         override val minPictures: ResolvableInteger?,
-        override val quality: CameraQuality?,
+        override val quality: CameraQuality,
       ) : Element, FragmentElementCamera
 
       data class CargoDeliveryElementElement(
@@ -473,11 +473,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -500,7 +500,7 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
@@ -508,11 +508,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val showProgressDetails: ResolvableBoolean,
         override val minBarcodeDoneCount: ResolvableInteger,
         override val cargoPosition: String,
-        override val cargoInstructions: List<CargoInstruction>?,
-        override val cargoItems: List<CargoItem>?,
-        override val cargoHeaders: List<CargoHeader>?,
-        override val addresses: List<Address>?,
-        override val additionalHandlingUnits: List<AdditionalHandlingUnit>?,
+        override val cargoInstructions: List<CargoInstruction>,
+        override val cargoItems: List<CargoItem>,
+        override val cargoHeaders: List<CargoHeader>,
+        override val addresses: List<Address>,
+        override val additionalHandlingUnits: List<AdditionalHandlingUnit>,
         override val cargoBarcodeStates: List<CargoBarcodeState>,
         override val consignmentStates: List<ConsignmentState>,
         override val consignmentOverwriteStates: List<ConsignmentOverwriteState>,
@@ -526,20 +526,20 @@ data class QueryWorkflowByIdAndVersionQuery(
           override val amount: ResolvableInteger,
           override val handlingUnit: HandlingUnit?,
           override val allowAddBarcode: ResolvableBoolean,
-          override val content: String?,
-          override val position: String?,
+          override val content: String,
+          override val position: String,
           override val length: Length?,
           override val width: Width?,
           override val height: Height?,
-          override val note: String?,
-          override val barcodes: List<Barcode>?,
+          override val note: String,
+          override val barcodes: List<Barcode>,
           override val repeat: Repeat?,
         ) : FragmentElementCargoDelivery.CargoItem {
           data class HandlingUnit(
             override val __typename: String,
             override val amount: ResolvableInteger,
             override val title: String,
-            override val icon: Icon,
+            override val icon: Icon?,
           ) : FragmentElementCargoDelivery.CargoItem.HandlingUnit {
             data class Icon(
               override val __typename: String,
@@ -569,7 +569,7 @@ data class QueryWorkflowByIdAndVersionQuery(
 
           data class Barcode(
             override val barcode: String,
-            override val repeat: Repeat,
+            override val repeat: Repeat?,
             override val scanRequired: ResolvableBoolean,
           ) : FragmentElementCargoDelivery.CargoItem.Barcode {
             data class Repeat(
@@ -589,7 +589,7 @@ data class QueryWorkflowByIdAndVersionQuery(
         }
 
         data class CargoHeader(
-          override val icon: Icon,
+          override val icon: Icon?,
           override val title: String,
           override val `value`: String,
           override val key: String,
@@ -605,7 +605,7 @@ data class QueryWorkflowByIdAndVersionQuery(
         data class Address(
           override val title: String,
           override val address: Address,
-          override val contacts: List<Contact>?,
+          override val contacts: List<Contact>,
         ) : FragmentElementCargoDelivery.Address {
           data class Address(
             override val __typename: String,
@@ -629,7 +629,7 @@ data class QueryWorkflowByIdAndVersionQuery(
           override val __typename: String,
           override val amount: ResolvableInteger,
           override val title: String,
-          override val icon: Icon,
+          override val icon: Icon?,
         ) : FragmentElementCargoDelivery.AdditionalHandlingUnit {
           data class Icon(
             override val __typename: String,
@@ -643,7 +643,7 @@ data class QueryWorkflowByIdAndVersionQuery(
           override val key: String,
           override val title: String,
           override val ignoreScanRequired: ResolvableBoolean,
-          override val subworkflow: Subworkflow,
+          override val subworkflow: Subworkflow?,
           override val code: String,
           override val visible: ResolvableBoolean,
           override val type: CargoDeliveryBarcodeStateType,
@@ -671,7 +671,7 @@ data class QueryWorkflowByIdAndVersionQuery(
 
         data class ConsignmentOverwriteState(
           override val code: String,
-          override val groupKey: String,
+          override val groupKey: String?,
           override val tags: List<String>,
           override val title: String,
           override val type: CargoDeliveryBarcodeStateType,
@@ -691,11 +691,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -718,14 +718,14 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
         override val items: List<Item>,
-        override val minSelected: ResolvableInteger,
-        override val maxSelected: ResolvableInteger,
-        override val allowSelectAll: ResolvableBoolean,
+        override val minSelected: ResolvableInteger?,
+        override val maxSelected: ResolvableInteger?,
+        override val allowSelectAll: ResolvableBoolean?,
       ) : Element, FragmentElementChoice {
         data class Item(
           override val key: String,
@@ -735,7 +735,7 @@ data class QueryWorkflowByIdAndVersionQuery(
           override val allowQuickSelect: ResolvableBoolean,
           override val visible: ResolvableBoolean,
           override val itemSeverity: ElementSeverity,
-          override val theme: Theme,
+          override val theme: Theme?,
         ) : FragmentElementChoice.Item
       }
 
@@ -744,11 +744,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -771,7 +771,7 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
@@ -791,11 +791,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -818,12 +818,12 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
-        override val minDocuments: ResolvableInteger,
-        override val maxDocuments: ResolvableInteger,
+        override val minDocuments: ResolvableInteger?,
+        override val maxDocuments: ResolvableInteger?,
       ) : Element, FragmentElementDocumentScan
 
       data class ExternalJsonInputElementElement(
@@ -831,11 +831,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -858,7 +858,7 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
@@ -877,11 +877,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -904,13 +904,13 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
-        override val placeholder: String,
-        override val initialValue: String,
-        override val regex: String,
+        override val placeholder: String?,
+        override val initialValue: String?,
+        override val regex: String?,
         override val isQuickInput: ResolvableBoolean,
         override val allowsInputByScan: ResolvableBoolean,
         override val inputType: InputType,
@@ -921,11 +921,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -948,7 +948,7 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
@@ -961,11 +961,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -988,7 +988,7 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
@@ -1003,9 +1003,9 @@ data class QueryWorkflowByIdAndVersionQuery(
           override val expected: Expected,
           override val allowChangeAll: ResolvableBoolean,
           override val exchangeReason: LoadingEquipmentExchangeReasonType,
-          override val icon: Icon,
-          override val stackingUniqueTitle: String,
-          override val repeat: Repeat,
+          override val icon: Icon?,
+          override val stackingUniqueTitle: String?,
+          override val repeat: Repeat?,
         ) : FragmentElementLoadingEquipment.Item {
           data class Actual(
             override val __typename: String,
@@ -1043,7 +1043,7 @@ data class QueryWorkflowByIdAndVersionQuery(
         data class ExchangeReason(
           override val key: String,
           override val title: String,
-          override val subworkflow: Subworkflow,
+          override val subworkflow: Subworkflow?,
           override val visible: ResolvableBoolean,
         ) : FragmentElementLoadingEquipment.ExchangeReason {
           data class Subworkflow(
@@ -1059,11 +1059,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -1086,7 +1086,7 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
@@ -1097,11 +1097,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -1124,7 +1124,7 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
@@ -1137,11 +1137,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -1164,7 +1164,7 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
@@ -1177,11 +1177,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -1204,11 +1204,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
-        override val swapBodyStorageId: String,
+        override val swapBodyStorageId: String?,
         override val disableDropOff: Boolean,
         override val swapBodyInputFields: List<SwapBodyInputField>,
         override val swapBodyPickupAddresses: List<SwapBodyPickupAddress>,
@@ -1222,13 +1222,13 @@ data class QueryWorkflowByIdAndVersionQuery(
           override val title: String,
           override val placeholder: String,
           override val type: InputType,
-          override val icon: Icon,
+          override val icon: Icon?,
         ) : FragmentElementSwapBody.SwapBodyInputField {
           data class Icon(
             override val __typename: String,
-            override val name: String?,
-            override val type: IconType?,
-            override val visible: ResolvableBoolean?,
+            override val name: String,
+            override val type: IconType,
+            override val visible: ResolvableBoolean,
           ) : FragmentElementSwapBody.SwapBodyInputField.Icon
         }
 
@@ -1253,8 +1253,8 @@ data class QueryWorkflowByIdAndVersionQuery(
         ) : FragmentElementSwapBody.SwapBodyDropOffAddress
 
         data class SwapBodyDamageOptions(
-          override val minImages: ResolvableInteger?,
-          override val maxImages: ResolvableInteger?,
+          override val minImages: ResolvableInteger,
+          override val maxImages: ResolvableInteger,
           override val inputFields: List<InputField>,
           override val checklistFields: List<ChecklistField>,
         ) : FragmentElementSwapBody.SwapBodyDamageOptions {
@@ -1264,40 +1264,40 @@ data class QueryWorkflowByIdAndVersionQuery(
             override val title: String,
             override val placeholder: String,
             override val type: InputType,
-            override val icon: Icon,
+            override val icon: Icon?,
           ) : FragmentElementSwapBody.SwapBodyDamageOptions.InputField {
             data class Icon(
               override val __typename: String,
-              override val name: String?,
-              override val type: IconType?,
-              override val visible: ResolvableBoolean?,
+              override val name: String,
+              override val type: IconType,
+              override val visible: ResolvableBoolean,
             ) : FragmentElementSwapBody.SwapBodyDamageOptions.InputField.Icon
           }
 
           data class ChecklistField(
             override val key: String,
-            override val title: String?,
+            override val title: String,
             override val icon: Icon?,
             override val checklistOptions: List<ChecklistOption>,
           ) : FragmentElementSwapBody.SwapBodyDamageOptions.ChecklistField {
             data class Icon(
               override val __typename: String,
-              override val name: String?,
-              override val type: IconType?,
-              override val visible: ResolvableBoolean?,
+              override val name: String,
+              override val type: IconType,
+              override val visible: ResolvableBoolean,
             ) : FragmentElementSwapBody.SwapBodyDamageOptions.ChecklistField.Icon
 
             data class ChecklistOption(
               override val key: String,
-              override val title: String?,
+              override val title: String,
             ) : FragmentElementSwapBody.SwapBodyDamageOptions.ChecklistField.ChecklistOption
           }
         }
 
         data class SwapBodyRegex(
           override val title: String,
-          override val key: String?,
-          override val regex: String?,
+          override val key: String,
+          override val regex: String,
         ) : FragmentElementSwapBody.SwapBodyRegex
       }
 
@@ -1306,11 +1306,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -1333,7 +1333,7 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
@@ -1353,11 +1353,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -1380,7 +1380,7 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
@@ -1412,11 +1412,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -1439,7 +1439,7 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
@@ -1451,11 +1451,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -1478,7 +1478,7 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
@@ -1489,11 +1489,11 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val backgroundSeverity: ElementSeverity,
         override val borderSeverity: ElementSeverity,
         override val confirmationRequired: ResolvableBoolean,
-        override val confirmationText: String,
+        override val confirmationText: String?,
         override val dataStorageKey: String?,
         override val enabled: ResolvableBoolean,
         override val exists: ResolvableBoolean,
-        override val fabAction: FabAction?,
+        override val fabAction: FabAction,
         override val fabEnabled: ResolvableBoolean,
         override val icon: Element.Icon?,
         override val id: String,
@@ -1516,7 +1516,7 @@ data class QueryWorkflowByIdAndVersionQuery(
         override val symbols: List<Element.Symbol>,
         override val systemTags: List<SystemStateTag>,
         override val tags: List<String>,
-        override val theme: Theme,
+        override val theme: Theme?,
         override val title: String,
         override val uiType: ElementUiType,
         override val visible: ResolvableBoolean,
