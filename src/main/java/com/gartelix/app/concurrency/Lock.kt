@@ -15,4 +15,13 @@ class Lock {
     fun unlock() {
         delegate.unlock()
     }
+
+    inline fun <T> withLock(block: () -> T): T {
+        lock()
+        try {
+            return block()
+        } finally {
+            unlock()
+        }
+    }
 }

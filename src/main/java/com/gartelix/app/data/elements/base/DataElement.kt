@@ -156,7 +156,7 @@ public abstract class DataElement(
     // subtitle, icon or stackingBlocked do not alter this node.
     public val stackingTreeNode: StackingElementTreeNode
         get() = StackingElementTreeNode(
-            elementId = id,
+            id = id,
             workflowElementId = workflowElementId,
             parentId = parentId,
             title = title,

@@ -8,15 +8,15 @@ import com.gartelix.app.data.elements.base.DataElement
  * Writes every field, so a null icon or empty badges list replaces the element's current ones.
  */
 fun DataElement.setUiState(state: ElementUiState) {
-    setVisible(state.visible)
-    setEnabled(state.enabled)
-    setReadOnly(state.readOnly)
-    setConfirmationRequired(state.confirmationRequired)
-    setShowTimestamp(state.showTimestamp)
-    setIcon(state.icon)
-    setBadgeSymbols(state.badges)
-    setSiwdTheme(state.theme)
-    setSeverities(state.severities)
+    isVisible = state.visible
+    isEnabled = state.enabled
+    readOnly = state.readOnly
+    isConfirmationRequired = state.confirmationRequired
+    showTimestamp = state.showTimestamp
+    icon = state.icon
+    badgeSymbols = state.badges
+    siwdTheme = state.theme
+    severities = state.severities
 }
 
 /**
@@ -28,8 +28,8 @@ fun DataElement.uiState() = ElementUiState(
     readOnly = readOnly,
     confirmationRequired = isConfirmationRequired,
     showTimestamp = showTimestamp,
-    icon = getIcon(),
-    badges = getBadgeSymbols(),
+    icon = icon,
+    badges = badgeSymbols,
     theme = siwdTheme,
     severities = severities
 )

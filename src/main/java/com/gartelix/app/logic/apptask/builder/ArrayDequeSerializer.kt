@@ -3,11 +3,11 @@ package com.gartelix.app.logic.apptask.builder
 import kotlin.collections.ArrayDeque
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.ArrayListSerializer
 
 /**
  * Encodes the deque as a plain list in front-to-back order and decodes it back in that same order.
@@ -20,7 +20,8 @@ class ArrayDequeSerializer(
      * Takes the list descriptor's shape but renames it, so the schema name is "repeaterStack"
      * instead of the list default.
      */
-    private class ArrayDequeDescriptor : SerialDescriptor by ArrayListSerializer(PathStackEntry.serializer()).descriptor {
+    @OptIn(SealedSerializationApi::class)
+    private class ArrayDequeDescriptor : SerialDescriptor by ListSerializer(PathStackEntry.serializer()).descriptor {
         @ExperimentalSerializationApi
         override val serialName: String = "repeaterStack"
     }

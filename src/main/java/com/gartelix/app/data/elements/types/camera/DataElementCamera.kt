@@ -57,7 +57,7 @@ class DataElementCamera(
 
     fun updateIsDone() {
         // With minCount 0 the element is done with no pictures; maxCount is never checked here.
-        isDone = picturesField.size >= minCount
+        setDone(picturesField.size >= minCount)
     }
 
     override fun stateEquals(otherElement: DataElement): Boolean =

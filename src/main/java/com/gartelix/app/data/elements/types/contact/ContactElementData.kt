@@ -12,6 +12,6 @@ class ContactElementData(
     var contactName: String = "",
     var contactItems: List<ContactElementItemData> = emptyList(),
 ) : DataElement(
-    elementType = DataElementType.CONTACT,
+    type = DataElementType.CONTACT,
     icon = DataIcon(DataElementIcon.CONTACT)
 )

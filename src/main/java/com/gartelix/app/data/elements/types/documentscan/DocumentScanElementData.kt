@@ -11,7 +11,7 @@ class DocumentScanElementData(
     var picturesDirectoryName: String = "",
     pictures: List<DocumentScanPictureData> = emptyList(),
 ) : DataElement(
-    elementType = DataElementType.DOCUMENT_SCAN,
+    type = DataElementType.DOCUMENT_SCAN,
     icon = DataIcon(DataElementIcon.DOCUMENT_SCANNER)
 ) {
     /**
@@ -25,7 +25,7 @@ class DocumentScanElementData(
 
     fun updateIsDone() {
         // With minCount 0, even an empty list counts as done.
-        isDone = pictures.size >= minCount
+        setDone(pictures.size >= minCount)
     }
 
     override fun stateEquals(otherElement: DataElement): Boolean {

@@ -19,7 +19,7 @@ class DataElementExternalInput(
      * An empty string still counts as done; only null content leaves the element not done.
      */
     fun updateIsDone() {
-        isDone = content != null
+        setDone(content != null)
     }
 
     /**

@@ -28,7 +28,7 @@ class LoadingEquipmentElementData(
 
     fun updateIsDone(subWorkflows: List<DataSubWorkflow>) {
         // an element is done when all items are done
-        isDone = items.all { isItemDone(it, subWorkflows) }
+        setDone(items.all { isItemDone(it, subWorkflows) })
     }
 
     fun isItemDone(

@@ -41,12 +41,12 @@ class DataElementSignature(
     fun setFileModificationDate(
         fileModificationDate: Instant
     ) {
-        // Replaces only the date and keeps the existing signee and responses; the first call seeds
-        // the user data with initialSignee and empty responses.
+        // Replaces only the date and keeps the existing signee and language; the first call seeds
+        // the user data with initialSignee and an empty language.
         userData = userData?.copy(fileModificationDate = fileModificationDate) ?: SignatureUserData(
-            elementId = id,
+            id = id,
             signee = initialSignee,
-            responses = "",
+            signeeLanguage = "",
             fileModificationDate = fileModificationDate
         )
     }
@@ -63,10 +63,10 @@ class DataElementSignature(
 
     fun updateIsDone() {
         // Done needs both a non-blank signee and a recorded file date.
-        isDone = getFinalSignee()
+        setDone(getFinalSignee()
             .isNotBlank()
             &&
-            (userData?.fileModificationDate != null)
+            (userData?.fileModificationDate != null))
     }
 
 

@@ -31,7 +31,7 @@ class DataElementStopwatch(
             startedAtRuntime = startedAtRuntime,
             measuredTotalRuntime = measuredTotalRuntime,
             startValue = startValue,
-            state = stopwatchState,
+            stopwatchState = stopwatchState,
         )
     }
 
@@ -88,7 +88,7 @@ class DataElementStopwatch(
         // isDone follows whether any time beyond startValue was recorded and is assigned only when
         // it differs.
         if (hasMeasurement != isDone) {
-            isDone = hasMeasurement
+            setDone(hasMeasurement)
         }
     }
 }

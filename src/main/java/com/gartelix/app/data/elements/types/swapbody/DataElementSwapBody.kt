@@ -28,7 +28,7 @@ class DataElementSwapBody(
 	var picturesDirectoryName: String = "",
 ) : DataElement(
 	type = DataElementType.SWAP_BODY,
-	defaultIcon = DataIcon(DataElementIcon.SWAP_BODY),
+	icon = DataIcon(DataElementIcon.SWAP_BODY),
 ) {
 
 	companion object {

@@ -18,7 +18,7 @@ class PlaceholderFactoryData {
 
 
             else -> Data(
-                value = Parameter.StringValue(string.text)
+                jsonPath = Parameter.StringValue(string.text)
             )
         }
     }

@@ -25,8 +25,8 @@ class PlaceholderFactoryReference {
         // Named arguments are evaluated in written order, so the scope type is checked before the
         // target and the value. The first failing step throws and no Reference is built.
         return Reference(
-            text = context.text,
-            type = getReferenceType(context),
+            placeholder = context.text,
+            scopeType = getReferenceType(context),
             target = createTarget(context),
             selectors = selectors,
             value = createReferenceValue(context)

@@ -13,7 +13,7 @@ class PlaceholderFactoryTranslation {
      */
     fun createTranslation(context: PlaceholderParser.TranslationContext): Translation? =
         Translation(
-            parameters = context.parameter().let {
+            translationKey = context.parameter().let {
                 when {
                     // The return null leaves createTranslation itself, so no Translation is built
                     // when the parameter holds no string.

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names are the serialized keys; renaming one changes the upload format.
  */
 @Serializable
-internal data class DataLoadingEquipmentItemPayload(
+data class DataLoadingEquipmentItemPayload(
     val actual: DataLoadingEquipmentItemValuePayload,
     val expected: DataLoadingEquipmentItemValuePayload,
     val reasons: Map<String, Int>,

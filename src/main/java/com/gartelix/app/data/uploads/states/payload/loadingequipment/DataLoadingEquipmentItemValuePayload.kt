@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Nullable min and max; nothing here checks amount lies within them.
  */
 @Serializable
-internal data class DataLoadingEquipmentItemValuePayload(
+data class DataLoadingEquipmentItemValuePayload(
     val amount: Int,
     val max: Int?,
     val min: Int?,

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * allowed.
  */
 @Serializable
-internal data class DataSystemStatePayload(
+data class DataSystemStatePayload(
     val processedPayload: DataSystemStatePayloadProcessed?
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Error fields default to null, so decoded input may omit them entirely.
  */
 @Serializable
-internal data class DataSystemStatePayloadProcessed(
+data class DataSystemStatePayloadProcessed(
     val processingSucceeded: Boolean,
     val errorCorrelationId: String? = null,
     val errorKey: String? = null,
