@@ -29,7 +29,7 @@ import org.koin.core.annotation.Factory
  * single owner.
  */
 @Factory
-internal class WarningsHandler(
+class WarningsHandler(
     private val warningsProvider: WarningsProvider,
     private val permissionsUpdater: PermissionsUpdater,
     private val notificationPermissionProvider: NotificationPermissionProvider,
