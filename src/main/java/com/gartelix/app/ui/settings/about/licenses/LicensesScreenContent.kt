@@ -78,7 +78,7 @@ private fun TopAppBar(
 private fun PreviewLight() {
     GartelixPreviewThemeLight {
         LicensesScreenContent(
-            state = LicensesState(licensesJson = PREVIEW_LICENSES_JSON),
+            state = previewState(),
             onEvent = { },
         )
     }
@@ -89,11 +89,14 @@ private fun PreviewLight() {
 private fun PreviewDark() {
     GartelixPreviewThemeDark {
         LicensesScreenContent(
-            state = LicensesState(licensesJson = PREVIEW_LICENSES_JSON),
+            state = previewState(),
             onEvent = { },
         )
     }
 }
+
+/** One library entry, so the list layout renders. */
+internal fun previewState() = LicensesState(licensesJson = PREVIEW_LICENSES_JSON)
 
 private const val PREVIEW_LICENSES_JSON =
     """{"libraries":[{"uniqueId":"com.example:library","artifactVersion":"1.0.0","name":"Library Name",""" +
