@@ -46,7 +46,7 @@ internal class DashboardViewModel(
     private val deviceInfoRepository: DeviceInfoRepository,
     private val dashboardTilesProvider: DashboardTilesProvider,
     private val pollMessagesWorkerManager: PollMessagesWorkerManager,
-    private val remoteClient: RemoteClient,
+    internal val remoteClient: RemoteClient,
     private val preferences: Preferences,
     private val loggedInProvider: LoggedInProvider,
     private val dashboardHeaderProvider: DashboardHeaderProvider,
@@ -65,7 +65,7 @@ internal class DashboardViewModel(
      * Seeded with the provider's current value so the first emitted state already has a bottom
      * bar, before the collector below delivers anything.
      */
-    private val _stateFlow = MutableStateFlow(
+    internal val _stateFlow = MutableStateFlow(
         DashboardState(
             bottomBarTiles = bottomBarModulesProvider.stateFlow.value,
         ),
@@ -253,16 +253,21 @@ internal class DashboardViewModel(
         // away.
         applicationScope.safeLaunchIO {
             withTaskTransferProgress {
-                // The list is fetched again at confirm time rather than reusing the count shown in
-                // the dialog. An empty list skips the transfer call.
-                val tasks = remoteClient.getAssignedTasksOnOtherDevices()
-                if (tasks.isEmpty()) {
-                    return@withTaskTransferProgress
+                try {
+                    // The list is fetched again at confirm time rather than reusing the count shown
+                    // in the dialog. An empty list skips the transfer call.
+                    val tasks = remoteClient.getAssignedTasksOnOtherDevices()
+                    if (tasks.isEmpty()) {
+                        return@withTaskTransferProgress
+                    }
+                    remoteClient.transferTasksToCurrentDevice(tasks)
+                    // Reached only after the transfer call returns. If it throws, the dialog stays
+                    // open with the error text and the check flag stays set.
+                    onDismissTaskTransferDialog()
+                } catch (e: Exception) {
+                    Logger.e(e) { "Couldn't transfer tasks to current device." }
+                    _stateFlow.update { it.copy(showTaskTransferError = true) }
                 }
-                remoteClient.transferTasksToCurrentDevice(tasks)
-                // Reached only after the transfer call returns. If it throws, the dialog stays
-                // open and the check flag stays set.
-                onDismissTaskTransferDialog()
             }
         }
     }
@@ -276,7 +281,7 @@ internal class DashboardViewModel(
         }
     }
 
-    private fun onDismissTaskTransferDialog() {
+    internal fun onDismissTaskTransferDialog() {
         preferences.shouldCheckTasksForTransfer.setValue(false)
         _stateFlow.update { it.copy(showTaskTransferDialog = false, showTaskTransferError = false) }
     }

@@ -15,7 +15,7 @@ internal suspend fun DashboardViewModel.onErrorOpeningUri(event: OnErrorOpeningU
     Logger.e(event.exception) { "Couldn't open uri: '${event.uri}'" }
     _stateFlow.update {
         it.copy(
-            errorSnackbarState = ErrorSnackbarState(getString(Res.string.txtInternalError)),
+            snackbarState = ErrorSnackbarState(getString(Res.string.txtInternalError)),
         )
     }
 }

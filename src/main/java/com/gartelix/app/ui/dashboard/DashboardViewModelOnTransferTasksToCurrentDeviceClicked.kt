@@ -13,7 +13,7 @@ internal suspend fun DashboardViewModel.onTransferTasksToCurrentDeviceClicked() 
     } catch (e: Exception) {
         Logger.e(e) { "Couldn't transfer tasks to current device." }
         _stateFlow.update {
-            it.copy(showTaskTransferErrorDialog = true)
+            it.copy(showTaskTransferError = true)
         }
     }
 }

@@ -19,8 +19,8 @@ private class DashboardViewModelSyncCollector(
         // user-only check below.
         viewModel._stateFlow.update {
             it.copy(
-                isSyncInProgressByUser = value.isRunningByUser(),
-                isSyncInProgressBySystem = value.isRunningBySystem(),
+                isSyncRunningByUser = value.isRunningByUser,
+                isSyncRunningBySystem = value.isRunningBySystem,
             )
         }
 
@@ -35,7 +35,7 @@ private class DashboardViewModelSyncCollector(
             viewModel._stateFlow.update { state ->
                 state.copy(
                     snackbarState = SuccessSnackbarState(
-                        text = if (value.dataChanged) {
+                        message = if (value.dataChanged) {
                             getString(Res.string.txtDataHasBeenUpdated)
                         } else {
                             getString(Res.string.txtAllDataIsUpToDate)
@@ -50,7 +50,7 @@ private class DashboardViewModelSyncCollector(
             viewModel._stateFlow.update { state ->
                 state.copy(
                     snackbarState = ErrorSnackbarState(
-                        text = getString(Res.string.txtDataUpdateFailed),
+                        message = getString(Res.string.txtDataUpdateFailed),
                     ),
                 )
             }

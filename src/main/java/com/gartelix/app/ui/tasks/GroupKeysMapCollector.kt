@@ -16,9 +16,7 @@ internal class GroupKeysMapCollector(
      */
     override suspend fun emit(value: ResolvedSetting<DataDashboardConfig>) {
         downstream.emit(
-            taskGroupKeys(
-                viewModel.resolveTile(value)
-            )
+            viewModel.resolveTile(value).taskGroupKeys()
         )
     }
 }

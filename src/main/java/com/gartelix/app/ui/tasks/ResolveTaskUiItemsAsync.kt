@@ -20,8 +20,8 @@ suspend fun CoroutineScope.resolveTaskUiItems(
     // list order, returns empty for an empty list and rethrows the first failure.
     return taskUiItems
         .map { task ->
-            async(model.dispatchers.default) {
-                model.resolveTaskUiItem(code, task)
+            async(model.dispatchers.Default) {
+                model.resolveTaskUiItem(task, code)
             }
         }.awaitAll().toImmutableList()
 }

@@ -25,8 +25,8 @@ internal class SyncStateCollector(
         // the early return below.
         viewModel._stateFlow.update {
             it.copy(
-                taskUpdateRunningForSensors = value.isRunningByUser,
-                taskUpdateRunningInBackground = value.isRunningBySystem,
+                isTaskSyncRunningByUser = value.isRunningByUser,
+                isTaskSyncRunningBySystem = value.isRunningBySystem,
             )
         }
 
@@ -34,7 +34,7 @@ internal class SyncStateCollector(
         // running flags.
         if (!value.startedByUser) return
 
-        if (value.type.isSuccess) {
+        if (value.type.isSuccess()) {
             val text = if (value.dataChanged) {
                 getString(Res.string.txtDataHasBeenUpdated)
             } else {
@@ -45,7 +45,7 @@ internal class SyncStateCollector(
 
         // Checked separately from success, so if a value reports both, the error snackbar replaces
         // the success one.
-        if (value.type.isError) {
+        if (value.type.isError()) {
             val txtUpdateFailed = getString(Res.string.txtDataUpdateFailed)
             viewModel._stateFlow.update { it.copy(snackbarState = ErrorSnackbarState(txtUpdateFailed)) }
         }

@@ -9,6 +9,6 @@ internal class TaskBuildProgressCollector(private val viewModel: TasksViewModel)
     FlowCollector<AppTaskBuildProgress> {
     override suspend fun emit(progress: AppTaskBuildProgress) {
         // Each emission overwrites the previous progress. All other state fields stay unchanged.
-        viewModel._stateFlow.update { it.copy(taskBuildProgress = progress) }
+        viewModel._stateFlow.update { it.copy(appTaskBuildProgress = progress) }
     }
 }

@@ -11,7 +11,7 @@ internal class TaskFetchErrorHandler(private val viewModel: TasksViewModel) {
         viewModel._stateFlow.update {
             it.copy(
                 isLoading = false,
-                tasksError = true,
+                tasksLoadingError = true,
             )
         }
     }

@@ -14,8 +14,8 @@ internal class TaskUiItemsCollector(private val viewModel: TasksViewModel) :
         viewModel._stateFlow.update {
             it.copy(
                 isLoading = false,
-                taskList = taskUiItems.toImmutableList(),
-                tasksError = false,
+                taskUiItems = taskUiItems.toImmutableList(),
+                tasksLoadingError = false,
             )
         }
     }

@@ -12,7 +12,7 @@ internal class TaskUiItemsLanguageRefresher(private val viewModel: TasksViewMode
      */
     suspend operator fun invoke(@Suppress("UNUSED_PARAMETER") language: String) {
         val taskUiItems = viewModel._stateFlow.value.taskUiItems
-        val languageCode = viewModel.languageChangeObserver.getCurrentLanguage()
+        val languageCode = viewModel.languageChangeObserver.currentLanguage
         // The resolved list replaces the whole item list taken above.
         viewModel.resolveTaskUiItemsAsync(taskUiItems, languageCode).let { updatedItems ->
             viewModel._stateFlow.update {

@@ -14,6 +14,7 @@ import com.gartelix.app.data.workflows.DataUnsupportedWorkflow
 import com.gartelix.app.logic.connectivity.OnlineIndicator
 import com.gartelix.app.logic.database.repositories.BusinessRepository
 import com.gartelix.app.logic.device.DeviceInfoRepository
+import com.gartelix.app.logic.logging.Logger
 import com.gartelix.app.logic.localization.ILanguageChangeObserver
 import com.gartelix.app.logic.navigation.new_.BackTarget
 import com.gartelix.app.logic.navigation.new_.NavigationTab
@@ -70,12 +71,12 @@ class TasksViewModel(
     private val taskSyncWorkerManager: TaskSyncWorkerManager,
     private val businessRepository: BusinessRepository,
     private val deviceInfoRepository: DeviceInfoRepository,
-    private val languageChangeObserver: ILanguageChangeObserver,
+    internal val languageChangeObserver: ILanguageChangeObserver,
     private val userSettingsRepository: UserSettingsRepository,
     private val preferences: Preferences,
     private val taskSyncStateProvider: TaskSyncStateProvider,
     private val onlineIndicator: OnlineIndicator,
-    private val appTaskDataCacheHolder: AppTaskDataCacheHolder,
+    internal val appTaskDataCacheHolder: AppTaskDataCacheHolder,
     private val sleepModeRestrictionsHandler: SleepModeRestrictionsHandler,
     private val bottomBarModulesProvider: BottomBarModulesProvider,
     private val dateTimeFormatter: DateTimeFormatter,
@@ -83,7 +84,7 @@ class TasksViewModel(
     private val warningsHandler: WarningsHandler,
     private val contentResolverPerAppTask: ContentResolverPerAppTask,
     private val unsupportedTaskProvider: UnsupportedTaskProvider,
-    private val failedTaskNotificationRemover: FailedTaskNotificationRemover,
+    internal val failedTaskNotificationRemover: FailedTaskNotificationRemover,
     applicationScope: CoroutineScope,
     dispatchers: Dispatchers,
 ) : AbstractViewModel(applicationScope, dispatchers), EventsConsumer {
@@ -91,7 +92,7 @@ class TasksViewModel(
      * initialState runs during construction, so the dependencies it reads must already be set.
      * isLoading stays true until the first task list arrives or the pipeline fails.
      */
-    private val _stateFlow = MutableStateFlow(initialState())
+    internal val _stateFlow = MutableStateFlow(initialState())
     val stateFlow = _stateFlow.asStateFlow()
 
     private val isScreenResumedFlow = MutableStateFlow(false)
@@ -168,10 +169,11 @@ class TasksViewModel(
                 ).sortedByDescending { it.creationDateTimeStamp }.toImmutableList()
             }.map { tasks ->
                 resolveTaskUiItemsAsync(tasks, languageChangeObserver.currentLanguage)
-            }.catch {
+            }.catch { throwable ->
                 // Without this the loading indicator would stay on after a failure. The pipeline
-                // ends here, so the list is not updated again.
-                _stateFlow.update { it.copy(isLoading = false) }
+                // ends here, so the list is not updated again; the error view replaces it.
+                Logger.e(throwable) { "Error while fetching app tasks." }
+                _stateFlow.update { it.copy(isLoading = false, tasksLoadingError = true) }
             }.collect { resolvedTaskUiItems ->
                 _stateFlow.update {
                     it.copy(
@@ -221,10 +223,9 @@ class TasksViewModel(
             }
         }
         viewModelScope.safeLaunchIO {
-            taskSyncStateProvider.taskUpdateState.collect {
-                // A null update state becomes an empty id, meaning no task is shown as updating.
-                updateTaskIdUpdateRunning(it?.taskId.orEmpty())
-            }
+            // Only a started update marks its task as updating; a finished update, or none, clears
+            // the mark.
+            taskSyncStateProvider.taskUpdateState.collect(TaskSyncEventCollector(this@TasksViewModel))
         }
         // collectLatest cancels a resolution still running when a newer cache update arrives. The
         // cache emits a fresh id on every change, not a task id, so every item is re-resolved. The
@@ -261,11 +262,11 @@ class TasksViewModel(
     /**
      * Returns null when there is no dashboard or no tile has the screen's tileId.
      */
-    private fun resolveTile(dashboard: ResolvedSetting<DataDashboardConfig>?): DataDashboardTile? = dashboard?.value?.tiles?.firstOrNull { it.id == input.tileId }
+    internal fun resolveTile(dashboard: ResolvedSetting<DataDashboardConfig>?): DataDashboardTile? = dashboard?.value?.tiles?.firstOrNull { it.id == input.tileId }
 
     private fun resolveList(language: LanguageCode): ResolvedTaskList = resolveTile(userSettingsRepository.dashboardFlow.value).toResolvedTaskList(language)
 
-    private fun updateResolvedTaskList(language: LanguageCode) {
+    internal fun updateResolvedTaskList(language: LanguageCode) {
         val resolvedTaskList = resolveList(language)
         _stateFlow.update {
             it.copy(
@@ -285,7 +286,7 @@ class TasksViewModel(
      * DISTANT_PAST makes unsupported tasks sort after every real task in the descending sort. They
      * show as failures named after their workflow, without a hide button.
      */
-    private fun unsupportedTaskUiItem(
+    internal fun unsupportedTaskUiItem(
         taskId: String,
         unsupportedWorkflow: DataUnsupportedWorkflow,
     ): TaskUiItem =
@@ -304,7 +305,7 @@ class TasksViewModel(
      * Each item is resolved concurrently, and awaitAll keeps the input order. If any item fails,
      * the whole batch fails and the others are cancelled.
      */
-    private suspend fun resolveTaskUiItemsAsync(
+    internal suspend fun resolveTaskUiItemsAsync(
         taskUiItems: ImmutableList<TaskUiItem>,
         languageCode: LanguageCode,
     ): ImmutableList<TaskUiItem> =
@@ -318,7 +319,7 @@ class TasksViewModel(
                 .toImmutableList()
         }
 
-    private suspend fun resolveTaskUiItem(
+    internal suspend fun resolveTaskUiItem(
         taskUiItem: TaskUiItem,
         languageCode: LanguageCode,
     ): TaskUiItem {
@@ -343,7 +344,7 @@ class TasksViewModel(
         }
     }
 
-    private fun updateTaskIdUpdateRunning(taskId: String) {
+    internal fun updateTaskIdUpdateRunning(taskId: String?) {
         _stateFlow.update { it.copy(taskIdUpdateRunning = taskId) }
     }
 
