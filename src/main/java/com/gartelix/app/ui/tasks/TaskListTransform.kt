@@ -20,31 +20,30 @@ internal class TaskListTransform(private val viewModel: TasksViewModel) {
         groupKeys: List<String>,
         unsupportedWorkflowsPerTaskId: Map<String, DataUnsupportedWorkflow>,
     ): List<TaskUiItem> {
-        // Regular tasks must pass viewModel.tagFilter for these group keys. Each item starts with
-        // no exception and is marked supported. Its cache-initialized flag is read at build time.
+        // Regular tasks must pass viewModel.tagFilter for these group keys. Each item is marked
+        // supported. Its cache-initialized flag is read at build time.
         val taskItems = appTasks
             .filter { viewModel.tagFilter(it, groupKeys) }
             .map { appTask ->
                 TaskUiItem(
                     taskId = appTask.taskId,
-                    workflowId = appTask.id,
-                    titleResolvable = ResolvableStringValue(raw = appTask.title),
-                    subtitleResolvable = ResolvableStringValue(raw = appTask.subTitle),
+                    appTaskId = appTask.id,
+                    title = ResolvableStringValue(raw = appTask.title),
+                    subTitle = ResolvableStringValue(raw = appTask.subTitle),
                     message = appTask.message,
                     taskName = appTask.taskName,
                     buildState = appTask.buildState,
-                    timeStamp = appTask.creationDateTimeStamp,
-                    exception = null,
-                    cacheInitialized = viewModel.appTaskDataCacheHolder.getCacheInitFinished(
-                        taskId = appTask.id
+                    creationDateTimeStamp = appTask.creationDateTimeStamp,
+                    cacheInitFinished = viewModel.appTaskDataCacheHolder.getCacheInitFinished(
+                        appTaskId = appTask.id
                     ),
-                    isUnsupported = false,
+                    isWorkflowUnsupported = false,
                     failedUpdateState = appTask.failedUpdateState,
                 )
             }
         // Unsupported workflows matching the group keys are listed after the regular tasks.
         val unsupportedItems = unsupportedWorkflowsPerTaskId
-            .filterValues { unsupported -> matchesGroupKeys(unsupported.workflowTags, groupKeys) }
+            .filterValues { unsupported -> unsupported.workflowTags.matchesGroupKeys(groupKeys) }
             .map { (taskId, unsupported) ->
                 viewModel.unsupportedTaskUiItem(taskId, unsupported)
             }

@@ -39,7 +39,6 @@ import com.gartelix.app.ui.toImmutableList
 import com.gartelix.app.ui.viewmodel.AbstractViewModel
 import com.gartelix.app.ui.viewmodel.EventsConsumer
 import com.gartelix.app.ui.warnings.WarningsHandler
-import com.gartelix.app.viewmodels.ResolvableStringValue
 import com.gartelix.app.viewmodels.resolve
 import com.gartelix.app.viewmodels.tasks.sleepmode.SleepModeRestrictionsHandler
 import com.gartelix.app.safeLaunch
@@ -138,35 +137,17 @@ class TasksViewModel(
                         resolveTile(it).taskGroupKeys()
                     }
                     .distinctUntilChanged()
-            // Visible tasks matching the tile's group keys, plus tasks whose workflow is unsupported
+            // Visible tasks matching the tile's group keys, plus the tasks of those group keys whose
+            // workflow is unsupported
             combine(
                 businessRepository.listenToVisibleAppTaskChanges(),
                 groupKeysFlow,
                 unsupportedTaskProvider.unsupportedWorkflowsPerTaskId,
             ) { taskList, groupKeys, unsupportedWorkflowsPerTaskId ->
-                val taskItems =
-                    taskList
-                        .filter { tagFilter(it, groupKeys) }
-                        .map { appTask ->
-                            TaskUiItem(
-                                taskId = appTask.taskId,
-                                appTaskId = appTask.id,
-                                title = ResolvableStringValue(raw = appTask.title),
-                                subTitle = ResolvableStringValue(raw = appTask.subTitle),
-                                message = appTask.message,
-                                taskName = appTask.taskName,
-                                buildState = appTask.buildState,
-                                creationDateTimeStamp = appTask.creationDateTimeStamp,
-                                cacheInitFinished = false,
-                                failedUpdateState = appTask.failedUpdateState,
-                            )
-                        }.sortedByDescending { it.creationDateTimeStamp }.toImmutableList()
-                (
-                    taskItems +
-                        unsupportedWorkflowsPerTaskId.map { (taskId, unsupportedWorkflow) ->
-                            unsupportedTaskUiItem(taskId, unsupportedWorkflow)
-                        }
-                ).sortedByDescending { it.creationDateTimeStamp }.toImmutableList()
+                TaskListTransform(this@TasksViewModel)
+                    .transform(taskList, groupKeys, unsupportedWorkflowsPerTaskId)
+                    .sortedByDescending { it.creationDateTimeStamp }
+                    .toImmutableList()
             }.map { tasks ->
                 resolveTaskUiItemsAsync(tasks, languageChangeObserver.currentLanguage)
             }.catch { throwable ->
