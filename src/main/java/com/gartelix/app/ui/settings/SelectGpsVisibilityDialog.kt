@@ -90,7 +90,7 @@ private fun GpsVisibilityRowItem(
                 onGpsVisibilityChanged(gpsVisibility)
             }
         )
-        Text(text = stringResource(gpsVisibility.getGpsVisibilityText()))
+        Text(text = stringResource(getGpsVisibilityText(gpsVisibility)))
     }
 }
 
