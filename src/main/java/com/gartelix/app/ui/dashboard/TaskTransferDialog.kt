@@ -25,7 +25,7 @@ import raltezo.gartelix_ui.generated.resources.txtCancel
 import raltezo.gartelix_ui.generated.resources.txtErrorWhileTransferringData
 import raltezo.gartelix_ui.generated.resources.txtTransfer
 import raltezo.gartelix_ui.generated.resources.txtTransferActiveTasks
-import raltezo.gartelix_ui.generated.resources.txtTransferData
+import raltezo.gartelix_ui.generated.resources.txt_transfer_tasks
 
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
@@ -79,7 +79,7 @@ fun TaskTransferDialog(
             }
         },
         title = {
-            Text(stringResource(Res.string.txtTransferData))
+            Text(stringResource(Res.string.txt_transfer_tasks))
         },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {

@@ -16,8 +16,8 @@ import com.gartelix.app.ui.theme.onError
 import raltezo.gartelix_ui.generated.resources.Res
 import raltezo.gartelix_ui.generated.resources.txtLogOut
 import raltezo.gartelix_ui.generated.resources.txtCancel
-import raltezo.gartelix_ui.generated.resources.txtSettingsLogoutText
-import raltezo.gartelix_ui.generated.resources.txtSettingsLogoutTitle
+import raltezo.gartelix_ui.generated.resources.dialog_logout_message
+import raltezo.gartelix_ui.generated.resources.dialog_logout_title
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -53,10 +53,10 @@ fun LogoutDialog(onEvent: (SettingsEvent) -> Unit) {
             }
         },
         title = {
-            Text(stringResource(Res.string.txtSettingsLogoutTitle))
+            Text(stringResource(Res.string.dialog_logout_title))
         },
         text = {
-            Text(stringResource(Res.string.txtSettingsLogoutText))
+            Text(stringResource(Res.string.dialog_logout_message))
         },
     )
 }

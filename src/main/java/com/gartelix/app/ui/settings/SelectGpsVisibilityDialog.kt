@@ -19,7 +19,7 @@ import com.gartelix.app.ui.test.gartelixTestTag
 import org.jetbrains.compose.resources.stringResource
 import raltezo.gartelix_ui.generated.resources.Res
 import raltezo.gartelix_ui.generated.resources.txtOk
-import raltezo.gartelix_ui.generated.resources.txtGpsVisibility
+import raltezo.gartelix_ui.generated.resources.settings_privacy_gps_visibility_title
 import org.jetbrains.compose.ui.tooling.preview.Preview
 
 /**
@@ -56,7 +56,7 @@ internal fun SelectGpsVisibilityDialog(
                 Text(text = stringResource(Res.string.txtOk))
             }
         },
-        title = { Text(text = stringResource(Res.string.txtGpsVisibility)) },
+        title = { Text(text = stringResource(Res.string.settings_privacy_gps_visibility_title)) },
         text = {
             Column {
                 SELECTABLE_GPS_VISIBILITIES.forEach { visibility ->

@@ -21,7 +21,7 @@ import com.gartelix.app.ui.test.gartelixTestTag
 import org.jetbrains.compose.resources.stringResource
 import raltezo.gartelix_ui.generated.resources.Res
 import raltezo.gartelix_ui.generated.resources.txtOk
-import raltezo.gartelix_ui.generated.resources.txtTheme
+import raltezo.gartelix_ui.generated.resources.settings_general_theme_dialog_title
 
 /**
  * Picking an option reports it through onThemeChanged right away and leaves the dialog open. The
@@ -48,7 +48,7 @@ fun SelectThemeDialog(
       }
     },
     title = {
-      Text(stringResource(Res.string.txtTheme))
+      Text(stringResource(Res.string.settings_general_theme_dialog_title))
     },
     text = {
       Column(
