@@ -20,7 +20,7 @@ fun NoTasksView(
             onClickSleepModeButton,
         )
     } else {
-        NoContentView(icon = tasksState.icon)
+        NoContentView(text = null, icon = tasksState.icon)
     }
 }
 
