@@ -113,10 +113,11 @@ class SettingsViewModel(
         }
         viewModelScope.safeLaunchIO {
             loggedInProvider.loggedInFlow.collect { loggedIn ->
+                // The auth session is read only when logged in, and again on every change of the
+                // login flag. When logged out the URL is null.
+                val identityBaseUrl = if (loggedIn) authSessionProvider.getAuthSession().identityBaseUrl else null
                 _stateFlow.update {
-                    // The auth session is read only when logged in, and again on every change of
-                    // the login flag. When logged out the URL is null.
-                    it.copy(identityBaseUrl = if (loggedIn) authSessionProvider.getAuthSession().identityBaseUrl else null)
+                    it.copy(identityBaseUrl = identityBaseUrl)
                 }
             }
         }
