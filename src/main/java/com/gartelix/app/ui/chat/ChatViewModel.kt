@@ -68,7 +68,7 @@ class ChatViewModel(
         downloadChatMessagesWorkerManager.startWorker()
         warningsHandler.init(viewModelScope, permissionsController)
 
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             warningsHandler.stateFlow.collect { warningsState ->
                 _stateFlow.update {
                     it.copy(
@@ -78,7 +78,7 @@ class ChatViewModel(
             }
         }
 
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             chatRepository.subscribeToChatRoom(inputData.roomId)
                 .combine(languageChangeObserver.languageFlow) { chatMessages, _ ->
                     chatMessages
@@ -98,7 +98,7 @@ class ChatViewModel(
                 }
         }
 
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             bottomBarModulesProvider.stateFlow.collect {
                 _stateFlow.update { currentValue ->
                     currentValue.copy(bottomBarTiles = it)
@@ -123,7 +123,7 @@ class ChatViewModel(
     fun markAllMessagesAsReadAndUpload() {
         // Uses the application scope so that marking and uploading still finish after this view
         // model is cleared, for example when the screen is left.
-        applicationScope.safeLaunchIO {
+        safeLaunchIO(applicationScope) {
             // Must run before the upload, because the upload only queries messages already marked
             // read locally.
             onMarkMessagesAsRead()
@@ -207,7 +207,7 @@ class ChatViewModel(
     private fun onSend() {
         // Uses the application scope so the insert is not cancelled if the screen closes right
         // after sending.
-        applicationScope.safeLaunchIO {
+        safeLaunchIO(applicationScope) {
             runCatching {
                 val compose = stateFlow.value.currentMessage
                 chatRepository.insertChatMessage(
@@ -241,7 +241,7 @@ class ChatViewModel(
 
     private fun onErrorOpeningUri(event: OnErrorOpeningUri) {
         // Launched because getString suspends.
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             Logger.e(event.exception) { "Couldn't open uri: '${event.uri}'" }
             _stateFlow.update {
                 it.copy(

@@ -30,13 +30,13 @@ class LanguageChooserViewModel(
     val stateFlow: StateFlow<LanguageChooserState> = _stateFlow.asStateFlow()
 
     init {
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             _stateFlow.update { it.copy(languageItems = loadLanguages()) }
         }
 
         // Own coroutine: collect suspends while the flow emits and would block any code placed
         // after it.
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             languageChangeObserver.observe().collect { languageCode ->
                 _stateFlow.update { it.copy(currentLanguage = languageCode) }
             }
@@ -63,7 +63,7 @@ class LanguageChooserViewModel(
 
     private fun onLanguageSelected(languageCode: LanguageCode) {
         // Navigates back only after the language is stored and the sync worker started.
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             userSettingsRepository.updateLanguage(languageCode)
             syncUserSettingsWorkerManager.startWorker()
 

@@ -58,14 +58,14 @@ class LoginViewModel(
         // below, so warnings live only as long as the login screen.
         warningsHandler.initBeforeLogin(viewModelScope)
 
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             warningsHandler.stateFlow.collect { warningsState ->
                 _stateFlow.update {
                     it.copy(warningsState = warningsState)
                 }
             }
         }
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             preferences.logoutReason.dataFlow.collect {
                 // Every emitted logout reason resets the dialog flag from showLogoutInfo,
                 // overriding an earlier manual open or close.
@@ -77,14 +77,14 @@ class LoginViewModel(
                 }
             }
         }
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             languageChangeObserver.observe().collect { languageCode ->
                 val legalInfoState = legalInfoStateProvider.getLegalInfoState(languageCode)
                 _stateFlow.update { it.copy(legalInfoState = legalInfoState) }
             }
         }
         // A pending login action is consumed once and handed to the scanner screen as its scanned value
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             loginActionJsonProvider.loginActionJson.collect { loginActionJson ->
                 loginActionJson?.let {
                     try {
@@ -111,7 +111,7 @@ class LoginViewModel(
 
     private fun onErrorOpeningUri(event: OnErrorOpeningUri) {
         // Launched because getString is a suspending resource lookup.
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             Logger.e(event.exception) { "Couldn't open uri: '${event.uri}'" }
             _stateFlow.update {
                 it.copy(snackbarState = ErrorSnackbarState(getString(Res.string.txtInternalError)))
@@ -120,7 +120,7 @@ class LoginViewModel(
     }
 
     private fun onOpenLogoutInfoDialog() {
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             _stateFlow.update {
                 it.copy(
                     showLogoutInfoDialog = true
@@ -130,7 +130,7 @@ class LoginViewModel(
     }
 
     private fun onCloseLogoutInfoDialog() {
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             _stateFlow.update {
                 it.copy(
                     showLogoutInfoDialog = false
@@ -144,7 +144,7 @@ class LoginViewModel(
     }
 
     private fun navigateToLoginScannerScreen(scannedValue: String? = null) {
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             onNavigateTo(
                 LoginScannerScreenInput(
                     scannerTypeName = preferences.selectedScannerType.getValue().name,

@@ -54,7 +54,7 @@ class ShiftEndViewModel(
 
         // A StateFlow collect never completes on its own, so each source gets its own coroutine;
         // one shared coroutine would never get past the first collect.
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             warningsHandler.stateFlow.collect { warningsState ->
                 _stateFlow.update { state ->
                     state.copy(warningsState = warningsState)
@@ -63,7 +63,7 @@ class ShiftEndViewModel(
         }
 
         // Init sleepModeRestrictionsState
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             sleepModeRestrictionsHandler.stateFlow.collect { sleepModeRestrictionsState ->
                 _stateFlow.update { state ->
                     state.copy(sleepModeRestrictionsState = sleepModeRestrictionsState)
@@ -72,7 +72,7 @@ class ShiftEndViewModel(
         }
 
         // Set SyncStateData
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             // Only the isRunning result of the sync state is kept, so other changes in that state
             // do not show up on this screen.
             taskSyncStateProvider.taskSyncStateFlow.collect { syncStateData ->
@@ -85,7 +85,7 @@ class ShiftEndViewModel(
         }
 
         // Set bottom bar tiles
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             bottomBarModulesProvider.stateFlow.collect { bottomBarTiles ->
                 _stateFlow.update { state ->
                     state.copy(

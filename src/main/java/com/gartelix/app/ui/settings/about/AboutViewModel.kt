@@ -41,7 +41,7 @@ class AboutViewModel(
 
     init {
         // Refresh the legal info whenever the app language changes
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             // This collection lasts as long as viewModelScope, and each emitted language code
             // rebuilds only legalInfoState.
             languageChangeObserver.observe().collect { languageCode ->
@@ -73,7 +73,7 @@ class AboutViewModel(
 
     private fun onErrorOpeningUri(event: OnErrorOpeningUri) {
         // Launched because getString suspends while the localized error text is loaded.
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             Logger.e(event.exception) { "Couldn't open uri: '${event.uri}'" }
             _stateFlow.update {
                 it.copy(snackbarState = ErrorSnackbarState(getString(Res.string.txtInternalError)))

@@ -59,7 +59,7 @@ class ImprintViewModel(
     private fun onErrorOpeningUri(event: OnErrorOpeningUri) {
         // getString is a suspend call, so the log and the snackbar update run inside a launched
         // coroutine.
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(scope = viewModelScope) {
             Logger.e(event.exception) { "Couldn't open uri: '${event.uri}'" }
             _stateFlow.update { state ->
                 state.copy(

@@ -52,7 +52,7 @@ class SupportViewModel(
     private fun onErrorOpeningUri(event: OnErrorOpeningUri) {
         // Launched because getString suspends. The exception is logged, and the snackbar shows
         // only the generic internal-error text.
-        viewModelScope.safeLaunchIO {
+        safeLaunchIO(viewModelScope) {
             Logger.e(event.exception) { "Couldn't open uri: '${event.uri}'" }
             _stateFlow.update {
                 it.copy(
