@@ -374,6 +374,8 @@ fun KoinBaseModule.module(): Module = module {
         )
     }
 
+    buildSingle(SleepModeRestrictionsStateCreator::class, null, { SleepModeRestrictionsStateCreator() })
+
     // Main, IO, Default, Unconfined keep their default values.
     buildSingle(Dispatchers::class, null, { Dispatchers() })
 
