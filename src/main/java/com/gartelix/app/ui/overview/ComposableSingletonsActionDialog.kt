@@ -35,12 +35,12 @@ internal object `ComposableSingletons$ActionDialogKt` {
             val dialog =
                 ActionDialog(
                     title = "At vero eos et accusam",
-                    description = "Lorem ipsum dolor sit amet, consetetur sadipscing elitr",
+                    message = "Lorem ipsum dolor sit amet, consetetur sadipscing elitr",
                     targetElementId = "targetElementId",
                 )
             ActionDialog(
-                dialog = dialog,
-                onConfirm = { },
+                actionDialog = dialog,
+                onGoToEventClick = { },
                 onDismiss = { },
             )
         }
@@ -53,12 +53,12 @@ internal object `ComposableSingletons$ActionDialogKt` {
             val dialog =
                 ActionDialog(
                     title = "At vero eos et accusam",
-                    description = "Lorem ipsum dolor sit amet, consetetur sadipscing elitr",
+                    message = "Lorem ipsum dolor sit amet, consetetur sadipscing elitr",
                     targetElementId = null,
                 )
             ActionDialog(
-                dialog = dialog,
-                onConfirm = { },
+                actionDialog = dialog,
+                onGoToEventClick = { },
                 onDismiss = { },
             )
         }

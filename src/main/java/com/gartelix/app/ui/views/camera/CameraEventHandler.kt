@@ -107,13 +107,13 @@ class CameraEventHandler(
     }
 
     private fun onTakePictureSuccess(result: ImageCaptureResult.Success) {
-        // Byte-array results are only logged. They never set pictureFilePath.
+        // Byte-array results are only logged. They never set newPictureToSave.
         Logger.e { "Picture taken with byte array, should not be used anymore: $result" }
     }
 
     private fun onSuccessWithFile(result: ImageCaptureResult.SuccessWithFile) {
         updateCameraState {
-            it.copy(pictureFilePath = result.filePath)
+            it.copy(newPictureToSave = result.filePath)
         }
     }
 
@@ -124,7 +124,7 @@ class CameraEventHandler(
         // changes at the same moment.
         _stateFlow.update {
             it.copy(
-                initializationError = getString(Res.string.txtInternalError)
+                showErrorSnackbar = getString(Res.string.txtInternalError)
             )
         }
     }
@@ -134,23 +134,23 @@ class CameraEventHandler(
         onSaveNewPicture: suspend (picturePath: String) -> Unit
     ) {
         // Runs in applicationScope so the save is not cancelled with the view model when the
-        // screen closes. pictureFilePath is cleared only after onSaveNewPicture returns, so state
+        // screen closes. newPictureToSave is cleared only after onSaveNewPicture returns, so state
         // keeps the path while the save is running.
         applicationScope.safeLaunch {
             onSaveNewPicture(event.picturePath)
             updateCameraState {
-                it.copy(pictureFilePath = null)
+                it.copy(newPictureToSave = null)
             }
         }
     }
 
     fun onDeleteNewPicture(event: OnDeleteNewPicture) {
-        // The file is deleted before pictureFilePath is cleared, so state never drops the path of
+        // The file is deleted before newPictureToSave is cleared, so state never drops the path of
         // a file that still exists.
         applicationScope.safeLaunch {
             fileUtils.deletePath(Path(event.picturePath))
             updateCameraState {
-                it.copy(pictureFilePath = null)
+                it.copy(newPictureToSave = null)
             }
         }
     }
@@ -188,12 +188,12 @@ class CameraEventHandler(
         // Collecting hasFlash after canSwitchCamera in one coroutine would hold it back.
         viewModelScope.safeLaunchIO {
             cameraUtilsNew.canSwitchCamera.collect { canSwitchCamera ->
-                updateCameraState { it.copy(canSwitchCamera = canSwitchCamera) }
+                updateCameraState { it.copy(showSwitchCameraButton = canSwitchCamera) }
             }
         }
         viewModelScope.safeLaunchIO {
             cameraUtilsNew.hasFlash.collect { hasFlash ->
-                updateCameraState { it.copy(hasFlash = hasFlash) }
+                updateCameraState { it.copy(showFlashButtons = hasFlash) }
             }
         }
         // The permission is checked or requested as soon as the handler is created.

@@ -47,7 +47,7 @@ fun PicturePreviewView(
 ) {
     // Back navigation sends the same delete event as the delete button, so leaving the preview
     // this way discards the picture.
-    GartelixNavigationBackHandler(onBack = { onEvent(OnDeleteNewPicture(pictureToSave)) })
+    GartelixNavigationBackHandler(onBackCompleted = { onEvent(OnDeleteNewPicture(pictureToSave)) })
     Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.BottomCenter
@@ -165,8 +165,8 @@ private fun Buttons(
 private fun DeletePictureButton(onClick: () -> Unit) {
     RoundButtonSmall(
         modifier = Modifier.gartelixTestTag("cameraScreen_preview_deletePictureButton"),
-        backgroundColor = GartelixTheme.colorScheme.error,
-        iconColor = GartelixTheme.colorScheme.onError,
+        containerColor = GartelixTheme.colorScheme.error,
+        contentColor = GartelixTheme.colorScheme.onError,
         onClick = onClick
     ) {
         Icon(imageVector = Icons.Filled.Delete, contentDescription = null)
@@ -177,9 +177,9 @@ private fun DeletePictureButton(onClick: () -> Unit) {
 private fun SavePictureButton(onClick: () -> Unit) {
     RoundButtonBig(
         modifier = Modifier.gartelixTestTag("cameraScreen_preview_savePictureButton"),
-        isPlus = true,
-        backgroundColor = GartelixTheme.colorScheme.primary,
-        iconColor = GartelixTheme.colorScheme.onPrimary,
+        enabled = true,
+        containerColor = GartelixTheme.colorScheme.primary,
+        contentColor = GartelixTheme.colorScheme.onPrimary,
         onClick = onClick
     ) {
         Icon(imageVector = Icons.Filled.Check, contentDescription = null)

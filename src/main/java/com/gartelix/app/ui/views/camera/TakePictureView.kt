@@ -93,9 +93,9 @@ fun TakePictureView(
         }
         PermissionRequestResult.DENIED -> {
             CameraPermissionTextAndButton(
-                text = stringResource(Res.string.txtCameraPermissionIsNeededToUseCamera),
-                action = stringResource(Res.string.txtActivateCamera),
-                color = Color.White,
+                message = stringResource(Res.string.txtCameraPermissionIsNeededToUseCamera),
+                buttonText = stringResource(Res.string.txtActivateCamera),
+                textColor = Color.White,
                 onClick = {
                     onEvent(OnProvideOrRequestCameraPermission)
                 },
@@ -105,9 +105,9 @@ fun TakePictureView(
         // settings instead of asking again.
         PermissionRequestResult.DENIED_ALWAYS -> {
             CameraPermissionTextAndButton(
-                text = stringResource(Res.string.txtCameraPermissionIsNeededToUseCamera),
-                action = stringResource(Res.string.txtOpenSettings),
-                color = Color.White,
+                message = stringResource(Res.string.txtCameraPermissionIsNeededToUseCamera),
+                buttonText = stringResource(Res.string.txtOpenSettings),
+                textColor = Color.White,
                 onClick = {
                     onEvent(OnNavigateToSystemSettings)
                 },
@@ -130,12 +130,12 @@ private fun CameraViewInternal(
     // same 4:3 shape as the aspect ratio.
     val cameraState by rememberCameraKState(
         config = CameraConfiguration(
-            initialFlashMode = state.flashMode,
-            initialTorchMode = isTorchOff,
-            initialLens = CameraLens.BACK,
+            flashMode = state.flashMode,
+            torchMode = isTorchOff,
+            cameraLens = CameraLens.BACK,
             imageFormat = state.imageFileType.toCameraKImageFormat(),
             aspectRatio = AspectRatio.RATIO_4_3,
-            resolution = 1024 to 768,
+            targetResolution = 1024 to 768,
             directory = Directory.DOCUMENTS,
         ),
     )
@@ -360,8 +360,8 @@ private fun PicturePreview(
     val latestPicture = state.latestPicture
     RoundButtonSmall(
         modifier = modifier.gartelixTestTag("cameraScreen_picturePreviewButton"),
-        shouldRespondToLayout = true,
-        color = GartelixTheme.colorScheme.surfaceDim,
+        enabled = true,
+        containerColor = GartelixTheme.colorScheme.surfaceDim,
         contentColor = Color.White,
         onClick = { onEvent(OnPicturePreviewClicked) },
     ) {
@@ -445,8 +445,8 @@ private fun TakePictureButton(
     if (!state.maxReached) {
         RoundButtonBig(
             modifier = Modifier.gartelixTestTag("cameraScreen_takePictureButton"),
-            shouldRespondToLayout = true,
-            color = color,
+            enabled = true,
+            containerColor = color,
             contentColor = contentColor,
             onClick = onClick,
             content = {
