@@ -78,7 +78,8 @@ internal fun ActionDialogPreviewWithoutTarget() {
         ActionDialog(
             actionDialog = ActionDialog(
                 title = "Title",
-                message = "Some message"
+                message = "Some message",
+                targetElementId = null
             ),
             onGoToEventClick = {},
             onDismiss = {}
