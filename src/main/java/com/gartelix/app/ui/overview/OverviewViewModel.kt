@@ -119,7 +119,7 @@ class OverviewViewModel(
         if (loggedIn) {
             // Syncing and token refresh are skipped offline, but navigation to the dashboard still
             // happens.
-            if (onlineIndicator.isOnline) {
+            if (onlineIndicator.isOnline()) {
                 updateUser()
                 updateMessagingToken()
             }

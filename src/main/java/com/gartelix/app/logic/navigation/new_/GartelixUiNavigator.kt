@@ -380,7 +380,7 @@ class GartelixUiNavigator(
                 async {
                     nodeId to (elementListParentsProvider.getParentIds(
                         appTaskId = appTaskId,
-                        elementListInputId = nodeId
+                        parentElementId = nodeId
                     ))
                 }
             }.awaitAll().toMap()
