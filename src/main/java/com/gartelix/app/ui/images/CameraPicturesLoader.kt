@@ -26,11 +26,11 @@ class CameraPicturesLoader(
         picturesDirectoryName: String,
     ): List<PictureUiData> {
         // Produces one entry per picture, in input order. An empty list gives an empty list. The
-        // uri is the string form of the path under picturesDirectoryName.
+        // filepath is the string form of the path under picturesDirectoryName.
         return pictures.map {
             PictureUiData(
                 filename = it.filename,
-                uri = imageUtils.getImagePath(it.filename, picturesDirectoryName).toString(),
+                filepath = imageUtils.getImagePath(it.filename, picturesDirectoryName).toString(),
                 timestamp = it.timestamp,
             )
         }
