@@ -18,11 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.gartelix.app.R
 import com.gartelix.app.ui.GartelixPreviewThemeDark
 import com.gartelix.app.ui.GartelixPreviewThemeLight
 import com.gartelix.app.ui.dashboard.TileIcon
@@ -132,9 +130,7 @@ fun NoContentViewInternal(
 fun PreviewLight() = GartelixPreviewThemeLight {
     NoContentView(
         text = "A dingus!",
-        icon = TileIcon.Image(
-            painter = painterResource(R.drawable.ic_background_dingus)
-        )
+        icon = TileIcon.Fallback
     )
 }
 
@@ -143,9 +139,7 @@ fun PreviewLight() = GartelixPreviewThemeLight {
 fun PreviewDark() = GartelixPreviewThemeDark {
     NoContentView(
         text = "A dingus!",
-        icon = TileIcon.Image(
-            painter = painterResource(R.drawable.ic_background_dingus)
-        )
+        icon = TileIcon.Fallback
     )
 }
 
