@@ -8,8 +8,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * Draws the screen edge to edge and, with button navigation, a translucent surface behind the
@@ -18,7 +20,8 @@ import androidx.compose.ui.Modifier
  */
 @Composable
 fun WithNavigationBarScrim(content: @Composable () -> Unit) {
-    val showScrim = getNavigationMode().isButtonNavigation()
+    val context = LocalContext.current
+    val showScrim = remember(context) { getNavigationMode(context).isButtonNavigation() }
     Box(modifier = Modifier.fillMaxSize()) {
         content()
         if (showScrim) {
