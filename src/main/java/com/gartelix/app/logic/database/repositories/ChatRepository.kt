@@ -81,7 +81,7 @@ class ChatRepository(
         if (existingChatMessage != null) {
             chatMessageDao.updateChatMessage(
                 existingChatMessage.copy(
-                    isSentByMe = isSentByMe,
+                    sentByMe = isSentByMe,
                     message = chatNode.chatMessage.message,
                     creationDate = chatNode.chatMessage.creationDate,
                 ),
@@ -92,11 +92,11 @@ class ChatRepository(
         }
         val messageToInsert =
             chatNode.chatMessage.copy(
-                isSentByMe = isSentByMe,
+                sentByMe = isSentByMe,
             )
         chatMessageDao.insertChatMessage(messageToInsert)
         // Only a message inserted on this call and not stored as read counts as new.
-        return !messageToInsert.isStoredAsRead
+        return !messageToInsert.isStoredAsRead()
     }
 
     @OptIn(ExperimentalUuidApi::class)
@@ -114,20 +114,18 @@ class ChatRepository(
         if (chatParticipantId == null) {
             val tenantId = preferences.userTenantId.getValue()
             val siteId = preferences.userSiteId.getValue()
-            // Name and surname start empty; a later server node for this id overwrites them
+            // The name starts empty; a later server node for this id overwrites it
             // through saveChatMessage.
             chatParticipantDao.insertChatParticipant(
                 DataChatParticipant(
                     id = participantId,
-                    surname = "",
                     name = "",
                     siteId = siteId,
                     tenantId = tenantId,
                     userId = userId,
-                    groupName = null,
-                    receiverType = DbChatReceiverType.USER,
+                    system = "mobile",
+                    type = DbChatReceiverType.USER,
                     creationDate = Clock.System.now(),
-                    latestUpdateDate = null,
                 ),
             )
         }
@@ -136,14 +134,13 @@ class ChatRepository(
         val chatMessage =
             DataChatMessage(
                 id = Uuid.random().toString(),
-                senderVersion = "1",
-                lang = language,
+                code = "1",
+                language = language,
                 message = message,
                 creationDate = Clock.System.now(),
-                isKnownToServer = true,
                 senderId = participantId,
-                chatRoomId = roomId,
-                isSentByMe = true, // IMPORTANT: needs to be set true, when sent by me,
+                roomId = roomId,
+                sentByMe = true, // IMPORTANT: needs to be set true, when sent by me,
                 // otherwise its marked as not read
             )
 
@@ -177,7 +174,7 @@ class ChatRepository(
         // We filter for messages, which were marked as read, but still need to be uploaded
         return chatMessageDao
             .selectReadChatMessagesByRoomId(roomId)
-            .filter { !it.isUploaded && it.isKnownToServer }
+            .filter { !it.isUploaded && it.isKnownToServer() }
     }
 
     fun subscribeToChatRoom(roomId: String): Flow<List<DataChatMessage>> =
