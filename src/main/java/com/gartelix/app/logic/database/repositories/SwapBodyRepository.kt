@@ -46,12 +46,12 @@ class SwapBodyRepository(
 	) {
 		elementUpdateHandler.updateAndExecuteRules(
 			actionExecutor = actionExecutor,
-			treeNode = data.treeNode,
+			rulesTriggerElement = data.treeNode,
 		) {
 			// Set done from attachment before storing, so the saved state reflects it.
-			data.done = data.isSwapBodyAttached()
+			data.done = data.isSwapBodyAttached
 
-			handlerState.updateElementState(element = data)
+			handlerState.updateElementState(data = data)
 			// Siblings are refreshed inside the same update block, before its rules finish.
 			updateElementsWithSameStorageId(
 				storageId = data.storageId,
@@ -67,7 +67,7 @@ class SwapBodyRepository(
 		swapBodyElementDAO.hasSwapBodiesInValidAppTasksAsFlow()
 
 	suspend fun updateElementsWithSameStorageId(
-		storageId: String,
+		storageId: String?,
 		elementsWithSameStorageId: List<DataElementSwapBody>,
 	) {
 		// Fetched once before the loop; an empty list sends every sibling to the plain store
@@ -78,13 +78,13 @@ class SwapBodyRepository(
 
 		// done is recomputed for each sibling before its state is built.
 		elementsWithSameStorageId.forEach { element ->
-			element.done = element.isSwapBodyAttached()
+			element.done = element.isSwapBodyAttached
 			val data = swapBodyElementStateBuilder.getElementState(element, false)
 			val isInActiveTask = activeElementIds.contains(element.id)
 
 			// Elements of non-deleted app tasks get a new upload state, the others are only stored
 			if (isInActiveTask) {
-				handlerState.updateElementState(element = element, data = data)
+				handlerState.updateElementState(data = element, uploadState = data)
 			} else {
 				businessRepository.updateElement(element)
 			}
