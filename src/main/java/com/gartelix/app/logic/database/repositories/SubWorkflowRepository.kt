@@ -19,6 +19,7 @@ import com.gartelix.app.logic.localization.LanguageChangeObserver
 import com.gartelix.app.logic.logging.Logger
 import com.gartelix.app.logic.placeholder.ContentResolver
 import com.gartelix.app.logic.placeholder.ContentResolverFactory
+import com.gartelix.app.logic.placeholder.contentresolver.ElementLabelsHolder
 import com.gartelix.app.logic.placeholder.TaskContentResolver
 import com.gartelix.app.logic.placeholder.contentresolver.AppTaskBuilderContentResolverCache
 import com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean
@@ -145,11 +146,11 @@ class SubWorkflowRepository(
         contentResolver: ContentResolver
     ): DataSubWorkflow? {
         return try {
-            val currentLanguage = languageChangeObserver.getCurrentLanguage()
+            val currentLanguage = languageChangeObserver.currentLanguage
             val appTaskBuilderResolver = AppTaskBuilderResolver(
                 taskContentResolver = taskContentResolver,
                 contentResolver = contentResolver,
-                currentLanguage = currentLanguage
+                languageCode = currentLanguage
             )
 
             // A missing app task ends the build with null and, unlike the failures below, writes
@@ -159,16 +160,16 @@ class SubWorkflowRepository(
             // A null requirement, or one that resolves to null, makes the sub workflow optional
             // (false).
             val subWorkflow = subWorkflowBuilder.buildSubWorkflow(
-                parentElement = element,
+                element = element,
                 taskId = appTask.taskId,
-                taskVersion = appTask.dataVersion,
+                taskDataVersion = appTask.dataVersion,
                 subWorkflowId = subWorkflowId,
                 subWorkflowVersion = subWorkflowVersion,
-                required = subWorkflowRequired?.let { contentResolver.resolve(it) } ?: false,
+                subWorkflowRequired = subWorkflowRequired?.let { contentResolver.resolve(it) } ?: false,
                 contextItemKey = contextItemKey,
                 contextItemTrigger = contextItemTrigger,
                 workflowElement = workflowElement,
-                resolver = appTaskBuilderResolver
+                appTaskBuilderResolver = appTaskBuilderResolver
             )
 
             // The rules are resolved against the generated, not-yet-stored elements, tree and
@@ -208,13 +209,13 @@ class SubWorkflowRepository(
             subWorkflow.elementTree,
             subWorkflow.translations
         )
-        // The first source always yields null, the element list is the generated one, and ids not
-        // in this sub workflow resolve to null.
+        // No element is stacked yet, the labels are the generated elements' own, and ids not in
+        // this sub workflow are left out.
         return contentResolverFactory.create(
-            { null },
-            { elements },
+            { emptyList() },
+            { ElementLabelsHolder(elements.map { it.treeNode to it.labels }) },
             contentResolverCache,
-            { elementId -> elementMap[elementId] }
+            { elementIds -> elementIds.mapNotNull { elementMap[it] }.associateBy { it.id } }
         )
     }
 }
