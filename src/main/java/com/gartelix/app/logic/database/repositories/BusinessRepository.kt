@@ -261,7 +261,7 @@ class BusinessRepository(
     suspend fun <T : DataElement> insertElement(element: T) {
         // If no DAO is registered for the element's type, the safe call makes the insert do
         // nothing and report nothing.
-        val dao = elementDAOs.getCastDAOByType(element.type)
+        val dao = elementDAOs.getCastDAOByType<T>(element.type)
         // The DAO is looked up by the runtime type, so the cast relies on element.type matching
         // T's DAO.
         @Suppress("UNCHECKED_CAST")

@@ -98,7 +98,7 @@ class WorkflowRepository(
 
     private suspend fun <T : DataElement> insertElement(element: T) {
         // An element whose type has no DAO is skipped without error and is not stored.
-        elementDAOs.getCastDAOByType(element.type)?.insert(element)
+        elementDAOs.getCastDAOByType<T>(element.type)?.insert(element)
     }
 
     suspend fun getLatestTaskUpdateByTaskId(taskId: String): DataTaskUpdate? =
