@@ -23,9 +23,4 @@ object StringsContainer {
             }
         }
     }
-
-    /**
-     * Receiver form of [toContainer], for callers that hold the string.
-     */
-    fun String.toContainer(): String = toContainer(this)
 }

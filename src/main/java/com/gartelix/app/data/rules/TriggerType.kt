@@ -1,11 +1,15 @@
 package com.gartelix.app.data.rules
 
+import kotlinx.serialization.Serializable
+
 /**
- * The event a rule's trigger reacts to. Stored by name in the Trigger table.
+ * When a rule runs. Stored by name (the trigger table's column adapter, workflow JSON), so a
+ * renamed constant no longer matches stored rules.
  */
+@Serializable
 enum class TriggerType {
     POST_STATE_CHANGED,
-    GLOBAL_SCAN,
     TOUR_LOADED,
+    GLOBAL_SCAN,
     INTENT_RECEIVED,
 }
