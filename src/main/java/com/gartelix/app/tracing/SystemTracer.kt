@@ -1,7 +1,7 @@
 package com.gartelix.app.tracing
 
 /**
- * The [Tracer] backed by the platform trace sections of [traceSection].
+ * The default [Tracer]: sections go to the system trace (see traceSection).
  */
 object SystemTracer : Tracer {
     override fun <T> section(name: String, block: () -> T): T = traceSection(name, block)
