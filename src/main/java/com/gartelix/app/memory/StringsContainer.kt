@@ -1,5 +1,7 @@
 package com.gartelix.app.memory
 
+import com.gartelix.app.logic.LimitedSizeCache
+
 /**
  *
  * This is a simple memory container for strings.
@@ -7,7 +9,7 @@ package com.gartelix.app.memory
  * If a string does not exist in the container, it is added and returned as-is.
  * */
 object StringsContainer {
-    private val stringsMap = SynchronizedLimitedSizeCache<String, String>(20_000)
+    private val stringsMap = LimitedSizeCache<String, String>(20_000)
 
     /**
      * Equal strings come back as the first stored instance. The lock keeps the lookup and insert
@@ -15,7 +17,7 @@ object StringsContainer {
      */
     fun toContainer(value: String): String {
         synchronized(stringsMap) {
-            return stringsMap.get(value)?.let {
+            return stringsMap.getOrNull(value)?.let {
                 return it
             } ?: run {
                 stringsMap.put(value, value)
@@ -23,4 +25,10 @@ object StringsContainer {
             }
         }
     }
+
+    /**
+     * Receiver form of [toContainer], for callers that hold the string.
+     */
+    @JvmName("toContainerExtension")
+    fun String.toContainer(): String = toContainer(this)
 }
