@@ -1,0 +1,114 @@
+package com.gartelix.app.logic.database
+
+import android.app.Application
+import androidx.sqlite.db.SupportSQLiteDatabase
+import app.cash.sqldelight.async.coroutines.awaitAsList
+import app.cash.sqldelight.async.coroutines.synchronous
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.gartelix.app.AppDatabase
+import com.gartelix.app.DebugFlagProvider
+import com.gartelix.app.Dispatchers
+import com.gartelix.app.SqlDriverFactory
+import com.gartelix.app.data.apptask.DataAppTask
+import com.gartelix.app.data.apptask.DataAppTaskBuildState
+import com.gartelix.app.data.elements.base.DataElement
+import com.gartelix.app.data.elements.types.camera.DataCameraPicture
+import com.gartelix.app.data.elements.types.camera.DataElementCamera
+import com.gartelix.app.data.elements.types.contact.ContactData
+import com.gartelix.app.data.elements.types.contact.ContactElementData
+import com.gartelix.app.data.elements.types.contact.ContactElementItemData
+import com.gartelix.app.data.elements.types.contact.ContactType
+import com.gartelix.app.data.elements.types.link.DataElementLink
+import com.gartelix.app.logic.database.daos.apptask.AppTaskDao
+import com.gartelix.app.logic.database.daos.elements.types.CameraElementDAO
+import com.gartelix.app.logic.database.daos.elements.types.ContactElementDao
+import com.gartelix.app.logic.database.daos.elements.types.LinkElementDAO
+import com.gartelix.app.logic.database.repositories.CameraRepository
+import kotlin.time.Instant
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DatabaseTest {
+    private val schema = AppDatabase.schema.synchronous()
+    private val database = Database(
+        object : SqlDriverFactory {
+            override fun createDriver(): SqlDriver = AndroidSqliteDriver(
+                schema = schema,
+                context = RuntimeEnvironment.getApplication(),
+                name = "database-test.db",
+                // As SqlDriverFactoryAndroid does: foreign keys on for every connection.
+                callback = object : AndroidSqliteDriver.Callback(schema) {
+                    override fun onOpen(db: SupportSQLiteDatabase) = db.setForeignKeyConstraintsEnabled(true)
+                },
+            )
+        },
+        object : DebugFlagProvider {
+            override fun isDebug() = false
+            override fun isTracingEnabled() = false
+            override fun isReleaseBuildType() = true
+        },
+    )
+    private val dispatchers = Dispatchers()
+
+    private fun <T : DataElement> T.inTask(elementId: String) = apply {
+        id = elementId
+        appTaskId = "task-1"
+        workflowElementId = "wf-$elementId"
+    }
+
+    @Test
+    fun appTaskWithElementsOfSeveralTypesIsReadBack() = runBlocking {
+        val appTaskDao = AppTaskDao(database, dispatchers, TaskJsonDataConverter())
+        appTaskDao.insertOrReplaceAppTask(
+            DataAppTask(
+                id = "task-1", taskId = "t", title = "Tour", subTitle = "", message = "", taskName = "",
+                taskDescription = "", dataVersion = 1, serialNumber = 0, buildState = DataAppTaskBuildState.FINISHED,
+                creationDateTimeStamp = Instant.fromEpochMilliseconds(1_000), tags = listOf("a"),
+            ),
+        )
+        val linkDao = LinkElementDAO(database)
+        val contactDao = ContactElementDao(database)
+        linkDao.insert(DataElementLink("https://example.org", shouldDisplayUrl = false).inTask("link"))
+        contactDao.insert(
+            ContactElementData("Depot", listOf(ContactElementItemData(contact = ContactData("Desk", ContactType.PHONE, "123"))))
+                .inTask("contact"),
+        )
+
+        val rows = database.appDatabase.elementQueries.selectElementsByAppTaskIdAndSubWorkflowId("task-1", null)
+            .awaitAsList().associateBy { it.id }
+        val link = linkDao.read(rows.getValue("link"))!!
+        val contact = contactDao.read(rows.getValue("contact"))!!
+
+        assertEquals("Tour", appTaskDao.selectAppTaskById("task-1")?.title)
+        assertEquals("https://example.org" to false, link.url to link.shouldDisplayUrl)
+        assertEquals("wf-link", link.workflowElementId)
+        assertEquals("Depot", contact.contactName)
+        assertEquals(ContactData("Desk", ContactType.PHONE, "123"), contact.contactItems.single().contact)
+    }
+
+    @Test
+    fun picturesFlowEmitsAfterTheCameraIsUpdated() = runBlocking {
+        val cameraDao = CameraElementDAO(database, dispatchers)
+        cameraDao.insert(DataElementCamera().inTask("camera"))
+        val picture = DataCameraPicture(filename = "a.jpg", timestamp = Instant.fromEpochMilliseconds(2_000))
+
+        val pictures = withTimeout(5_000) {
+            CameraRepository(cameraDao).getPicturesAsFlow("camera")
+                .onEach { if (it.isEmpty()) cameraDao.update(DataElementCamera(pictures = listOf(picture)).inTask("camera")) }
+                .first { it.isNotEmpty() }
+        }
+
+        assertEquals(listOf("a.jpg"), pictures.map { it.filename })
+    }
+}
