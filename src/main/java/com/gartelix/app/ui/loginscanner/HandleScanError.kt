@@ -17,7 +17,7 @@ internal suspend fun LoginScannerViewModel.handleScanError(event: OnScanError) {
     _stateFlow.update {
         // Only the snackbar changes; the rest of the state is kept.
         it.copy(
-            snackbar = ErrorSnackbarState(getString(Res.string.txtScanFailed)),
+            snackbarState = ErrorSnackbarState(getString(Res.string.txtScanFailed)),
         )
     }
 }

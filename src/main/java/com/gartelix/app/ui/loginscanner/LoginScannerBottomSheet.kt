@@ -15,10 +15,11 @@ fun LoginScannerBottomSheet(
     val showBottomSheet = state.showBottomSheet
     // Confirm is disabled only while the input is empty; whitespace alone still enables it.
     val isConfirmEnabled = state.bottomSheetInput.text.isNotEmpty()
-    // isError is fixed at false, so the field never shows an error.
+    // One character is enough for the confirm button, so whitespace alone still enables it.
     val fieldState = BottomSheetTextFieldState(
-        value = state.bottomSheetInput,
-        isError = false
+        textFieldState = state.bottomSheetInput,
+        isSingleLine = true,
+        minChars = 1,
     )
 
     // Keyed on onEvent, so these callbacks keep their identity across recompositions until a
@@ -34,13 +35,12 @@ fun LoginScannerBottomSheet(
     }
 
     TextInputBottomSheet(
-        visible = showBottomSheet,
+        showBottomSheet = showBottomSheet,
         title = "",
-        isLoading = false,
-        enabled = isConfirmEnabled,
-        fieldState = fieldState,
-        onCancel = onCancel,
-        onConfirm = onConfirm,
+        revokeEnabled = isConfirmEnabled,
+        bottomSheetTextFieldState = fieldState,
+        onDismissRequest = onCancel,
+        onSend = onConfirm,
         onRevoke = onRevokeInput,
     )
 }

@@ -92,7 +92,7 @@ private fun EventEffects(
     }
 
     NavigationEffect(
-        navigationAction = state.navigateTo,
+        event = state.navigateTo,
         eventsConsumer = eventsConsumer,
     ) { destination ->
         gartelixUiNavigator.navigateTo(destination)

@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
+import com.gartelix.app.logic.scanner.type.ScannerType
 import com.gartelix.app.ui.GartelixPreviewThemeDark
 import com.gartelix.app.ui.GartelixPreviewThemeLight
 import com.gartelix.app.ui.WithCorrectTheme
@@ -48,7 +49,7 @@ fun LoginScannerScreenContent(
                 },
             ) { innerPadding ->
                 LoginScannerView(
-                    contentPadding = innerPadding,
+                    innerPadding = innerPadding,
                     state = state,
                     snackbarHostState = snackbarHostState,
                     onEvent = onEvent,
@@ -98,8 +99,8 @@ private fun TopAppBar(
     } else {
         CameraTopAppBar(
             title = "",
-            onSettingsClick = remember(onEvent) { { onEvent(OnSettingsClicked) } },
-            onBackClick = remember(onEvent) { { onEvent(OnBackClicked) } },
+            onSettingsClicked = remember(onEvent) { { onEvent(OnSettingsClicked) } },
+            onBackClicked = remember(onEvent) { { onEvent(OnBackClicked) } },
             actions = {
                 WarningsAction(state, onEvent)
                 EditButton(onEvent)
@@ -126,7 +127,7 @@ private fun EditButton(onEvent: (LoginScannerEvent) -> Unit) {
     GartelixIconButton(
         modifier = Modifier.gartelixTestTag("loginScannerScreen_enterLoginDataButton"),
         imageVector = Icons.Default.Edit,
-        imageVectorDescription = stringResource(Res.string.txtEdit),
+        contentDescription = stringResource(Res.string.txtEdit),
         onClick = remember(onEvent) { { onEvent(OnEnterLoginDataClicked) } },
     )
 }
@@ -148,12 +149,7 @@ internal fun LoginScannerScreenContentPreview(state: LoginScannerState) {
 private fun HardwareScannerPreviewLight() {
     GartelixPreviewThemeLight {
         LoginScannerScreenContentPreview(
-            state = loginScannerStatePreview().copy(
-                scannerState = scannerStateOpen(
-                    scannerType = ScannerType.HARDWARE,
-                    visualLoginState = VisualLoginState.Localized.Default,
-                ),
-            ),
+            state = previewState(ScannerType.HONEYWELL),
         )
     }
 }
@@ -163,38 +159,20 @@ private fun HardwareScannerPreviewLight() {
 private fun HardwareScannerPreviewDark() {
     GartelixPreviewThemeDark {
         LoginScannerScreenContentPreview(
-            state = loginScannerStatePreview().copy(
-                scannerState = scannerStateOpen(
-                    scannerType = ScannerType.HARDWARE,
-                    visualLoginState = VisualLoginState.Localized.Default,
-                ),
-            ),
+            state = previewState(ScannerType.HONEYWELL),
         )
     }
 }
 
 /**
- * A soft-update warning with showNewWarningBadge set shows the badge on the warnings action.
+ * The camera scanner, with the camera permission granted.
  */
 @Preview
 @Composable
 private fun CameraScannerPreview() {
     GartelixPreviewThemeLight {
         LoginScannerScreenContentPreview(
-            state = loginScannerStatePreview().copy(
-                scannerState = scannerStateOpen(
-                    scannerType = ScannerType.CAMERA,
-                    visualLoginState = VisualLoginState.Localized.Camera.ReceivedQrCode,
-                ),
-                warningsState = warningsStateHiddenPreview().copy(
-                    warnings = listOf(
-                        Warning.softUpdate(
-                            modalState = ModalState.HIDDEN,
-                        ),
-                    ),
-                    showNewWarningBadge = true,
-                ),
-            ),
+            state = previewState(ScannerType.NONE),
         )
     }
 }

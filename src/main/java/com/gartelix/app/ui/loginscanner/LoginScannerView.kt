@@ -32,7 +32,7 @@ fun LoginScannerView(
         // Declared after the scanner so it draws on top of it; its own alignment overrides the
         // Box's TopStart default.
         LoginResultSnackbar(
-            snackbarHostState = snackbarHostState,
+            hostState = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter)
         )
     }

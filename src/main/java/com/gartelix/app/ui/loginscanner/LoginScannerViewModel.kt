@@ -83,9 +83,9 @@ class LoginScannerViewModel(
     private val coreServicesManager: CoreServicesManager,
     private val pushMessagesService: PushMessagesService,
     private val backendUrlManager: BackendUrlManager,
-    private val actionJsonHandler: ActionJsonHandler,
+    internal val actionJsonHandler: ActionJsonHandler,
     private val imageUtils: ImageUtils,
-    private val scannerListenerHolder: ScannerListenerHolder,
+    internal val scannerListenerHolder: ScannerListenerHolder,
     private val beeper: Beeper,
     private val authSessionProvider: AuthSessionProvider,
     private val onlineIndicator: OnlineIndicator,
@@ -96,12 +96,12 @@ class LoginScannerViewModel(
 
     private val scannerType = ScannerType.fromString(screenInput.scannerTypeName)
 
-    private val _stateFlow = MutableStateFlow(
+    internal val _stateFlow = MutableStateFlow(
         LoginScannerState(
             scannerState = ScannerState(
                 scannerType = scannerType,
-                textRes = Res.string.txtScanLoginHint,
-                supportTextRes = Res.string.txtScannerSupport
+                infoTextLarge = Res.string.txtScannerSupport,
+                infoTextSmall = Res.string.txtScanLoginHint
             )
         )
     )
@@ -114,7 +114,7 @@ class LoginScannerViewModel(
         } else {
             updateScannerState {
                 it.copy(
-                    permissionResult = PermissionRequestResult.DENIED
+                    permissionRequestResult = PermissionRequestResult.DENIED
                 )
             }
         }
@@ -147,7 +147,7 @@ class LoginScannerViewModel(
             _stateFlow.update { state ->
                 state.copy(
                     snackbarState = WarningSnackbarState(
-                        text = getString(Res.string.txtNoConnection)
+                        message = getString(Res.string.txtNoConnection)
                     )
                 )
             }
@@ -182,7 +182,7 @@ class LoginScannerViewModel(
             safeLaunchIO(viewModelScope) {
                 cameraPermissionProvider.provideOrRequestPermission(permissionsController)?.let { permissionRequestResult ->
                     updateScannerState {
-                        it.copy(permissionResult = permissionRequestResult)
+                        it.copy(permissionRequestResult = permissionRequestResult)
                     }
                 }
             }
@@ -214,7 +214,7 @@ class LoginScannerViewModel(
             _stateFlow.update { state ->
                 state.copy(
                     snackbarState = WarningSnackbarState(
-                        text = getString(Res.string.txtScanCanceled)
+                        message = getString(Res.string.txtScanCanceled)
                     )
                 )
             }
@@ -223,7 +223,7 @@ class LoginScannerViewModel(
 
     private fun onEnterLoginDataClicked() {
         _stateFlow.update {
-            it.copy(isBottomSheetVisible = true)
+            it.copy(showBottomSheet = true)
         }
     }
 
@@ -241,10 +241,11 @@ class LoginScannerViewModel(
             withProgressIndicator {
                 // The scanned value is expected to be an action JSON document
                 val actionJson = runCatching { Json.decodeFromString<ActionJson>(scannedValue) }.getOrNull()
-                if (actionJson == null) {
+                val action = actionJson?.action
+                if (actionJson == null || action == null) {
                     failScan()
                 } else {
-                    handleActionJson(actionJson.action, actionJson)
+                    handleActionJson(action, actionJson)
                 }
             }
         }
@@ -380,7 +381,7 @@ class LoginScannerViewModel(
 
     private fun onHideBottomSheet() {
         _stateFlow.update {
-            it.copy(isBottomSheetVisible = false)
+            it.copy(showBottomSheet = false)
         }
     }
 
@@ -395,7 +396,7 @@ class LoginScannerViewModel(
     private fun onNavigateTo(target: NavigationTarget) {
         _stateFlow.update {
             it.copy(
-                navigationTarget = target
+                navigateTo = target
             )
         }
     }
@@ -415,7 +416,7 @@ class LoginScannerViewModel(
 
     private fun setProgress(show: Boolean) {
         updateScannerState {
-            it.copy(isLoading = show)
+            it.copy(showProgress = show)
         }
     }
 

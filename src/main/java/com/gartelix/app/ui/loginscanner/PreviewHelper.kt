@@ -15,7 +15,7 @@ fun previewState(scannerType: ScannerType) = LoginScannerState(
     scannerState = ScannerState(
         scannerType = scannerType,
         permissionRequestResult = PermissionRequestResult.GRANTED,
-        scanLoginHint = Res.string.txtScanLoginHint,
-        scannerSupport = Res.string.txtScannerSupport,
+        infoTextLarge = Res.string.txtScannerSupport,
+        infoTextSmall = Res.string.txtScanLoginHint,
     ),
 )

@@ -8,7 +8,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 
-import com.gartelix.app.getAppInstance
+import com.gartelix.app.appInstance
 import com.gartelix.app.logic.logging.Logger
 import com.gartelix.app.logic.preferences.Preferences
 import com.gartelix.app.ui.scan.response.Beeper
@@ -30,9 +30,9 @@ class BeeperAndroid(
      */
     private val vibrator by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            getAppInstance().getSystemService(Context.VIBRATOR_MANAGER_SERVICE).let { it as VibratorManager }.defaultVibrator
+            appInstance.getSystemService(Context.VIBRATOR_MANAGER_SERVICE).let { it as VibratorManager }.defaultVibrator
         } else {
-            getAppInstance().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+            appInstance.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         }
     }
 
@@ -79,7 +79,7 @@ class BeeperAndroid(
         }
         try {
             // The descriptor can be closed once setDataSource returns.
-            getAppInstance().resources.openRawResourceFd(beep).use {
+            appInstance.resources.openRawResourceFd(beep).use {
                 mp.setDataSource(it)
             }
             mp.setVolume(beepVolume, beepVolume)

@@ -22,14 +22,13 @@ fun ManualBarcodeInputBottomSheet(
     // The text field is a single line and always editable. onSend carries no text, so the caller
     // reads the entered value from state.input.
     TextInputBottomSheet(
-        show = state.show,
+        showBottomSheet = state.show,
         title = stringResource(Res.string.txtEnterBarcode),
-        fieldLabel = {
+        leadingHeaderIcon = {
             Icon(vectorResource(Res.drawable.edit_barcode_24dp), null)
         },
-        isLoading = false,
-        state = BottomSheetTextFieldState(state.input, enabled = true, maxLines = 1, readOnly = false),
-        onCancel = onDismissRequest,
+        bottomSheetTextFieldState = BottomSheetTextFieldState(state.input, isSingleLine = true, isReadOnly = false),
+        onDismissRequest = onDismissRequest,
         onSend = onSend
     )
 }

@@ -15,7 +15,7 @@ fun ScannerListener(scannerEvent: (ScannerListenerEvent) -> Unit) {
  * Keyed on scannerEvent, so a new lambda gives a new handler.
  */
 @Composable
-private inline fun <reified E: ScannerListenerEvent> getLifecycleEventHandler(scannerEvent: (E) -> Unit): (Lifecycle.Event) -> Unit =
+private inline fun <reified E: ScannerListenerEvent> getLifecycleEventHandler(noinline scannerEvent: (E) -> Unit): (Lifecycle.Event) -> Unit =
 	remember(scannerEvent) {
 		{ event: Lifecycle.Event ->
 			when (event) {

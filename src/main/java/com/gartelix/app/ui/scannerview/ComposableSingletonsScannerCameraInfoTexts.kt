@@ -14,5 +14,5 @@ internal object ComposableSingletonsScannerCameraInfoTexts {
      * barcode hint.
      */
     internal val `lambda-327255957`: @Composable () -> Unit =
-        {ScannerCameraInfoTexts(txtScanner = Res.string.txtScanner, txtCameraHint = Res.string.txtScanBarcodeHint)}
+        {ScannerCameraInfoTexts(infoTextLarge = Res.string.txtScanner, infoTextSmall = Res.string.txtScanBarcodeHint)}
 }

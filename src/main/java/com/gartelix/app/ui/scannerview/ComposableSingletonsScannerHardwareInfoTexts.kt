@@ -14,5 +14,5 @@ internal object ComposableSingletonsScannerHardwareInfoTexts {
      * scanner support title.
      */
     internal val `lambda-1685731599`: @Composable () -> Unit =
-        {ScannerHardwareInfoTexts(txtHardwareLoginHint = Res.string.txtScanLoginHint, txtOuterTitle = Res.string.txtScannerSupport)}
+        {ScannerHardwareInfoTexts(infoTextLarge = Res.string.txtScannerSupport, infoTextSmall = Res.string.txtScanLoginHint)}
 }

@@ -20,6 +20,8 @@ import com.gartelix.app.ui.GartelixPreviewThemeLight
 import com.gartelix.app.ui.theme.GartelixTheme
 import com.gartelix.app.ui.theme.scrim
 import org.jetbrains.compose.resources.StringResource
+import raltezo.gartelix_ui.generated.resources.Res
+import raltezo.gartelix_ui.generated.resources.add_wallet_scan_info_text
 import org.jetbrains.compose.resources.stringResource
 
 @Composable

@@ -5,4 +5,4 @@ package com.gartelix.app.ui.scannerview
  *
  * Defines the possible events that can occur within the scanning process.
  */
-internal sealed class ScannerEvent
+sealed class ScannerEvent

@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
+import com.gartelix.app.logic.scanner.type.ScannerType
 import com.gartelix.app.ui.GartelixPreviewThemeDark
 import com.gartelix.app.ui.GartelixPreviewThemeLight
 import com.gartelix.app.ui.isCompactHeight
@@ -37,17 +38,17 @@ internal fun ScannerView(
             when (state.permissionRequestResult) {
                 PermissionRequestResult.GRANTED -> ScannerViewWithOverlay(innerPadding, state, onEvent)
                 PermissionRequestResult.DENIED -> CameraPermissionTextAndButton(
-                    infoText = stringResource(Res.string.txtCameraPermissionIsNeededToUseScanner),
+                    message = stringResource(Res.string.txtCameraPermissionIsNeededToUseScanner),
                     buttonText = stringResource(Res.string.txtActivateCamera),
-                    onButtonClicked = remember(onEvent) { { onEvent(OnProvideOrRequestCameraPermission) } }
+                    onClick = remember(onEvent) { { onEvent(OnProvideOrRequestCameraPermission) } }
                 )
 
                 // The text is the same as for DENIED; only the button differs, sending the user to
                 // system settings instead of requesting the permission again.
                 PermissionRequestResult.DENIED_ALWAYS -> CameraPermissionTextAndButton(
-                    infoText = stringResource(Res.string.txtCameraPermissionIsNeededToUseScanner),
+                    message = stringResource(Res.string.txtCameraPermissionIsNeededToUseScanner),
                     buttonText = stringResource(Res.string.txtOpenSettings),
-                    onButtonClicked = remember(onEvent) { { onEvent(OnNavigateToSystemSettings) } }
+                    onClick = remember(onEvent) { { onEvent(OnNavigateToSystemSettings) } }
                 )
 
                 // A null permission result draws no camera content, but the info texts and the
@@ -87,7 +88,7 @@ private fun ScannerViewPreviewLight() {
     GartelixPreviewThemeLight {
         ScannerView(
             innerPadding = PaddingValues(),
-            state = ScannerState(hasHardwareScanner = true),
+            state = ScannerState(scannerType = ScannerType.HONEYWELL, infoTextLarge = null),
             onEvent = {}
         )
     }
@@ -99,7 +100,7 @@ private fun ScannerViewPreviewDark() {
     GartelixPreviewThemeDark {
         ScannerView(
             innerPadding = PaddingValues(),
-            state = ScannerState(hasHardwareScanner = true),
+            state = ScannerState(scannerType = ScannerType.HONEYWELL, infoTextLarge = null),
             onEvent = {}
         )
     }
@@ -111,7 +112,7 @@ private fun ScannerViewPreviewCameraLight() {
     GartelixPreviewThemeLight {
         ScannerView(
             innerPadding = PaddingValues(),
-            state = ScannerState(permissionRequestResult = PermissionRequestResult.GRANTED),
+            state = ScannerState(scannerType = ScannerType.NONE, permissionRequestResult = PermissionRequestResult.GRANTED, infoTextLarge = null),
             onEvent = {},
         )
     }
@@ -123,7 +124,7 @@ private fun ScannerViewPreviewCameraDark() {
     GartelixPreviewThemeDark {
         ScannerView(
             innerPadding = PaddingValues(),
-            state = ScannerState(permissionRequestResult = PermissionRequestResult.GRANTED),
+            state = ScannerState(scannerType = ScannerType.NONE, permissionRequestResult = PermissionRequestResult.GRANTED, infoTextLarge = null),
             onEvent = {},
         )
     }
@@ -135,7 +136,7 @@ private fun ScannerViewPreviewNoPermissionLight() {
     GartelixPreviewThemeLight {
         ScannerView(
             innerPadding = PaddingValues(),
-            state = ScannerState(permissionRequestResult = PermissionRequestResult.DENIED),
+            state = ScannerState(scannerType = ScannerType.NONE, permissionRequestResult = PermissionRequestResult.DENIED, infoTextLarge = null),
             onEvent = {},
         )
     }
@@ -147,7 +148,7 @@ private fun ScannerViewPreviewNoPermissionDark() {
     GartelixPreviewThemeDark {
         ScannerView(
             innerPadding = PaddingValues(),
-            state = ScannerState(permissionRequestResult = PermissionRequestResult.DENIED),
+            state = ScannerState(scannerType = ScannerType.NONE, permissionRequestResult = PermissionRequestResult.DENIED, infoTextLarge = null),
             onEvent = {},
         )
     }

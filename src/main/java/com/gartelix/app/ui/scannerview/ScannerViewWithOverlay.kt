@@ -55,9 +55,9 @@ fun ScannerViewWithOverlay(
         // Smaller frame on compact-height screens so it still fits, e.g. 180.dp instead of 260.dp.
         val overlayHeight = if (isCompactHeight()) 180.dp else 260.dp
         ScannerOverlay(
-            height = overlayHeight,
+            overlaySize = overlayHeight,
             frameColor = GartelixTheme.colorScheme.primary,
-            strokeWidth = 4,
+            frameWidth = 4,
             cornerLength = 20,
         )
     }

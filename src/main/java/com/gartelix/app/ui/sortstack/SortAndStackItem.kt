@@ -49,10 +49,10 @@ import com.gartelix.app.ui.sortstack.helper.getIndicatorColor
 import com.gartelix.app.ui.test.gartelixTestTag
 import com.gartelix.app.ui.theme.GartelixDimensions
 import com.gartelix.app.ui.theme.GartelixTheme
-import com.gartelix.app.ui.theme.getOnSurface
-import com.gartelix.app.ui.theme.getOnSurfaceVariant
-import com.gartelix.app.ui.theme.getPrimary
-import com.gartelix.app.ui.theme.getTertiary
+import com.gartelix.app.ui.theme.onSurface
+import com.gartelix.app.ui.theme.onSurfaceVariant
+import com.gartelix.app.ui.theme.primary
+import com.gartelix.app.ui.theme.tertiary
 import com.gartelix.app.ui.transparentIf
 import com.gartelix.app.ui.views.ElementIndicator
 import raltezo.gartelix_ui.generated.resources.Res
@@ -206,9 +206,9 @@ private fun borderColor(
         // Uses the same split as containerColor: tertiary for a node that is the selection target,
         // primary for anything dragged or selected.
         if (elementAndStackUi is SortAndStackNodeUiItem && !isDragging) {
-            BorderStroke(2.dp, GartelixTheme.colorScheme.getTertiary())
+            BorderStroke(2.dp, GartelixTheme.colorScheme.tertiary)
         } else {
-            BorderStroke(2.dp, GartelixTheme.colorScheme.getPrimary())
+            BorderStroke(2.dp, GartelixTheme.colorScheme.primary)
         }
     } else {
         CardDefaults.outlinedCardBorder(false)
@@ -237,7 +237,7 @@ private fun LeftIcon(
                     imageVector = Icons.Default.Check,
                     contentDescription = null,
                     modifier = Modifier.gartelixTestTag("sortAndStackItem_selectedIcon"),
-                    tint = GartelixTheme.colorScheme.getPrimary(),
+                    tint = GartelixTheme.colorScheme.primary,
                 )
             }
         } else {
@@ -245,7 +245,7 @@ private fun LeftIcon(
                 Modifier.padding(GartelixDimensions.elementPadding),
                 DataElementType.NODE,
                 item.icon,
-                GartelixTheme.colorScheme.getOnSurface(),
+                GartelixTheme.colorScheme.onSurface,
             )
         }
     } else {
@@ -370,7 +370,7 @@ private fun RightIconsElement(
             onClick = { onEvent(OnJumpToChildElement(item)) },
             enabled = item.childIdToJump != null,
             colors = IconButtonDefaults.iconButtonColors(
-                contentColor = GartelixTheme.colorScheme.getOnSurfaceVariant(),
+                contentColor = GartelixTheme.colorScheme.onSurfaceVariant,
             ),
         ) {
             Icon(
@@ -384,14 +384,14 @@ private fun RightIconsElement(
     }
 
     // Unstack icon
-    val unstackEnabled = item.isUnstackAllowed()
+    val unstackEnabled = item.isUnstackAllowed
 
     IconButton(
         modifier = Modifier.gartelixTestTag("sortAndStackItem_unstackButton"),
         onClick = { onEvent(OnUnstackClicked(item)) },
         enabled = unstackEnabled,
         colors = IconButtonDefaults.iconButtonColors(
-            contentColor = GartelixTheme.colorScheme.getOnSurfaceVariant(),
+            contentColor = GartelixTheme.colorScheme.onSurfaceVariant,
         ),
     ) {
         Icon(
@@ -427,7 +427,7 @@ private fun RowScope.TitleAndSubtitle(
             Text(
                 text = title,
                 style = GartelixTheme.typography.titleLarge,
-                color = GartelixTheme.colorScheme.getOnSurface(),
+                color = GartelixTheme.colorScheme.onSurface,
             )
         }
 
@@ -442,7 +442,7 @@ private fun RowScope.TitleAndSubtitle(
                 style = GartelixTheme.typography.bodyMedium.copy(
                     lineHeight = 18.sp
                 ),
-                color = GartelixTheme.colorScheme.getOnSurfaceVariant(),
+                color = GartelixTheme.colorScheme.onSurfaceVariant,
             )
         }
     }

@@ -11,7 +11,7 @@ internal class SortAndStackLanguageCollector(
      * Only allItems is re-resolved here; items keeps its earlier values.
      */
     override suspend fun emit(value: LanguageCode) {
-        val resolved = viewModel._stateFlow.value.allItems.resolveItemValues(value)
+        val resolved = viewModel.resolveItemValues(viewModel._stateFlow.value.allItems, value)
         // visibleItems is rebuilt with the current stack-title filter and selection target.
         viewModel._stateFlow.update { state ->
             state.copy(allItems = resolved, visibleItems = viewModel.getVisibleItems(resolved, state.showOnlyStackTitles, state.selectionTargetNode?.workflowElementId))

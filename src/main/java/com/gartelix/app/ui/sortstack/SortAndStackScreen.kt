@@ -52,20 +52,20 @@ private fun EventEffects(
 ) {
     EventEffect(
         event = state.snackbarState,
-        onConsumed = eventsConsumer,
-        action = { snackbarHostState.showSnackbar(GartelixSnackbarVisuals(it)) }
+        eventsConsumer = eventsConsumer,
+        block = { snackbarHostState.showSnackbar(GartelixSnackbarVisuals(it)) }
     )
 
     NavigationEffect(
-        navigation = state.navigateTo,
-        onConsumed = eventsConsumer,
-        action = { gartelixUiNavigator.navigateTo(it) },
+        event = state.navigateTo,
+        eventsConsumer = eventsConsumer,
+        block = { gartelixUiNavigator.navigateTo(it) },
     )
 
     EventEffect(
         event = state.scrollToIndex,
-        onConsumed = eventsConsumer,
-        action = {
+        eventsConsumer = eventsConsumer,
+        block = {
             if (state.scrollToIndex != null) {
                 delay(300)
                 lazyListState.animateScrollToItem(state.scrollToIndex)

@@ -40,11 +40,13 @@ import com.gartelix.app.ui.views.buttons.BackButton
 import com.gartelix.app.ui.views.buttons.GartelixIconButton
 import com.gartelix.app.ui.views.buttons.SettingsButton
 
+import org.jetbrains.compose.resources.stringResource
 import raltezo.gartelix_ui.generated.resources.Res
 import raltezo.gartelix_ui.generated.resources.ic_apply_stack_selection
 import raltezo.gartelix_ui.generated.resources.ic_save_changes
 import raltezo.gartelix_ui.generated.resources.ic_stop_sort_mode
 import raltezo.gartelix_ui.generated.resources.stacks_24px
+import raltezo.gartelix_ui.generated.resources.txtSortAndStack
 
 import org.jetbrains.compose.resources.painterResource
 
@@ -98,7 +100,7 @@ fun SortAndStackScreenContent(
         }
         // Drawn after the Scaffold inside the same Box, so while saving it sits on top of
         // everything, including the top bar and the floating buttons.
-        DimmedProgressScreen(isVisible = state.isSaving)
+        DimmedProgressScreen(showProgress = state.isSaving)
     }
 }
 
@@ -129,7 +131,7 @@ private fun DefaultTopAppBar(
 ) {
     TopAppBar(
         title = {
-            Text(text = defaultTitle)
+            Text(text = stringResource(Res.string.txtSortAndStack))
         },
         navigationIcon = {
             BackButton(
@@ -150,7 +152,7 @@ private fun DefaultTopAppBar(
             }
             GartelixIconButton(
                 modifier = Modifier.gartelixTestTag("sortAndStackScreen_switchModeButton"),
-                drawableResource = if (state.showOnlyStackTitles) Res.drawable.stacks_24px else Res.drawable.ic_stop_sort_mode,
+                drawable = if (state.showOnlyStackTitles) Res.drawable.stacks_24px else Res.drawable.ic_stop_sort_mode,
                 onClick = {
                     onEvent(OnSwitchModeClicked)
                 }

@@ -35,7 +35,7 @@ internal fun SortAndStackView(
     // selection-mode handler is declared after this one and, while enabled, turns back into
     // OnCancelStackSelection.
     GartelixNavigationBackHandler { onEvent(OnBackClicked(state.hasChanges)) }
-    GartelixNavigationBackHandler(enabled = state.isSelectionMode) {
+    GartelixNavigationBackHandler(isBackEnabled = state.isSelectionMode) {
         onEvent(OnCancelStackSelection)
     }
 
@@ -71,8 +71,8 @@ internal fun SortAndStackList(
         rememberReorderableLazyListState(lazyListState) { from, to ->
             onEvent(
                 OnMoveItem(
-                    fromIndex = from.index,
-                    toIndex = to.index,
+                    fromPosition = from.index,
+                    toPosition = to.index,
                 ),
             )
             hapticFeedback.performHapticFeedback(HapticFeedbackType.SegmentFrequentTick)

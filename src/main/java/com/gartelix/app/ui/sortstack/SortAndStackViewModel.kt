@@ -44,7 +44,7 @@ import org.koin.core.annotation.KoinViewModel
 
 @KoinViewModel
 class SortAndStackViewModel(
-    @InjectedParam private val inputData: SortAndStackScreenInput,
+    @InjectedParam internal val inputData: SortAndStackScreenInput,
     private val businessRepository: BusinessRepository,
     private val sortAndStackRepositoryFactory: SortAndStackRepositoryFactory,
     private val sortAndStackUtils: SortAndStackUtils,
@@ -66,14 +66,14 @@ class SortAndStackViewModel(
         contentResolverPerAppTask.getOrCreate(inputData.appTaskId, inputData.subWorkflowId)
     }
 
-    private val _stateFlow = MutableStateFlow(SortAndStackState())
+    internal val _stateFlow = MutableStateFlow(SortAndStackState())
     val stateFlow: StateFlow<SortAndStackState> = _stateFlow.asStateFlow()
 
     /**
      * Building the converter reads contentResolver, so its lazy value is created during
      * construction.
      */
-    private val elementsConverter =
+    internal val elementsConverter =
         SortAndStackElementsConverter(contentResolver, businessRepository)
 
     /**
@@ -84,8 +84,8 @@ class SortAndStackViewModel(
         // Initial load of the elements.
         viewModelScope.safeLaunchIO {
             val groupedElements = loadElements()
-            val languageCode = languageChangeObserver.languageCodeStateFlow.value
-            val items = elementsConverter.convert(groupedElements, languageCode)
+            val languageCode = languageChangeObserver.languageFlow.value
+            val items = elementsConverter.getListItems(groupedElements, languageCode)
             // initialItems keeps the loaded list for onResetChanges and for the sort orders passed
             // on save.
             _stateFlow.update {
@@ -100,7 +100,7 @@ class SortAndStackViewModel(
         viewModelScope.safeLaunchIO {
             // drop(1) skips the current language, which the initial load already used;
             // collectLatest abandons an unfinished resolution when the language changes again.
-            languageChangeObserver.languageCodeStateFlow.drop(1).collectLatest { languageCode ->
+            languageChangeObserver.languageFlow.drop(1).collectLatest { languageCode ->
                 val resolvedAllItems = resolveItemValues(_stateFlow.value.allItems, languageCode)
                 val resolvedInitialItems = resolveItemValues(_stateFlow.value.initialItems, languageCode)
                 _stateFlow.update {
@@ -185,7 +185,7 @@ class SortAndStackViewModel(
                     shallNavigateBack = false
                     _stateFlow.update {
                         it.copy(
-                            snackbar = ErrorSnackbarState(getString(Res.string.txtInternalError))
+                            snackbarState = ErrorSnackbarState(getString(Res.string.txtInternalError))
                         )
                     }
                 }
@@ -227,7 +227,7 @@ class SortAndStackViewModel(
         // Folds the order of visibleItems back into allItems, with the mode passed in.
         val updatedAllItems = sortAndStackDragHandler.onDragStopped(
             state.allItems, state.visibleItems, state.showOnlyStackTitles
-        )
+        ) ?: return
 
         val updatedVisibleItems = getVisibleItems(updatedAllItems, state.showOnlyStackTitles, state.selectionTargetNode?.workflowElementId)
 
@@ -283,7 +283,7 @@ class SortAndStackViewModel(
                     isSelectionMode = true,
                     selectionTargetNode = selected,
                     selectedElementListIds = emptySet(),
-                    scrollIndex = getScrollIndex(filteredVisibleItems, selected.listId),
+                    scrollToIndex = getScrollIndex(filteredVisibleItems, selected.listId),
                 )
             }
         }
@@ -385,9 +385,9 @@ class SortAndStackViewModel(
         }
 
         val changedAllItems = stackSortListUpdater.updateList(
-            changedItemsList = changedItemsList,
-            oldList = state.allItems,
-            isNodesList = false,
+            visibleItems = changedItemsList,
+            allItems = state.allItems,
+            showOnlyStackTitles = false,
         )
 
         // Keeps the view on the target's workflow element and indicator group, as in
@@ -408,7 +408,7 @@ class SortAndStackViewModel(
                 allItems = changedAllItems,
                 visibleItems = updatedVisibleItems,
                 isSelectionMode = false,
-                scrollIndex = getScrollIndex(updatedVisibleItems, targetListId),
+                scrollToIndex = getScrollIndex(updatedVisibleItems, targetListId),
             )
         }
     }
@@ -435,7 +435,7 @@ class SortAndStackViewModel(
                     it.copy(
                         visibleItems = visibleItems,
                         showOnlyStackTitles = false,
-                        scrollIndex = getScrollIndex(visibleItems, event.node.listId),
+                        scrollToIndex = getScrollIndex(visibleItems, event.item.listId),
                     )
                 }
             }
@@ -521,7 +521,7 @@ class SortAndStackViewModel(
 
     internal fun onNavigateTo(target: NavigationTarget) {
         _stateFlow.update {
-            it.copy(navigationTarget = target)
+            it.copy(navigateTo = target)
         }
     }
 

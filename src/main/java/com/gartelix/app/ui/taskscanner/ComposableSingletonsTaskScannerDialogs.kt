@@ -21,8 +21,8 @@ import org.jetbrains.compose.resources.stringResource
  * Holds the dialog's text slots and previews as lambdas stored in vals, so each one is created
  * once and the same instance is reused on every recomposition. The button labels take a RowScope
  * receiver so they can fill row-scoped button content slots. The text lambdas take no receiver and
- * suit plain text slots. The three TasksAccepted previews change one thing at a time: 1 of 1 tasks
- * exited, then 0 of 1 exited, then 3 of 3 exited with 2 completed and the transfer button hidden.
+ * suit plain text slots. The three TasksAccepted previews: 1 task newly accepted, then 1 task already
+ * accepted, then 3 tasks with 2 newly accepted and 1 skipped, accepted offline.
  * Every preview passes a remembered no-op handler, so events are ignored and the handler stays the
  * same instance.
  */
@@ -74,11 +74,11 @@ internal object ComposableSingletonsTaskScannerDialogs {
      */
     internal val tasksAcceptedPreview1: @Composable () -> Unit = {
         val state = TaskScannerDialogState.TasksAccepted(
-            backTarget = BackTarget,
-            showTransferButton = true,
-            totalNumberOfTasks = 1,
-            numberOfExitedTasks = 1,
-            numberOfCompletedTasks = 0,
+            target = BackTarget,
+            isAcceptConfirmed = true,
+            openedCount = 1,
+            newlyAcceptedCount = 1,
+            skippedCount = 0,
         )
         val onEvent = remember { { _: TaskScannerEvent -> } }
         TaskScannerDialog(state, onEvent)
@@ -89,11 +89,11 @@ internal object ComposableSingletonsTaskScannerDialogs {
      */
     internal val tasksAcceptedPreview2: @Composable () -> Unit = {
         val state = TaskScannerDialogState.TasksAccepted(
-            backTarget = BackTarget,
-            showTransferButton = true,
-            totalNumberOfTasks = 1,
-            numberOfExitedTasks = 0,
-            numberOfCompletedTasks = 0,
+            target = BackTarget,
+            isAcceptConfirmed = true,
+            openedCount = 1,
+            newlyAcceptedCount = 0,
+            skippedCount = 0,
         )
         val onEvent = remember { { _: TaskScannerEvent -> } }
         TaskScannerDialog(state, onEvent)
@@ -104,11 +104,11 @@ internal object ComposableSingletonsTaskScannerDialogs {
      */
     internal val tasksAcceptedPreview3: @Composable () -> Unit = {
         val state = TaskScannerDialogState.TasksAccepted(
-            backTarget = BackTarget,
-            showTransferButton = false,
-            totalNumberOfTasks = 3,
-            numberOfExitedTasks = 3,
-            numberOfCompletedTasks = 2,
+            target = BackTarget,
+            isAcceptConfirmed = false,
+            openedCount = 3,
+            newlyAcceptedCount = 2,
+            skippedCount = 1,
         )
         val onEvent = remember { { _: TaskScannerEvent -> } }
         TaskScannerDialog(state, onEvent)
@@ -118,7 +118,7 @@ internal object ComposableSingletonsTaskScannerDialogs {
      * @ Take Over From Other Device
      */
     internal val takeOverFromOtherDevicePreview: @Composable () -> Unit = {
-        val state = TaskScannerDialogState.TakeOverFromOtherDevice(exitCode = "ACCEPT-1")
+        val state = TaskScannerDialogState.TakeOverFromOtherDevice(scannedCode = "ACCEPT-1")
         val onEvent = remember { { _: TaskScannerEvent -> } }
         TaskScannerDialog(state, onEvent)
     }

@@ -39,9 +39,9 @@ internal object ComposableSingletonsTaskScannerScreenContent {
     internal val screenContentPreview1: @Composable () -> Unit = {
         val scannerState = TaskScannerState(
             scannerState = ScannerState(
-                cameraType = ScannerType.NONE,
-                permissionStatus = PermissionRequestResult.GRANTED,
-                scanHintString = Res.string.txtScanAcceptCode
+                scannerType = ScannerType.NONE,
+                permissionRequestResult = PermissionRequestResult.GRANTED,
+                infoTextLarge = Res.string.txtScanAcceptCode
             ),
             warningsState = WarningsState(
                 warnings = ImmutableList(listOf(NoConnection))
@@ -58,9 +58,9 @@ internal object ComposableSingletonsTaskScannerScreenContent {
     internal val screenContentPreview2: @Composable () -> Unit = {
         val scannerState = TaskScannerState(
             scannerState = ScannerState(
-                cameraType = ScannerType.HONEYWELL,
-                permissionStatus = PermissionRequestResult.GRANTED,
-                scanHintString = Res.string.txtScanAcceptCode
+                scannerType = ScannerType.HONEYWELL,
+                permissionRequestResult = PermissionRequestResult.GRANTED,
+                infoTextLarge = Res.string.txtScanAcceptCode
             ),
             warningsState = WarningsState(
                 warnings = ImmutableList(listOf(NoConnection))

@@ -8,22 +8,19 @@ import raltezo.gartelix_ui.generated.resources.txtScanAcceptCode
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * Visibility comes only from state.showBottomSheet. Tapping outside does not dismiss, and cancel
- * and confirm are forwarded as events. The field is one line with autocorrect off.
+ * Visibility comes only from state.showBottomSheet; cancel and confirm are forwarded as events.
+ * The field is one line.
  */
 @Composable
 fun TaskScannerBottomSheet(state: TaskScannerState, onEvent: (TaskScannerEvent) -> Unit) {
     TextInputBottomSheet(
-        visible = state.showBottomSheet,
+        showBottomSheet = state.showBottomSheet,
         title = stringResource(Res.string.txtScanAcceptCode),
-        dismissOnClickOutside = false,
-        textFieldState = BottomSheetTextFieldState(
+        bottomSheetTextFieldState = BottomSheetTextFieldState(
             state.bottomSheetInput,
-            singleLine = true,
-            maxLines = 1,
-            autoCorrect = false,
+            isSingleLine = true,
         ),
-        onCancel = { onEvent(OnCancelBottomSheet) },
-        onConfirm = { onEvent(OnConfirmBottomSheet) },
+        onDismissRequest = { onEvent(OnCancelBottomSheet) },
+        onSend = { onEvent(OnConfirmBottomSheet) },
     )
 }

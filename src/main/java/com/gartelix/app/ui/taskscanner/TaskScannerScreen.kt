@@ -76,7 +76,7 @@ private fun EventEffects(
     }
 
     NavigationEffect(
-        navigateTo = state.navigateTo,
+        event = state.navigateTo,
         eventsConsumer = eventsConsumer,
     ) {
         gartelixUiNavigator.navigateTo(it)

@@ -64,8 +64,8 @@ private fun TopAppBar(state: TaskScannerState, onEvent: (TaskScannerEvent) -> Un
         // Without a hardware scanner the camera app bar is shown
         CameraTopAppBar(
             title = stringResource(Res.string.txtScanner),
-            expandInfoScreen = { onEvent(OnSettingsClicked) },
-            close = { onEvent(OnBackClicked) },
+            onSettingsClicked = { onEvent(OnSettingsClicked) },
+            onBackClicked = { onEvent(OnBackClicked) },
         ) {
             WarningsAction(state.warningsState) { onEvent(OnWarningsEvent(it)) }
             EditButton(onEvent)
@@ -91,7 +91,7 @@ private fun EditButton(onEvent: (TaskScannerEvent) -> Unit) {
     // UI tests find this button by its test tag, so renaming the tag breaks them.
     GartelixIconButton(
         modifier = Modifier.gartelixTestTag("taskScannerScreen_enterAcceptCodeButton"),
-        icon = Icons.Default.Edit,
+        imageVector = Icons.Default.Edit,
         contentDescription = stringResource(Res.string.txtEdit),
     ) {
         onEvent(OnEnterAcceptCodeClicked)

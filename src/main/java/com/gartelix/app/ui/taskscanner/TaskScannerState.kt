@@ -6,7 +6,7 @@ import com.gartelix.app.ui.scannerview.ScannerState
 import com.gartelix.app.ui.snackbar.SnackbarState
 import com.gartelix.app.ui.warnings.WarningsState
 
-internal data class TaskScannerState(
+data class TaskScannerState(
     val scannerState: ScannerState,
     val dialogState: TaskScannerDialogState? = null,
     val showBottomSheet: Boolean = false,

@@ -14,7 +14,7 @@ internal fun TaskScannerView(
     // as task events.
     ScannerView(
         innerPadding = innerPadding,
-        scannerState = state.scannerState,
+        state = state.scannerState,
     ) { event ->
         onEvent(ScannerEventHolder(event))
     }

@@ -93,7 +93,7 @@ class TaskScannerViewModel(
         TaskScannerState(
             scannerState = ScannerState(
                 scannerType = scannerType,
-                scanHint = Res.string.txtScanAcceptCode
+                infoTextLarge = Res.string.txtScanAcceptCode
             )
         )
     )
@@ -203,7 +203,7 @@ class TaskScannerViewModel(
     }
 
     private fun onEnterAcceptCodeClicked() {
-        _stateFlow.update { it.copy(isBottomSheetVisible = true) }
+        _stateFlow.update { it.copy(showBottomSheet = true) }
     }
 
     private fun onConfirmBottomSheet() {
@@ -219,7 +219,7 @@ class TaskScannerViewModel(
     }
 
     private fun onHideBottomSheet() {
-        _stateFlow.update { it.copy(isBottomSheetVisible = false) }
+        _stateFlow.update { it.copy(showBottomSheet = false) }
     }
 
     private fun onBackClicked() {
@@ -232,7 +232,7 @@ class TaskScannerViewModel(
 
     private fun onNavigateTo(target: NavigationTarget) {
         _stateFlow.update {
-            it.copy(target = target)
+            it.copy(navigateTo = target)
         }
     }
 
@@ -240,7 +240,7 @@ class TaskScannerViewModel(
         // Only acts while a TasksAccepted dialog is shown; otherwise nothing changes. The dialog
         // is closed and the target set in one update.
         val state = (_stateFlow.value.dialogState ?: return) as? TasksAccepted ?: return
-        _stateFlow.update { it.copy(dialogState = null, target = state.target) }
+        _stateFlow.update { it.copy(dialogState = null, navigateTo = state.target) }
     }
 
     private fun onContinueScanningClicked() {
@@ -311,21 +311,21 @@ class TaskScannerViewModel(
             TasksAccepted(
                 target = opened.appTasks.targetFor(),
                 isAcceptConfirmed = opened.isAcceptConfirmed,
-                tasksCount = opened.appTasks.size,
-                tasksNewCount = opened.newlyAcceptedCount,
-                tasksSkippedCount = opened.skippedCount
+                openedCount = opened.appTasks.size,
+                newlyAcceptedCount = opened.newlyAcceptedCount,
+                skippedCount = opened.skippedCount
             )
         )
     }
 
     /**
-     * One task opens with the default edit flag. Several tasks open the first one with isEdit =
-     * false; for three accepted tasks, only the first is opened. An empty list makes first()
-     * throw, which withProgressIndicator reports as a failed scan.
+     * One task is opened. Several tasks lead to the first one's task list without opening it. The
+     * scanner screen is closed either way. An empty list makes first() throw, which
+     * withProgressIndicator reports as a failed scan.
      */
     private fun List<DataAppTask>.targetFor(): NavigationTarget =
-        singleOrNull()?.let { AppTaskTarget(taskId = it.id, isDialogTemplate = true) }
-            ?: AppTaskTarget(taskId = first().id, isEdit = false, isDialogTemplate = true)
+        singleOrNull()?.let { AppTaskTarget(appTaskId = it.id, closeCurrentScreen = true) }
+            ?: AppTaskTarget(appTaskId = first().id, openAppTask = false, closeCurrentScreen = true)
 
     private fun showTakeOverDialog(scannedCode: String) {
         beeper.error()

@@ -64,9 +64,9 @@ class Unstacker(
             isStackBlocked = titleItem.isStackBlocked,
             // workflowElementId
             workflowElementId = itemToUnstack.workflowElementId,
-            // uuid
-            uuid = uuidGenerator.generateUuid(),
-            isNode = false
+            // a new stack gets its own stacking key
+            stackingKey = uuidGenerator.generateUuid(),
+            isBlockedTemporary = null
         )
         val updatedRepeat =
             itemToUnstack.copy(parentListId = newItem.listId)
