@@ -67,12 +67,12 @@ private fun EventEffects(
 ) {
     EventEffect(
         event = state.snackbarState,
-        onConsumed = eventsConsumer,
-        action = { snackbarHostState.showSnackbar(GartelixSnackbarVisuals(it)) },
+        eventsConsumer = eventsConsumer,
+        block = { snackbarHostState.showSnackbar(GartelixSnackbarVisuals(it)) },
     )
     NavigationEffect(
-        destination = state.navigateTo,
-        onConsumed = eventsConsumer,
-        action = { gartelixUiNavigator.navigateTo(it) }
+        event = state.navigateTo,
+        eventsConsumer = eventsConsumer,
+        block = { gartelixUiNavigator.navigateTo(it) }
     )
 }

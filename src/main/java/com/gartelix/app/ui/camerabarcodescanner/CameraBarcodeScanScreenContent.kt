@@ -62,8 +62,8 @@ fun CameraBarcodeScanScreenContent(
     val useStaticLightStatusBarIcons = state.hasBarcodes.not() || GartelixTheme.colorScheme.isDark
     // The status bar value is fixed. Only the navigation bar value depends on barcodes and theme.
     UpdateSystemBarsAppearance(
-        isStatusBarLight = true,
-        isNavigationBarLight = useStaticLightStatusBarIcons,
+        lightStatusBarIcons = true,
+        lightNavigationBarIcons = useStaticLightStatusBarIcons,
     )
 
     Scaffold(
@@ -88,13 +88,13 @@ fun CameraBarcodeScanScreenContent(
                 state = state,
                 onEvent = onEvent,
             )
-            // Example for maxHeight 800dp and a 64dp top inset: expandedOffset is 560dp and
-            // bottomSafePaddingOffset is 736dp.
+            // Example for maxHeight 800dp and a 64dp top inset: the expanded sheet is at least
+            // 560dp and at most 736dp tall.
             ScannerBarcodesSheet(
                 state = state,
-                scannerBarcodesSheetState = scannerBarcodesSheetState,
-                expandedOffset = maxHeight * 0.7f,
-                bottomSafePaddingOffset = maxHeight - innerPadding.calculateTopPadding(),
+                sheetState = scannerBarcodesSheetState,
+                minSheetHeight = maxHeight * 0.7f,
+                maxSheetHeight = maxHeight - innerPadding.calculateTopPadding(),
                 onEvent = onEvent,
             )
             FloatingActionButton(
@@ -103,7 +103,7 @@ fun CameraBarcodeScanScreenContent(
                 onEvent = onEvent,
             )
             // Must stay the last child so it covers the sheet and the FAB while busy.
-            DimmedProgressScreen(isBusy = state.isBusy())
+            DimmedProgressScreen(showProgress = state.isBusy)
         }
     }
 
@@ -117,8 +117,8 @@ fun CameraBarcodeScanScreenContent(
     )
     GlobalScanAddBarcodeBottomSheet(
         sheet = state.addBarcodeSheet,
-        isSaving = state.isSavingBarcodes(),
-        isBusy = state.isBusy(),
+        isSaving = state.isSavingBarcodes,
+        isBusy = state.isBusy,
         onTargetSelected = { element -> onEvent(OnAddBarcodeTargetSelected(element)) },
         onConfirm = { onEvent(OnConfirmAddBarcode) },
         onHide = { onEvent(OnHideAddBarcodeSheet) },
@@ -141,8 +141,8 @@ fun CameraBarcodeScanScreenContent(
     val manualBarcodeInputState = state.manualBarcodeInputState
     ManualBarcodeInputBottomSheet(
         state = manualBarcodeInputState,
-        onSubmit = { onEvent(OnConfirmManualInput) },
-        onCancel = { onEvent(OnCancelManualInput) },
+        onSend = { onEvent(OnConfirmManualInput) },
+        onDismissRequest = { onEvent(OnCancelManualInput) },
     )
 }
 
@@ -157,17 +157,17 @@ private fun TopAppBar(
         isCompactHeight().not()
     CameraTopAppBar(
         title = state.title.resolvedValue,
-        continuesScrim = hasContinuedInfo.not(),
-        onSettingsClick = { onEvent(OnSettingsClicked) },
-        onBackClick = { onEvent(OnBackClicked) },
+        showScrimFadeOut = hasContinuedInfo.not(),
+        onSettingsClicked = { onEvent(OnSettingsClicked) },
+        onBackClicked = { onEvent(OnBackClicked) },
     ) {
         // Disabled while busy, so manual entry cannot start during an ongoing operation.
         GartelixIconButton(
             modifier = Modifier
                 .gartelixTestTag("cameraBarcodeScanScreen_manualInputButton"),
-            iconResourceId = Res.drawable.edit_barcode_24dp,
+            drawable = Res.drawable.edit_barcode_24dp,
             contentDescription = stringResource(Res.string.txtEnterBarcode),
-            enabled = state.isBusy().not(),
+            enabled = state.isBusy.not(),
             onClick = { onEvent(OnManualInputClicked) },
         )
     }
@@ -179,11 +179,8 @@ private fun SnackbarHost(
     scannerBarcodesSheetState: ScannerBarcodesSheetState,
     snackbarHostState: SnackbarHostState,
 ) {
-    // Measured without the stacking row, unlike the FAB's peek height, which uses the default
-    // arguments.
-    val scannerBarcodesSheetPeekHeight = scannerBarcodesSheetPeekHeight(
-        containsStackingRow = false,
-    )
+    // The same peek height as the FAB uses.
+    val scannerBarcodesSheetPeekHeight = scannerBarcodesSheetPeekHeight()
     // The snackbar is lifted above the sheet only when barcodes exist and the sheet is heading to
     // collapsed. Otherwise the sheet adds no offset.
     val scannerBarcodesSheetPadding = when {
@@ -201,7 +198,7 @@ private fun SnackbarHost(
         targetValue = scannerBarcodesSheetPadding + fabSpacePadding,
     )
     GartelixSnackbarHost(
-        hostState = snackbarHostState,
+        snackbarHostState = snackbarHostState,
         modifier = Modifier.padding(bottom = snackbarBottomPadding),
     )
 }
@@ -237,7 +234,7 @@ private fun BoxScope.FloatingActionButton(
             modifier = Modifier.Companion
                 .gartelixTestTag("cameraBarcodeScanScreen_fab"),
             state = state.fabState,
-            onNextClicked = { onEvent(OnFabClicked) },
+            onClick = { onEvent(OnFabClicked) },
         )
     }
 }

@@ -22,7 +22,7 @@ import com.gartelix.app.ui.GartelixPreviewThemeDark
 import com.gartelix.app.ui.GartelixPreviewThemeLight
 
 import raltezo.gartelix_ui.generated.resources.Res
-import raltezo.gartelix_ui.generated.resources.btnCancel
+import raltezo.gartelix_ui.generated.resources.txtCancel
 import raltezo.gartelix_ui.generated.resources.btnConfirm
 import raltezo.gartelix_ui.generated.resources.txtAddToCurrentStop
 import raltezo.gartelix_ui.generated.resources.txtDialogCameraBarcodeScanSelectAction
@@ -50,7 +50,7 @@ fun CameraBarcodeScanSelectActionDialog(onConfirm: (Boolean) -> Unit, onDismiss:
         },
         dismissButton = {
             TextButton(onClick = onDismiss) {
-                Text(text = stringResource(Res.string.btnCancel))
+                Text(text = stringResource(Res.string.txtCancel))
             }
         },
         title = { Text(text = stringResource(Res.string.txtDialogCameraBarcodeScanSelectAction)) },

@@ -88,7 +88,7 @@ import com.gartelix.app.logic.navigation.new_.NavigationTarget
 import com.gartelix.app.logic.navigation.new_.toScreenTarget
 import com.gartelix.app.logic.navigation.screeninputs.SettingsScreenInput
 import com.gartelix.app.ui.snackbar.WarningSnackbarState
-import raltezo.gartelix_ui.generated.resources.txt_scan_canceled
+import raltezo.gartelix_ui.generated.resources.txtScanCanceled
 
 @KoinViewModel
 class CameraBarcodeScanViewModel(
@@ -99,7 +99,7 @@ class CameraBarcodeScanViewModel(
     private val languageChangeObserver: ILanguageChangeObserver,
     private val contentResolverPerAppTask: ContentResolverPerAppTask,
     private val scannerListenerHolder: ScannerListenerHolder,
-    private val globalScan: GlobalScan,
+    internal val globalScan: GlobalScan,
     private val businessRepository: BusinessRepository,
     private val subWorkflowRepository: SubWorkflowRepository,
     private val barcodeStateBottomSheetStateCreator: CargoDeliveryBarcodeStateBottomSheetStateCreator,
@@ -122,7 +122,7 @@ class CameraBarcodeScanViewModel(
         stackingHandlerFactory.create(screenInput.appTaskId, screenInput.subWorkflowId)
     }
 
-    private var loadedElements = emptyMap<String, DataElementCargoDelivery>()
+    internal var loadedElements = emptyMap<String, DataElementCargoDelivery>()
     private var loadedParentIds: List<String> = emptyList()
     private var selectedElementId: String? = null
 
@@ -133,14 +133,14 @@ class CameraBarcodeScanViewModel(
     private val elementList = screenInput.elementList
 
     private val manualBarcodeInputHandler: ManualBarcodeInputHandler =
-        ManualBarcodeInputHandler(isBusy = { _stateFlow.value.isBusy })
+        ManualBarcodeInputHandler(isInputBlocked = { _stateFlow.value.isBusy })
 
-    private val _stateFlow = MutableStateFlow(
+    internal val _stateFlow = MutableStateFlow(
         CameraBarcodeScanState(
-            topBarTitle = screenInput.topBarTitle,
+            title = screenInput.topBarTitle,
             scannerState = ScannerState(
                 scannerType = ScannerType.fromString(screenInput.scannerTypeName),
-                hintResource = if (elementList == null) Res.string.txtScanBarcodeHint else null,
+                infoTextLarge = if (elementList == null) Res.string.txtScanBarcodeHint else null,
             ),
             fabState = initialFabState(),
             isLoadingBarcodes = elementList != null,
@@ -154,7 +154,7 @@ class CameraBarcodeScanViewModel(
             // language change.
             languageChangeObserver.languageFlow.collect { languageCode ->
                 val topBarTitle = resolveStateTitle(screenInput.topBarTitle, languageCode)
-                _stateFlow.update { it.copy(topBarTitle = topBarTitle) }
+                _stateFlow.update { it.copy(title = topBarTitle) }
             }
         }
         safeLaunchIO(viewModelScope) {
@@ -183,15 +183,14 @@ class CameraBarcodeScanViewModel(
                     }
                     .collect { elements ->
                         loadedElements = elements.associateBy { it.id }
-                        // This runs for every emission, so the sub-workflows are reloaded whenever
-                        // the element set changes.
-                        val barcodeStateSubWorkflows = loadBarcodeStateSubWorkflows(elements)
                         _stateFlow.update { current ->
                             current.copy(
-                                scannerState = current.scannerState.copy(hintResource = scanHint(elements)),
-                                barcodeStateSubWorkflows = barcodeStateSubWorkflows,
+                                scannerState = current.scannerState.copy(infoTextLarge = scanHint(elements)),
                             )
                         }
+                        // This runs for every emission, so the barcodes and their sub-workflows are
+                        // reloaded whenever the element set changes.
+                        showBarcodesOrReportError(elements, languageChangeObserver.currentLanguage)
                         finishLoadingBarcodes()
                     }
             }
@@ -252,7 +251,7 @@ class CameraBarcodeScanViewModel(
     private suspend fun resolveValues(languageCode: LanguageCode) {
         _stateFlow.update { prevValue ->
             prevValue.copy(
-                title = prevValue.title.resolve(getContentResolver(), languageCode),
+                title = prevValue.title.resolve(contentResolver, languageCode),
                 barcodes = toImmutableList(prevValue.barcodes.map { barcode ->
                     barcode.copy(
                         stateTitle = resolveStateTitle(
@@ -269,7 +268,7 @@ class CameraBarcodeScanViewModel(
         stateTitle: ResolvableStringValue,
         languageCode: LanguageCode
     ): ResolvableStringValue = if (stateTitle.raw.isNotEmpty()) {
-        stateTitle.resolve(getContentResolver(), languageCode)
+        stateTitle.resolve(contentResolver, languageCode)
     } else {
         stateTitle
     }
@@ -300,7 +299,7 @@ class CameraBarcodeScanViewModel(
                 val barcodeState = cargoDeliveryElement.barcodeStates
                     .firstOrNull { it.id == barcode.state?.id }
                 val unresolved = ResolvableStringValue(
-                    value = barcodeState?.title ?: "",
+                    raw = barcodeState?.title ?: "",
                     treeNode = cargoDeliveryElement.treeNode,
                 )
                 // A barcode gets a sub-workflow only while it has a state, matched by its
@@ -308,11 +307,11 @@ class CameraBarcodeScanViewModel(
                 // state also makes the title resolve from an empty value.
                 ScannerBarcodeUiItem(
                     elementId = cargoDeliveryElement.id,
-                    model = barcode.convertToCargoDeliveryBarcodeUiItem(),
-                    title = resolveStateTitle(unresolved, languageCode),
+                    barcode = barcode.convertToCargoDeliveryBarcodeUiItem(),
+                    stateTitle = resolveStateTitle(unresolved, languageCode),
                     isEditable = isEditable,
-                    allowsSubWorkflow = isBarcodeSubWorkflowEnabled(
-                        isEnabled = cargoDeliveryElement.isEnabled,
+                    isSubWorkflowEnabled = isBarcodeSubWorkflowEnabled(
+                        isElementEnabled = cargoDeliveryElement.isEnabled,
                         hasStackedOverwriteState = cargoDeliveryElement.hasStackedOverwriteState,
                     ),
                     barcodeIcon = barcodeIcon,
@@ -407,7 +406,7 @@ class CameraBarcodeScanViewModel(
         selectedElementId = elementId
         _stateFlow.update { current ->
             current.copy(
-                barcodeStateBottomSheetState = barcodeStateBottomSheetStateCreator.create(barcode, barcodeStates),
+                barcodeStateBottomSheet = barcodeStateBottomSheetStateCreator.create(barcode, barcodeStates),
             )
         }
     }
@@ -415,8 +414,8 @@ class CameraBarcodeScanViewModel(
     private suspend fun resolveBarcodeStates(element: DataElementCargoDelivery, languageCode: LanguageCode): List<CargoDeliveryBarcodeStateUiItem> {
         return element.barcodeStates.map { barcodeState ->
             barcodeState.convertToCargoDeliveryBarcodeStateUiItem(
-                resolvePlaceholderText = { text -> getContentResolver().resolve(text, element.treeNode, languageCode) },
-                resolvePlaceholderBoolean = { resolvable -> getContentResolver().resolve(resolvable, element.treeNode) },
+                resolvePlaceholderText = { text -> contentResolver.resolve(text, element.treeNode, languageCode) },
+                resolvePlaceholderBoolean = { resolvable -> contentResolver.resolve(resolvable, element.treeNode) },
             )
         }
     }
@@ -527,8 +526,6 @@ class CameraBarcodeScanViewModel(
         onHideBarcodeStateBottomSheet()
     }
 
-    private lateinit var loadedElements: Map<String, DataElementCargoDelivery>
-    private lateinit var _stateFlow: MutableStateFlow<CameraBarcodeScanState>
 
     private fun onResetAllBarcodesClicked() {
         if (isSavingBarcodes()) return
@@ -601,7 +598,7 @@ class CameraBarcodeScanViewModel(
         barcode: String,
     ): DataCargoDeliveryItemBarcode? = element.barcodes.firstOrNull { it.barcode == barcode }
 
-    private suspend fun showErrorIfNotSaved(writeResult: CargoDeliveryWriteResult) {
+    internal suspend fun showErrorIfNotSaved(writeResult: CargoDeliveryWriteResult) {
         // A null message means nothing is shown.
         notSavedMessage(writeResult)?.let { message ->
             showError(message)
@@ -642,7 +639,7 @@ class CameraBarcodeScanViewModel(
     private fun onScanSuccess(event: OnScanSuccess) {
         // While manual input is shown, camera results are discarded and the scanner is restarted
         // to keep scanning.
-        if (manualBarcodeInputHandler.isShown) {
+        if (manualBarcodeInputHandler.isShown()) {
             updateScannerState { it.restartScanner() }
         } else {
             onBarcodeCaptured(
@@ -684,7 +681,7 @@ class CameraBarcodeScanViewModel(
 
         // Runs in the application scope, so the write and the cleanup in the finally block still
         // run if this ViewModel is cleared mid-save.
-        safeLaunchIO(getApplicationScope()) {
+        safeLaunchIO(applicationScope) {
             try {
                 try {
                     scannerListenerHolder.withDisabledScanner {
@@ -848,7 +845,7 @@ class CameraBarcodeScanViewModel(
                     currentLocale = languageChangeObserver.currentLanguage,
                 )
 
-                _stateFlow.update { it.copy(globalScanStackingSheetState = sheetState) }
+                _stateFlow.update { it.copy(stackingSheetState = sheetState) }
             }
 
             is NavigateAndUpdate -> {
@@ -867,7 +864,7 @@ class CameraBarcodeScanViewModel(
                 beeper.error()
                 val errorMessage = getString(Res.string.txtBarcodeUnknown)
 
-                _stateFlow.update { it.copy(scanSnackbarState = ErrorSnackbarState(errorMessage)) }
+                _stateFlow.update { it.copy(snackbarState = ErrorSnackbarState(errorMessage)) }
             }
         }
     }
@@ -934,7 +931,7 @@ class CameraBarcodeScanViewModel(
         try {
             globalScan.stack(
                 stackableSibling = stackableSibling,
-                handler = getStackingHandler(),
+                handler = stackingHandler,
             )
             true
         } catch (e: CancellationException) {
@@ -1001,9 +998,9 @@ class CameraBarcodeScanViewModel(
         scannedBarcode: String,
         scanType: DataCargoDeliveryItemBarcodeScanType,
     ) {
-        val languageCode = languageChangeObserver.getCurrentLanguage()
+        val languageCode = languageChangeObserver.currentLanguage
         val targets = candidates
-            .map { element -> convertToGlobalScanTargetUiItem(element, getContentResolver(), languageCode) }
+            .map { element -> convertToGlobalScanTargetUiItem(element, contentResolver, languageCode) }
             .toImmutableList()
 
         // Only a single target is preselected. With two or more, nothing is selected and
@@ -1052,7 +1049,7 @@ class CameraBarcodeScanViewModel(
             // The scanner stays disabled for the write, so no new scan is handled before it
             // finishes.
             scannerListenerHolder.withDisabledScanner {
-                confirmAddBarcodeWrite(elementId, scannedBarcode, sheet)
+                confirmAddBarcode(elementId, scannedBarcode, sheet)
             }
         }
     }
@@ -1061,7 +1058,7 @@ class CameraBarcodeScanViewModel(
      * Never throws except on cancellation. Any other failure from the adder is logged and turned
      * into CargoDeliveryWriteResult.FAILED, so callers always get a result.
      */
-    private suspend fun addBarcode(
+    internal suspend fun addBarcode(
         target: DataElementCargoDelivery,
         scannedBarcode: String,
         scanType: DataCargoDeliveryItemBarcodeScanType,
@@ -1080,7 +1077,7 @@ class CameraBarcodeScanViewModel(
 
     private fun onHideAddBarcodeSheet() {
         // Only the visibility flag changes; the rest of the sheet state is kept.
-        _stateFlow.update { it.copy(addBarcodeSheet = it.addBarcodeSheet.copy(isVisible = false)) }
+        _stateFlow.update { it.copy(addBarcodeSheet = it.addBarcodeSheet.copy(show = false)) }
     }
 
     private fun leaveWithScannedBarcode(
@@ -1104,7 +1101,7 @@ class CameraBarcodeScanViewModel(
             Napier.i { "Scan was cancelled." }
             // getString is a suspend call, which is why the snackbar is built inside the launched
             // coroutine.
-            _stateFlow.update { it.copy(snackbar = WarningSnackbarState(getString(Res.string.txt_scan_canceled))) }
+            _stateFlow.update { it.copy(snackbarState = WarningSnackbarState(getString(Res.string.txtScanCanceled))) }
         }
     }
 
@@ -1113,7 +1110,7 @@ class CameraBarcodeScanViewModel(
             // A null result leaves the current permission state unchanged.
             cameraPermissionProvider.provideOrRequestPermission(permissionsController)
                 ?.let { permissionRequestResult ->
-                    updateScannerState { it.copy(permissionState = permissionRequestResult) }
+                    updateScannerState { it.copy(permissionRequestResult = permissionRequestResult) }
                 }
         }
     }
@@ -1134,7 +1131,7 @@ class CameraBarcodeScanViewModel(
      * Navigation is only recorded in the state flow; nothing here performs it.
      */
     private fun onNavigateTo(target: NavigationTarget) {
-        _stateFlow.update { it.copy(navigationTarget = target) }
+        _stateFlow.update { it.copy(navigateTo = target) }
     }
 
     override fun consumeEvents() {

@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsScannedBarcodesProgress {
   
   val scannedBarcodesProgressSmall: @Composable () -> Unit = {
-    ScannedBarcodesProgress(scannedCount = 2, totalCount = 4)
+    ScannedBarcodesProgress(scannedBarcodeCount = 2, totalBarcodeCount = 4)
   }
   
   val scannedBarcodesProgressLarge: @Composable () -> Unit = {
-    ScannedBarcodesProgress(scannedCount = 4, totalCount = 4)
+    ScannedBarcodesProgress(scannedBarcodeCount = 4, totalBarcodeCount = 4)
   }
 }

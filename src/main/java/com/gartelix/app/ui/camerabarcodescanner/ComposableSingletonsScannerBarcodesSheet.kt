@@ -13,7 +13,7 @@ import org.jetbrains.compose.resources.stringResource
 internal object ComposableSingletonsScannerBarcodesSheet {
 
   val sheetHeaderTitle: @Composable () -> Unit = {
-    GartelixBottomSheatHeaderTitle(text = stringResource(Res.string.txtBarcodes))
+    GartelixBottomSheatHeaderTitle(title = stringResource(Res.string.txtBarcodes))
   }
 
   /**
@@ -24,8 +24,8 @@ internal object ComposableSingletonsScannerBarcodesSheet {
     ScannerBarcodesSheet(
       state = previewCameraBarcodeScanState(),
       sheetState = rememberScannerBarcodesSheetState(),
-      sheetHeight = maxHeight * 0.7f,
-      screenHeight = maxHeight,
+      minSheetHeight = maxHeight * 0.7f,
+      maxSheetHeight = maxHeight,
       onEvent = {},
     )
   }
@@ -47,8 +47,8 @@ internal object ComposableSingletonsScannerBarcodesSheet {
     ScannerBarcodesSheet(
       state = previewCameraBarcodeScanState(),
       sheetState = rememberScannerBarcodesSheetState(),
-      sheetHeight = maxHeight * 0.7f,
-      screenHeight = maxHeight,
+      minSheetHeight = maxHeight * 0.7f,
+      maxSheetHeight = maxHeight,
       onEvent = {},
     )
   }

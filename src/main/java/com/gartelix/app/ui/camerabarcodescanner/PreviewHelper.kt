@@ -11,7 +11,7 @@ import com.gartelix.app.ui.views.buttons.fab.NextOrDoneFabState
 import com.gartelix.app.viewmodels.ResolvableStringValue
 
 /**
- * Sample state for previews: camera permission GRANTED, ScannerType.NONE with null configuration.
+ * Sample state for previews: camera permission GRANTED, ScannerType.NONE with no info text.
  * Pass lastScannedBarcode to render that case; the default null leaves it out.
  */
 fun previewCameraBarcodeScanState(lastScannedBarcode: LastScannedBarcode? = null): CameraBarcodeScanState {
@@ -19,10 +19,10 @@ fun previewCameraBarcodeScanState(lastScannedBarcode: LastScannedBarcode? = null
         title = ResolvableStringValue("MyTitle"),
         scannerState = ScannerState(
             scannerType = ScannerType.NONE,
-            openCameraPermissionStatus = PermissionRequestResult.GRANTED,
-            configuration = null
+            permissionRequestResult = PermissionRequestResult.GRANTED,
+            infoTextLarge = null
         ),
-        showFab = NextOrDoneFabState.HIDDEN,
+        fabState = NextOrDoneFabState.HIDDEN,
         barcodes = previewScannerBarcodeUiItems(),
         lastScannedBarcode = lastScannedBarcode
     )
@@ -48,14 +48,14 @@ private fun previewScannerBarcodeUiItem(index: Int, isDone: Boolean): ScannerBar
         elementId = "elementId",
         barcode = CargoDeliveryBarcodeUiItem(
             barcode = "234513213$index",
-            alreadyScanned = false,
-            scanned = isDone,
-            registered = isDone,
-            valid = false
+            isScanRequired = true,
+            hasState = isDone,
+            isBarcodeDone = isDone,
+            isAddedBarcode = false
         ),
-        stateText = ResolvableStringValue(if (isDone) "OK" else ""),
-        showScannedIcon = true,
-        allowEditDelete = true,
-        icon = CargoDeliveryBarcodeIcon.DEFAULT
+        stateTitle = ResolvableStringValue(if (isDone) "OK" else ""),
+        isEditable = true,
+        isSubWorkflowEnabled = true,
+        barcodeIcon = CargoDeliveryBarcodeIcon.DEFAULT
     )
 }

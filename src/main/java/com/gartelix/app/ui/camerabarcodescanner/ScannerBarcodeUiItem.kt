@@ -19,7 +19,7 @@ data class ScannerBarcodeUiItem(
      * barcode.
      */
     val hasState: Boolean = barcode.hasState
-    val isDone: Boolean = barcode.isBarcodeDone()
+    val isDone: Boolean = barcode.isBarcodeDone
     val isLeftForUser: Boolean = isEditable && !isDone
 
     val hasOpenSubWorkflow = hasState && !isDone && subWorkflow != null

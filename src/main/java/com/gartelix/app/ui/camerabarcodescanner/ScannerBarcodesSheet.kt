@@ -126,18 +126,18 @@ internal fun ScannerBarcodesSheet(
     }
 
     Scrim(
-        isVisible = !sheetState.isTargetCollapsed,
+        isVisible = !sheetState.isTargetCollapsed(),
         onClick = sheetState::toggle
     )
 
     GartelixNavigationBackHandler(
-        isActive = !sheetState.isTargetCollapsed,
-        onBack = sheetState::toggle
+        isBackEnabled = !sheetState.isTargetCollapsed(),
+        onBackCompleted = sheetState::toggle
     )
 
     BottomSheet(state = sheetState.sheetState, modifier = Modifier.fillMaxWidth()) {
         val horizontalPadding = calculateBottomSheetHorizontalPadding()
-        val isCollapsed = sheetState.isCollapsed
+        val isCollapsed = sheetState.isCollapsed()
         // This is an estimate from fixed row heights. With the 116dp header, 3 rows and a 34dp
         // inset it is 116dp + 3 rows + 34dp.
         val estimatedContentHeight = HEADER_HEIGHT + (BARCODE_ROW_HEIGHT * state.barcodes.size) + bottomInset
@@ -164,7 +164,7 @@ internal fun ScannerBarcodesSheet(
             Header(
                 horizontalPadding = horizontalPadding,
                 state = state,
-                isCollapsed = sheetState.isTargetCollapsed,
+                isCollapsed = sheetState.isTargetCollapsed(),
                 onToggle = sheetState::toggle,
                 onEvent = onEvent
             )
@@ -202,7 +202,7 @@ private fun Scrim(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .gartelixTestTag(tag = "cameraBarcodeScanScreen_barcodesSheetScrim")
+            .gartelixTestTag(testTag = "cameraBarcodeScanScreen_barcodesSheetScrim")
             .background(color = GartelixTheme.colorScheme.scrim.copy(alpha = scrimAlpha))
             .then(
                 when {
@@ -255,27 +255,27 @@ private fun Header(
         title = {
             Text(text = stringResource(id = R.string.barcodeScan_screen_barcodesSheetTitle))
         },
-        description = {
+        subTitle = {
             Box(
                 modifier = Modifier.heightIn(min = PROGRESS_HEIGHT),
                 contentAlignment = Alignment.TopStart
             ) {
                 ScannedBarcodesProgress(
                     modifier = Modifier.padding(bottom = 8.dp),
-                    doneBarcodeCount = state.doneBarcodeCount,
-                    barcodeCount = state.barcodeCount
+                    scannedBarcodeCount = state.doneBarcodeCount,
+                    totalBarcodeCount = state.barcodeCount
                 )
             }
         },
-        layoutClearance = {
+        actions = {
             RevokeButton(
-                canReset = state.canResetBarcodes,
+                enabled = state.canResetBarcodes,
                 onClick = { onEvent(OnResetAllBarcodesClicked) }
             )
 
             GartelixBottomSheetButton(
                 modifier = Modifier.gartelixTestTag("cameraBarcodeScanScreen_toggleBarcodesSheetButton"),
-                icon = when {
+                imageVector = when {
                     isCollapsed -> Icons.Default.KeyboardArrowUp
                     else -> Icons.Default.KeyboardArrowDown
                 },
@@ -298,7 +298,7 @@ private fun Content(
     // The FAB's size plus its margin on both sides, so the last row can scroll clear of the
     // button.
     val fabClearance = when {
-        state.fabState.isVisible -> GartelixDimensions.fabSize + GartelixDimensions.fabMargin * 2
+        state.fabState.isVisible() -> GartelixDimensions.fabSize + GartelixDimensions.fabMargin * 2
         else -> 0.dp
     }
     LazyColumn(
@@ -365,7 +365,7 @@ internal fun BarcodeItem(
 @Composable
 private fun ScannerBarcodesSheetPreviewLight() {
     GartelixPreviewThemeLight {
-        ScannerBarcodesSheetPreviewContent()
+        ComposableSingletonsScannerBarcodesSheet.scannerSheetBox()
     }
 }
 
@@ -373,7 +373,7 @@ private fun ScannerBarcodesSheetPreviewLight() {
 @Composable
 private fun ScannerBarcodesSheetPreviewDark() {
     GartelixPreviewThemeDark {
-        ScannerBarcodesSheetPreviewContent()
+        ComposableSingletonsScannerBarcodesSheet.scannerSheetBoxAlt()
     }
 }
 

@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.DrawableResource
  * the icon by it.
  */
 @Serializable
-internal enum class CargoDeliveryBarcodeIcon(
+enum class CargoDeliveryBarcodeIcon(
     val drawable: DrawableResource,
     val testTag: String,
 ) {
