@@ -11,17 +11,17 @@ import org.jetbrains.compose.resources.vectorResource
 
 // RightIcon with Close icon
 internal val lambda710801768: @Composable () -> Unit = {
-    RightIcon(icon = Icons.Default.Close)
+    RightIcon(imageVector = Icons.Default.Close)
 }
 // RightIcon with vectorResource(Res.drawable.ic_detach)
 internal val lambda2057243716: @Composable () -> Unit = {
-    RightIcon(icon = vectorResource(Res.drawable.ic_detach))
+    RightIcon(imageVector = vectorResource(Res.drawable.ic_detach))
 }
 // RightIcon with vectorResource(Res.drawable.ic_chevron_right)
 internal val lambda1802966658: @Composable () -> Unit = {
-    RightIcon(icon = vectorResource(Res.drawable.ic_chevron_right))
+    RightIcon(imageVector = vectorResource(Res.drawable.ic_chevron_right))
 }
 // RightIcon with vectorResource(Res.drawable.ic_low_priority)
 internal val lambda1670903889: @Composable () -> Unit = {
-    RightIcon(icon = vectorResource(Res.drawable.ic_low_priority))
+    RightIcon(imageVector = vectorResource(Res.drawable.ic_low_priority))
 }

@@ -39,7 +39,7 @@ internal val lambda833249664: @Composable () -> Unit = @Composable {
 
 internal val lambda706330551: @Composable () -> Unit = {
     GartelixIcon(
-        icon = Icons.Default.Check,
+        imageVector = Icons.Default.Check,
     )
 }
 
@@ -49,6 +49,6 @@ internal val lambda537832452: @Composable () -> Unit = {
 
 internal val lambda623364950: @Composable () -> Unit = {
     GartelixIcon(
-        icon = Icons.Default.Check,
+        imageVector = Icons.Default.Check,
     )
 }

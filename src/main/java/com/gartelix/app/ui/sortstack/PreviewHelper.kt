@@ -8,12 +8,12 @@ import com.gartelix.app.viewmodels.ResolvableStringValue
 internal fun previewSortAndStackState(showOnlyStackTitles: Boolean = true): SortAndStackState {
     val items = previewSortAndStackItems()
 
-    // Backup holds the same list, so the preview starts identical to its backup.
+    // initialItems holds the same list, so the preview starts without changes.
     return SortAndStackState(
-        showMenuButton = false,
-        listItems = items,
-        listItemsBackup = items,
-        visibleListItems = if (showOnlyStackTitles) items.filterIsInstance<SortAndStackNodeUiItem>() else items,
+        isLoading = false,
+        initialItems = items,
+        allItems = items,
+        visibleItems = if (showOnlyStackTitles) items.filterIsInstance<SortAndStackNodeUiItem>() else items,
         showOnlyStackTitles = showOnlyStackTitles,
     )
 }
@@ -37,9 +37,10 @@ internal fun previewSortAndStackNodeUiItem(listId: Long, indicatorId: Int?) = So
     indicatorId = indicatorId,
     listId = listId,
     title = ResolvableStringValue("Stack $listId"),
-    hasData = false,
+    isStackBlocked = false,
     workflowElementId = "workflowElementId",
-    stackKey = "stackingKey-${listId}"
+    stackingKey = "stackingKey-${listId}",
+    isBlockedTemporary = null
 )
 
 @VisibleForTesting
@@ -47,13 +48,13 @@ internal fun previewSortAndStackElementUiItem(listId: Long, parentStackId: Long,
     indicatorId = indicatorId,
     listId = listId,
     title = ResolvableStringValue("Element $listId"),
-    hasData = false,
+    isStackBlocked = false,
     workflowElementId = "workflowElementId",
-    label = ResolvableStringValue("At vero eos et accusam"),
-    parentStackId = parentStackId,
-    dataElement = null,
+    parentListId = parentStackId,
+    childIdToJump = null,
+    subtitle = ResolvableStringValue("Lorem ipsum dolor sit amet, consetetur sadipscing elitr"),
     icon = DataElementIcon.ASSIGNMENT,
-    dataElementType = DataElementNode(),
-    isAccessible = true,
-    shortDescription = ResolvableStringValue("Lorem ipsum dolor sit amet, consetetur sadipscing elitr")
+    data = DataElementNode(),
+    isUnstackAllowed = true,
+    initialStackingDescription = ResolvableStringValue("At vero eos et accusam")
 )

@@ -47,28 +47,29 @@ class SortAndStackElementsConverter(
                 }
 
                 val parent = SortAndStackNodeUiItem(
-                    itemId = itemIndex++,
+                    listId = itemIndex++,
                     indicatorId = indicatorIdsMap[firstElement.id],
                     title = ResolvableStringValue(
                         treeNode = firstElement.treeNode,
-                        value = firstElement.currentStackingDescription.orEmpty()
+                        raw = firstElement.currentStackingDescription.orEmpty()
                     ),
-                    stackingBlocked = isStackingBlocked,
+                    isStackBlocked = isStackingBlocked,
                     workflowElementId = firstElement.workflowElementId,
-                    stackingKey = firstElement.stackingKey
+                    stackingKey = firstElement.stackingKey,
+                    isBlockedTemporary = null
                 )
                 val children = elementsGrouped.map {
                     SortAndStackElementUiItem(
-                        itemId = itemIndex++,
+                        listId = itemIndex++,
                         indicatorId = indicatorIdsMap[firstElement.id],
                         title = ResolvableStringValue(
                             treeNode = it.treeNode,
-                            value = it.title.orEmpty()
+                            raw = it.title.orEmpty()
                         ),
-                        stackingBlocked = isStackingBlocked,
+                        isStackBlocked = isStackingBlocked,
                         workflowElementId = it.workflowElementId,
-                        parentItemId = parent.itemId,
-                        loadingIdentifier = businessRepository.getElements(
+                        parentListId = parent.listId,
+                        childIdToJump = businessRepository.getElements(
                             appTaskId = it.appTaskId,
                             workflowElementId = it.id,
                             subWorkflowId = it.subWorkflowId
@@ -76,24 +77,24 @@ class SortAndStackElementsConverter(
                             .firstOrNull()?.id,
                         subtitle = ResolvableStringValue(
                             treeNode = it.treeNode,
-                            value = it.subtitle.orEmpty()
+                            raw = it.subtitle.orEmpty()
                         ),
                         icon = it.icon?.resolve(
                             resolver = contentResolver,
                             treeNode = it.treeNode,
                             languageCode = languageCode
                         ),
-                        element = it,
-                        displayDragHandle = elementsGrouped.size > 1,
+                        data = it,
+                        isUnstackAllowed = elementsGrouped.size > 1,
                         initialStackingDescription = ResolvableStringValue(
                             treeNode = it.treeNode,
-                            value = it.initialStackingDescription.orEmpty()
+                            raw = it.initialStackingDescription.orEmpty()
                         )
                     )
                 }
 
                 // The parent comes directly before its children, which point back to it through
-                // parentItemId.
+                // parentListId.
                 listItems.add(parent)
                 listItems.addAll(children)
             }
