@@ -43,7 +43,7 @@ class GartelixExceptionGraphQlResponse(
     if (errors.isEmpty()) "No given errors"
     else "\t\n" + errors.joinToString(
       "\t\n",
-      transform = DataGraphQlResponseError::errorMessage,
+      transform = DataGraphQlResponseError::getErrorMessage,
     )
 
   override val message: String = "The server responded with an error: ${getErrorsMessage()}"
@@ -62,17 +62,17 @@ class GartelixExceptionGraphQlResponse(
           // fails compilation here instead of falling through.
           when (it) {
             is MutationAcceptAssignedTaskMutation.Data.AcceptAssignedTask.KeyNotFoundErrorError -> DataKeyNotFoundError(
-              __typename = it.__typename,
-              message = it.message,
+              errorType = it.__typename,
+              _message = it.message,
             )
 
             is MutationAcceptAssignedTaskMutation.Data.AcceptAssignedTask.OtherError -> DataUnknownError(
-              __typename = it.__typename,
+              errorType = it.__typename,
             )
 
             is MutationAcceptAssignedTaskMutation.Data.AcceptAssignedTask.UnauthorizedAccessErrorError -> DataUnauthorizedAccessError(
-              __typename = it.__typename,
-              message = it.message,
+              errorType = it.__typename,
+              _message = it.message,
             )
           }
         },
@@ -86,22 +86,22 @@ class GartelixExceptionGraphQlResponse(
           // Any type not listed becomes DataUnknownError, and only its __typename survives.
           when (it) {
             is MutationPostStatesMutation.Data.PostStates.KeyNotFoundErrorError -> DataKeyNotFoundError(
-              __typename = it.__typename,
-              message = it.message,
+              errorType = it.__typename,
+              _message = it.message,
             )
 
             is MutationPostStatesMutation.Data.PostStates.TaskAlreadyCompletedErrorError -> DataTaskAlreadyCompletedError(
-              __typename = it.__typename,
-              message = it.message,
-              taskId = it.taskId,
+              errorType = it.__typename,
+              _message = it.message,
+              _taskId = it.taskId,
             )
 
             is MutationPostStatesMutation.Data.PostStates.UnauthorizedAccessErrorError -> DataUnauthorizedAccessError(
-              __typename = it.__typename,
-              message = it.message,
+              errorType = it.__typename,
+              _message = it.message,
             )
 
-            else -> DataUnknownError(__typename = it.__typename)
+            else -> DataUnknownError(errorType = it.__typename)
           }
         },
       )
@@ -116,37 +116,37 @@ class GartelixExceptionGraphQlResponse(
           // order, so a type matching several fragments takes the first.
           when (it) {
             is FragmentUserSettingLockNotAllowedError -> DataUserSettingUpdateError(
-              __typename = it.__typename,
-              message = it.message,
+              errorType = it.__typename,
+              _message = it.message,
               key = it.key,
             )
 
             is FragmentUserSettingLockedByBroaderScopeError -> DataUserSettingUpdateError(
-              __typename = it.__typename,
-              message = it.message,
+              errorType = it.__typename,
+              _message = it.message,
               key = it.key,
             )
 
             is FragmentUserSettingNotWritableError -> DataUserSettingUpdateError(
-              __typename = it.__typename,
-              message = it.message,
+              errorType = it.__typename,
+              _message = it.message,
               key = it.key,
             )
 
             is FragmentUserSettingScopeNotAllowedError -> DataUserSettingUpdateError(
-              __typename = it.__typename,
-              message = it.message,
+              errorType = it.__typename,
+              _message = it.message,
               key = it.key,
             )
 
             is FragmentUserSettingValidationError -> DataUserSettingUpdateError(
-              __typename = it.__typename,
-              message = it.message,
+              errorType = it.__typename,
+              _message = it.message,
               key = it.key,
-              validationMessages = it.errors,
+              validationErrors = it.errors,
             )
 
-            else -> DataUnknownError(__typename = it.__typename)
+            else -> DataUnknownError(errorType = it.__typename)
           }
         },
       )
@@ -160,31 +160,31 @@ class GartelixExceptionGraphQlResponse(
           // device and user ids.
           when (it) {
             is FragmentArgumentNullError -> DataArgumentNullError(
-              __typename = it.__typename,
-              message = it.message,
-              paramName = it.paramName,
+              errorType = it.__typename,
+              _message = it.message,
+              _paramName = it.paramName,
             )
 
             is FragmentDeviceDoesNotMatchError -> DeviceDoesNotMatchErrorData(
-              __typename = it.__typename,
+              errorType = it.__typename,
               actualDeviceId = it.actualDeviceId,
               expectedDeviceId = it.expectedDeviceId,
               message = it.message,
             )
 
             is FragmentDeviceNotFoundError -> DeviceNotFoundErrorData(
-              __typename = it.__typename,
+              errorType = it.__typename,
               deviceId = it.deviceId,
               userId = it.userId,
               message = it.message,
             )
 
             is FragmentUnauthorizedAccessError -> DataUnauthorizedAccessError(
-              __typename = it.__typename,
-              message = it.message,
+              errorType = it.__typename,
+              _message = it.message,
             )
 
-            else -> DataUnknownError(__typename = it.__typename)
+            else -> DataUnknownError(errorType = it.__typename)
           }
         },
       )
@@ -198,11 +198,11 @@ class GartelixExceptionGraphQlResponse(
           // DataUnknownError.
           when (it) {
             is FragmentUnauthorizedAccessError -> DataUnauthorizedAccessError(
-              __typename = it.__typename,
-              message = it.message,
+              errorType = it.__typename,
+              _message = it.message,
             )
 
-            else -> DataUnknownError(__typename = it.__typename)
+            else -> DataUnknownError(errorType = it.__typename)
           }
         },
       )
@@ -216,12 +216,12 @@ class GartelixExceptionGraphQlResponse(
           // Anything else becomes DataUnknownError.
           when (it) {
             is FragmentArgumentError -> DataArgumentError(
-              __typename = it.__typename,
-              message = it.message,
-              paramName = it.paramName,
+              errorType = it.__typename,
+              _message = it.message,
+              _paramName = it.paramName,
             )
 
-            else -> DataUnknownError(__typename = it.__typename)
+            else -> DataUnknownError(errorType = it.__typename)
           }
         },
       )

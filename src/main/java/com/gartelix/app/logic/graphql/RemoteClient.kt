@@ -166,7 +166,7 @@ class RemoteClient(
 
                 val authSession = authSessionProvider.getAuthSession()
                 throw IllegalStateException(
-                    "ApolloClient is not initialized, hasExistingAuthSession: '${authSession.isValidAuthSession()}', isLoggedIn: '${authSession.isLoggedIn()}'"
+                    "ApolloClient is not initialized, hasExistingAuthSession: '${authSession.isValidAuthSession()}', isLoggedIn: '${authSession.isLoggedIn}'"
                 )
             }
         }
@@ -281,13 +281,13 @@ class RemoteClient(
             val response = client.mutation(MutationAcceptAssignedTaskMutation(input = input)).execute()
 
             val mutationErrors = GartelixExceptionGraphQlResponse.fromMutationAcceptTaskErrors(
-                errors = response.data?.acceptAssignedTask?.errors.orEmpty()
+                mutationAcceptTaskErrors = response.data?.acceptAssignedTask?.errors.orEmpty()
             ).errors
             // Only key-not-found and unauthorized-access payload errors become
             // AcceptTaskNotAllowedException, with all messages joined by newlines. handleErrors
             // only looks at top-level errors and transport exceptions.
             if (mutationErrors.any { it is DataKeyNotFoundError || it is DataUnauthorizedAccessError }) {
-                throw AcceptTaskNotAllowedException(mutationErrors.joinToString(separator = "\n") { it.errorMessage })
+                throw AcceptTaskNotAllowedException(mutationErrors.joinToString(separator = "\n") { it.getErrorMessage() })
             }
 
             handleErrors(response)
@@ -338,7 +338,7 @@ class RemoteClient(
                 }
             DataWorkflowResponse(
                 workflow = workflowQuery.toDataWorkflow(elements = elements),
-                requiredFeatures = workflowQuery.requiredFeatures.map { it.key }
+                requiredFeatureKeys = workflowQuery.requiredFeatures.map { it.key }
             )
         }
 
@@ -357,7 +357,7 @@ class RemoteClient(
             val response = client.mutation(MutationUpdateUserSettingsMutation(input = input)).execute()
             val errors = response.data?.updateUserSettings?.errors
             if (!errors.isNullOrEmpty()) {
-                throw GartelixExceptionGraphQlResponse.fromUpdateUserSettingsErrors(errors = errors)
+                throw GartelixExceptionGraphQlResponse.fromUpdateUserSettingsErrors(updateUserSettingsErrors = errors)
             }
             handleErrors(response)
         }
@@ -598,7 +598,7 @@ class RemoteClient(
                 // Payload errors are checked before handleErrors, so a rejected transfer surfaces
                 // as a response exception.
                 if (errors != null) {
-                    throw GartelixExceptionGraphQlResponse.fromChangeDeviceMutationErrors(errors = errors)
+                    throw GartelixExceptionGraphQlResponse.fromChangeDeviceMutationErrors(changeDeviceMutationErrors = errors)
                 }
                 handleErrors(response)
                 Napier.d { "Task ${taskResponse.id} successfully transferred to device $currentDeviceId" }

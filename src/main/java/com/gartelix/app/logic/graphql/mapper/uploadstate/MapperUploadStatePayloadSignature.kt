@@ -13,7 +13,7 @@ internal object MapperUploadStatePayloadSignature {
         // fields pass through unchanged.
         return SignatureStatePayloadInput(
             signee = data.signee,
-            base64Preview = data.base64Preview,
+            base64Preview = data.previewBase64,
             fileName = data.filename,
             doneDate = data.doneDate?.let { Optional.present(it) } ?: Optional.Absent,
             signeeLanguage = data.signeeLanguage,

@@ -9,20 +9,20 @@ import kotlin.time.Clock
 fun QueryWorkflowByIdAndVersionQuery.Data.WorkflowByIdAndVersion.toDataWorkflow(
     elements: List<DataWorkflowElement>,
 ): DataWorkflow {
-    // updatedAt is the device clock at mapping time, not a value from the server. A null subtitle
+    // lastUsedTimestamp is the device clock at mapping time, not a value from the server. A null subtitle
     // becomes "" and null tags become an empty list.
     return DataWorkflow(
-        id = workflowId,
+        workflowId = workflowId,
         version = version,
         forceUpdate = forceUpdate,
         isSelfStartable = isSelfStartable,
         isSelfStartableByMe = isSelfStartableByMe,
         name = name,
         title = title,
-        subtitle = subtitle ?: "",
+        subTitle = subtitle ?: "",
         tags = tags ?: listOf(),
         translations = translations.toDataTranslations(),
-        updatedAt = Clock.System.now(),
+        lastUsedTimestamp = Clock.System.now(),
         elements = elements,
     )
 }

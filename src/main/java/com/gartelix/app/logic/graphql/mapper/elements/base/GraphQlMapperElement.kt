@@ -143,17 +143,17 @@ abstract class GraphQlMapperElement<S : FragmentElementBase, T : DataWorkflowEle
             indicator = elementBase.indicatorSeverity.toDataElementSeverity()
         )
         dataElement.symbols = elementBase.symbols.map { it.toDataWorkflowIcon() }
-        dataElement.enabled = elementBase.enabled
+        dataElement.isEnabled = elementBase.enabled
         dataElement.readOnly = elementBase.readOnly.toTriState()
-        dataElement.visible = elementBase.visible
+        dataElement.isVisible = elementBase.visible
         dataElement.exists = elementBase.exists
-        dataElement.fabEnabled = elementBase.fabEnabled
+        dataElement.isFabEnabled = elementBase.fabEnabled
         dataElement.fabAction = elementBase.fabAction.toDataType()
-        dataElement.revokeable = elementBase.revokeable
-        dataElement.confirmationRequired = elementBase.confirmationRequired
+        dataElement.isRevokeable = elementBase.revokeable
+        dataElement.isConfirmationRequired = elementBase.confirmationRequired
         dataElement.confirmationText = elementBase.confirmationText
         dataElement.showTimestamp = elementBase.showTimestamp
-        dataElement.stackable = elementBase.stackable
+        dataElement.isStackable = elementBase.stackable
         dataElement.stackingKey = elementBase.stackingKey
         dataElement.stackingDescription = elementBase.stackingDescription
         dataElement.stackingRestriction = elementBase.stackingRestriction
@@ -189,7 +189,7 @@ abstract class GraphQlMapperElement<S : FragmentElementBase, T : DataWorkflowEle
                 DataWorkflowTrigger(
                     id = trig.id,
                     selector = trig.selector.orEmpty(),
-                    trigger = when (trig.trigger) {
+                    type = when (trig.trigger) {
                         // Pre-change triggers have no counterpart in TriggerType. Receiving one
                         // fails the mapping instead of silently ignoring the rule.
                         RuleTriggerType.PRE_STATE_CHANGE -> throw IllegalArgumentException("PRE_STATE_CHANGE is not supported")
@@ -318,8 +318,8 @@ abstract class GraphQlMapperElement<S : FragmentElementBase, T : DataWorkflowEle
                             actionId,
                             action.target,
                             action.target,
-                            runtimeReferenceResolutionNeeded = false,
-                            title = property.title!!
+                            resolveAtRuntime = false,
+                            value = property.title!!
                         )
                     }
                     property.subtitle != null -> {
@@ -327,8 +327,8 @@ abstract class GraphQlMapperElement<S : FragmentElementBase, T : DataWorkflowEle
                             actionId,
                             action.target,
                             action.target,
-                            runtimeReferenceResolutionNeeded = false,
-                            subtitle = property.subtitle!!
+                            resolveAtRuntime = false,
+                            value = property.subtitle!!
                         )
                     }
                     else -> {
@@ -513,7 +513,7 @@ abstract class GraphQlMapperElement<S : FragmentElementBase, T : DataWorkflowEle
                     "",
                     false,
                     action.type.toDataActionNotificationType(),
-                    action.title,
+                    action.title.orEmpty(),
                     action.message,
                     action.replayMinutes
                 )

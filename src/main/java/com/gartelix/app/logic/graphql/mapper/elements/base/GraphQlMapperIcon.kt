@@ -30,6 +30,6 @@ fun FragmentIcon.toDataWorkflowIcon(): DataWorkflowIcon {
             // Icon types this client does not know are treated as GARTELIX.
             IconType.UNKNOWN__ -> DataIconType.GARTELIX
         },
-        visible = visible,
+        isVisible = visible,
     )
 }

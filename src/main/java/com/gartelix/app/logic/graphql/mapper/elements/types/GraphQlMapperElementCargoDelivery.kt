@@ -64,16 +64,16 @@ object GraphQlMapperElementCargoDelivery : GraphQlMapperElement<QueryWorkflowByI
             element.consignmentOverwriteStateGroups.toDataWorkflowCargoDeliveryConsignmentOverwriteStateGroups()
 
         return DataWorkflowElementCargoDelivery(
-            cargoPosition = cargoPosition,
+            position = cargoPosition,
             showProgress = showProgress,
             showProgressDetails = showProgressDetails,
             minBarcodeDoneCount = minBarcodeDoneCount,
-            cargoHeaders = cargoHeaders,
+            headers = cargoHeaders,
             additionalHandlingUnits = additionalHandlingUnits,
-            cargoItems = cargoItems,
+            items = cargoItems,
             addresses = addresses,
-            cargoInstructions = cargoInstructions,
-            cargoBarcodeStates = cargoBarcodeStates,
+            instructions = cargoInstructions,
+            barcodeStates = cargoBarcodeStates,
             consignmentStates = consignmentStates,
             consignmentOverwriteStates = consignmentOverwriteStates,
             consignmentOverwriteStateGroups = consignmentOverwriteStateGroups,
@@ -191,7 +191,7 @@ object GraphQlMapperElementCargoDelivery : GraphQlMapperElement<QueryWorkflowByI
     private fun FragmentElementCargoDelivery.Address.Contact.toDataWorkflowCargoDeliveryContact(): DataWorkflowCargoDeliveryContact =
         DataWorkflowCargoDeliveryContact(
             name = name,
-            type = GraphQlMapperElementContact.toContactType(type),
+            type = with(GraphQlMapperElementContact) { type.toContactType() },
             value = value,
         )
 
@@ -222,11 +222,11 @@ object GraphQlMapperElementCargoDelivery : GraphQlMapperElement<QueryWorkflowByI
             key = key,
             title = title,
             type = type.toDataCargoDeliveryBarcodeStateType(),
-            subworkflowId = subworkflow?.id,
-            subworkflowVersion = subworkflow?.version,
-            subworkflowRequired = subworkflow?.required,
+            subWorkflowId = subworkflow?.id,
+            subWorkflowVersion = subworkflow?.version,
+            subWorkflowRequired = subworkflow?.required,
             code = code ?: "",
-            visible = visible,
+            isVisible = visible,
             ignoreScanRequired = ignoreScanRequired,
         )
 
@@ -247,7 +247,7 @@ object GraphQlMapperElementCargoDelivery : GraphQlMapperElement<QueryWorkflowByI
             code = code,
             type = type.toDataCargoDeliveryBarcodeStateType(),
             allowOtherStates = allowOtherStates,
-            barcodeStates = barcodeStates.toDataWorkflowCargoDeliveryConsignmentBarcodeStates(),
+            barcodeStates = barcodeStates.toDataWorkflowCargoDeliveryConsignmentBarcodeStates().toMutableList(),
             tags = tags.convertToString(),
         )
 
@@ -271,16 +271,16 @@ object GraphQlMapperElementCargoDelivery : GraphQlMapperElement<QueryWorkflowByI
         map { it.toDataWorkflowCargoDeliveryConsignmentOverwriteState() }
 
     /**
-     * The fragment's `type` becomes barcodeStateType. The separate overwriteStateType decides how
+     * The fragment's `type` is the barcode state type. The separate overwriteStateType decides how
      * this state combines with others.
      */
     private fun FragmentElementCargoDelivery.ConsignmentOverwriteState.toDataWorkflowCargoDeliveryConsignmentOverwriteState(): DataWorkflowCargoDeliveryConsignmentOverwriteState =
         DataWorkflowCargoDeliveryConsignmentOverwriteState(
             code = code,
             groupKey = groupKey,
-            barcodeStateType = type.toDataCargoDeliveryBarcodeStateType(),
+            type = type.toDataCargoDeliveryBarcodeStateType(),
             title = title,
-            visible = visible,
+            isVisible = visible,
             overwriteStateType = overwriteStateType.toDataCargoDeliveryBarcodeStateOverwriteStateType(),
             tags = tags.convertToString(),
         )

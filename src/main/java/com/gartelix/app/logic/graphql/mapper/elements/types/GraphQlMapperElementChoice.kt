@@ -15,7 +15,7 @@ object GraphQlMapperElementChoice : GraphQlMapperElement<WorkflowByIdAndVersion.
     override fun createTypeSpecific(element: WorkflowByIdAndVersion.ChoiceElementElement): DataWorkflowElementChoice {
 
         return DataWorkflowElementChoice(
-            items = element.items.toDataWorkflowElementChoiceItems(),
+            choiceItems = element.items.toDataWorkflowElementChoiceItems(),
             minSelected = element.minSelected,
             maxSelected = element.maxSelected,
             allowSelectAll = element.allowSelectAll ?: ResolvableBoolean.RESOLVES_TO_FALSE
@@ -32,7 +32,7 @@ object GraphQlMapperElementChoice : GraphQlMapperElement<WorkflowByIdAndVersion.
                 enabled = item.enabled,
                 key = item.key,
                 name = item.name,
-                preSelected = item.preSelected,
+                preselected = item.preSelected,
                 theme = item.theme?.toDataSiwdTheme() ?: DataSiwdTheme.CARD,
                 visible = item.visible,
                 itemSeverity = item.itemSeverity.toDataElementSeverity()

@@ -16,7 +16,7 @@ object GraphQlMapperElementContact : GraphQlMapperElement<WorkflowByIdAndVersion
 
         return DataWorkflowElementContact(
             name = element.name,
-            contacts = element.contacts.toDataWorkflowElementContactItems()
+            contactItems = element.contacts.toDataWorkflowElementContactItems()
         )
     }
 

@@ -15,9 +15,9 @@ object GraphQlMapperElementExternalInput : GraphQlMapperElement<WorkflowByIdAndV
     override fun createTypeSpecific(element: WorkflowByIdAndVersion.ExternalJsonInputElementElement): DataWorkflowElementExternalInput {
 
         return DataWorkflowElementExternalInput(
-            externalInputType = element.externalJsonInputMethod.toDataExternalInputType(),
-            externalInputContentType = element.externalJsonInputContentType.toDataExternalInputContentType(),
-            externalInputContents = element.externalJsonInputPreviewContent.toDataExternalInputContents()
+            inputType = element.externalJsonInputMethod.toDataExternalInputType(),
+            contentType = element.externalJsonInputContentType.toDataExternalInputContentType(),
+            contentItems = element.externalJsonInputPreviewContent.toDataExternalInputContents()
         )
     }
 

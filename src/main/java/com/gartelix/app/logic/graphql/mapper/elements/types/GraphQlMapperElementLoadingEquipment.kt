@@ -39,9 +39,9 @@ object GraphQlMapperElementLoadingEquipment :
                     key = key,
                     title = title,
                     visible = visible,
-                    subworkflowId = subworkflow?.id,
-                    subworkflowVersion = subworkflow?.version,
-                    subworkflowRequired = subworkflow?.required ?: ResolvableBoolean.RESOLVES_TO_FALSE
+                    subWorkflowId = subworkflow?.id,
+                    subWorkflowVersion = subworkflow?.version,
+                    subWorkflowRequired = subworkflow?.required ?: ResolvableBoolean.RESOLVES_TO_FALSE
                 )
             }
         }
@@ -69,7 +69,7 @@ object GraphQlMapperElementLoadingEquipment :
                     actual = toDataWorkflowLoadingEquipmentItemValue(actual),
                     exchangeReason = toLoadingEquipmentExchangeReasonType(exchangeReason),
                     expected = toDataWorkflowLoadingEquipmentItemValue(expected),
-                    icon = icon?.let { toDataElementIcon(it) },
+                    icon = icon?.toDataElementIcon(),
                     title = title,
                     stackingUniqueTitle = stackingUniqueTitle,
                     type = type,

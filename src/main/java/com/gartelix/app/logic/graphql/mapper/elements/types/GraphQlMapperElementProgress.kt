@@ -11,7 +11,7 @@ object GraphQlMapperElementProgress :
     GraphQlMapperElement<ProgressElementElement, DataWorkflowElementProgress>() {
     override fun createTypeSpecific(element: ProgressElementElement): DataWorkflowElementProgress {
         return DataWorkflowElementProgress(
-            items = toDataWorkflowElementProgressItems(element.items),
+            progressItems = toDataWorkflowElementProgressItems(element.items),
             style = mapProgressElementStyle(element.style)
         )
     }
@@ -24,10 +24,10 @@ object GraphQlMapperElementProgress :
         return items.map { item ->
             item.run {
                 DataWorkflowElementProgressItem(
-                    title = title,
-                    max = max,
-                    current = current,
-                    min = min
+                    progressTitle = title,
+                    maxProgress = max,
+                    actualProgress = current,
+                    minProgress = min
                 )
             }
         }

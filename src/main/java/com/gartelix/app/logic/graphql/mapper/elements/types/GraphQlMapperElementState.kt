@@ -13,7 +13,7 @@ object GraphQlMapperElementState :
      */
     override fun createTypeSpecific(element: StateElementElement): DataWorkflowElementState {
         return DataWorkflowElementState(
-            state = element.text,
+            stateText = element.text,
             stateType = toDataElementStateType(element.stateType)
         )
     }

@@ -18,10 +18,10 @@ object GraphQlMapperElementStepper :
      */
     override fun createTypeSpecific(element: StepperElementElement): DataWorkflowElementStepper {
         return DataWorkflowElementStepper(
-            type = StepperType.CHECKLIST, // We currently only support CHECKLIST
+            stepperType = StepperType.CHECKLIST, // We currently only support CHECKLIST
             minImages = element.minImages,
             maxImages = element.maxImages,
-            stepperPages = element.stepperPages.map { page ->
+            pages = element.stepperPages.map { page ->
                 DataWorkflowElementStepperPage(
                     key = page.key,
                     title = page.title,

@@ -12,6 +12,6 @@ object GraphQlMapperElementStopwatch : GraphQlMapperElement<WorkflowByIdAndVersi
 
     override fun createTypeSpecific(element: WorkflowByIdAndVersion.StopwatchElementElement) =
             DataWorkflowElementStopwatch(
-                startTime = element.startValueMs
+                startValueMs = element.startValueMs
             )
 }

@@ -50,23 +50,23 @@ object GraphQlMapperElementSwapBody : GraphQlMapperElement<WorkflowByIdAndVersio
         return DataWorkflowElementSwapBody(
             pickupAddresses = pickupAddresses,
             dropOffAddresses = dropOffAddresses,
-            storageNumberKey = storageNumberKey,
-            storageNumberRegexes = regexes,
+            storageId = storageNumberKey,
+            regexes = regexes,
             damageOptions = damageOptions,
-            storageNumberAddInputFields = addInputFields,
+            inputFields = addInputFields,
             disableDropOff = disableDropOff
         )
     }
 
     /**
      * The type is converted through the user input mapper, so an unknown input type becomes STRING
-     * here too. The placeholder is kept as the hint.
+     * here too. The placeholder is kept.
      */
     private fun List<FragmentSwapBodyInputField>.toDataWorkflowSwapBodyInputFields() = map { field ->
         DataWorkflowSwapBodyInputField(
             key = field.key,
             title = field.title,
-            hint = field.placeholder,
+            placeholder = field.placeholder,
             icon = field.icon?.toDataWorkflowIcon(),
             type = with(GraphQlMapperElementUserInput) { field.type.toUserInputType() }
         )

@@ -18,7 +18,7 @@ object GraphQlMapperElementUserInput : GraphQlMapperElement<WorkflowByIdAndVersi
         val regex = element.regex
 
         return DataWorkflowElementUserInput(
-            type = type,
+            inputType = type,
             isQuickInput = isQuickInput,
             allowsInputByScan = allowsInputByScan,
             placeholder = placeholder,
