@@ -1,24 +1,44 @@
 package com.gartelix.app.logic.graphql.mapper
 
+import com.apollographql.apollo.api.composeJsonRequest
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.jsonReader
 import com.apollographql.apollo.api.parseResponse
+import com.gartelix.app.MutationPostStatesMutation
 import com.gartelix.app.MutationPostStatesMutation.Data.PostStates
 import com.gartelix.app.QueryWorkflowByIdAndVersionQuery
+import com.gartelix.app.data.elements.base.DataSiwdTheme
 import com.gartelix.app.data.elements.types.state.DataElementStateType
 import com.gartelix.app.data.rules.TriggerType
+import com.gartelix.app.data.uploads.DataUploadPhase
+import com.gartelix.app.data.uploads.states.DataUploadState
+import com.gartelix.app.data.uploads.states.DataUploadStateCreationType
+import com.gartelix.app.data.uploads.states.DataUploadStateType
+import com.gartelix.app.data.uploads.states.ElementUiState
+import com.gartelix.app.data.uploads.states.payload.DataUploadStatePayload
 import com.gartelix.app.data.workflows.elements.types.DataWorkflowElementProgress
 import com.gartelix.app.data.workflows.elements.types.DataWorkflowElementState
 import com.gartelix.app.exceptions.request.GartelixExceptionGraphQlResponse
+import com.gartelix.app.logic.apptask.builder.RepeaterPath
 import com.gartelix.app.logic.graphql.mapper.elements.base.GraphQlMapperElement
+import com.gartelix.app.logic.graphql.mapper.uploadstate.MapperUploadState
 import com.gartelix.app.logic.graphql.mapper.workflows.toDataWorkflow
 import com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean
 import com.gartelix.app.logic.placeholder.resolvables.ResolvableInteger
 import com.gartelix.app.logic.rules.actions.Action
+import com.gartelix.app.type.PostStatesInput
+import kotlin.time.Instant
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import okio.Buffer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
-class GraphQlWorkflowMappingTest {
+class GraphQlMappersTest {
 
     private fun element(typename: String, id: String, enabled: String, rules: String, specific: String) = """{
         "__typename": "$typename", "id": "$id", "parentId": null, "title": "T-$id", "subtitle": null, "uiType": "ELEMENT",
@@ -73,6 +93,35 @@ class GraphQlWorkflowMappingTest {
         val rule = state.rules.single()
         assertEquals(TriggerType.POST_STATE_CHANGED, rule.trigger.single().type)
         assertEquals("Done", (rule.actions.single() as Action.Property.Title).value)
+    }
+
+    @Test
+    fun signatureStateIsSentAsPostStatesVariables() {
+        val created = Instant.parse("2026-03-01T10:15:30Z")
+        val uiState = ElementUiState(visible = true, enabled = true, confirmationRequired = false, showTimestamp = false, theme = DataSiwdTheme.CARD)
+        val state = DataUploadState(
+            workflowElementId = "sig", repeaterPath = RepeaterPath().push("rep", "k1", 0, "it"), taskId = "task-1",
+            dataVersion = 3, serialNumber = 7,
+            statePayload = DataUploadStatePayload.Element.Signature(created, uiState, "s.png", "dir", "AAAA", null, "Ann", "de"),
+            dataUploadStateType = DataUploadStateType.WORKFLOW_STATE, creationDate = created,
+            creationType = DataUploadStateCreationType.USER, gpsData = null, subWorkflowData = null, taskReference = emptyMap(),
+            uploadPhase = DataUploadPhase.PENDING, retryCounter = 0, fallbackDeletionDate = null,
+        )
+
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).use {
+            MutationPostStatesMutation(PostStatesInput(listOf(MapperUploadState.mapDataToGraphQlData(state)), "task-1")).composeJsonRequest(it)
+        }
+        val input = Json.parseToJsonElement(buffer.readUtf8()).jsonObject["variables"]!!.jsonObject["input"]!!.jsonObject
+        val sent = input["states"]!!.jsonArray.single().jsonObject
+
+        fun JsonObject.text(vararg path: String) = path.dropLast(1).fold(this) { o, key -> o[key]!!.jsonObject }[path.last()]!!.jsonPrimitive.content
+        assertEquals("rep:k1", sent.text("state", "workflowState", "elementRepeaterPath"))
+        assertEquals("sig", sent.text("state", "workflowState", "elementId"))
+        assertEquals(listOf("AAAA", "s.png", "Ann", "2026-03-01T10:15:30Z"), listOf("base64Preview", "fileName", "signee", "doneDate")
+            .map { sent.text("state", "workflowState", "payload", "signatureState", it) })
+        assertEquals("2.0E7", sent.text("metaData", "gpsData", "accuracy"))
+        assertFalse("references" in sent)
     }
 
     @Test
