@@ -2,7 +2,7 @@ package com.gartelix.app.tracing
 
 import androidx.tracing.Trace
 
-internal actual fun isTracingActive(): Boolean {
+internal fun isTracingActive(): Boolean {
     // Any exception from Trace.isEnabled counts as tracing off, so callers simply run their block
     // untraced.
     return runCatching {
@@ -12,22 +12,22 @@ internal actual fun isTracingActive(): Boolean {
     }
 }
 
-internal actual fun beginTraceSection(name: String) {
+internal fun beginTraceSection(name: String) {
     Trace.beginSection(name)
 }
 
-internal actual fun endTraceSection() {
+internal fun endTraceSection() {
     Trace.endSection()
 }
 
-internal actual fun beginTraceAsyncSection(name: String, cookie: Int) {
+internal fun beginTraceAsyncSection(name: String, cookie: Int) {
     Trace.beginAsyncSection(name, cookie)
 }
 
-internal actual fun endTraceAsyncSection(name: String, cookie: Int) {
+internal fun endTraceAsyncSection(name: String, cookie: Int) {
     Trace.endAsyncSection(name, cookie)
 }
 
-internal actual fun setTraceCounter(name: String, value: Int) {
+internal fun setTraceCounter(name: String, value: Int) {
     Trace.setCounter(name, value)
 }

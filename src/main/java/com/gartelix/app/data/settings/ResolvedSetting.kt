@@ -11,3 +11,9 @@ data class ResolvedSetting<T>(
     val locked: Boolean,
     val fallbackValue: T? = null,
 )
+
+/**
+ * Resettable only when a fallback exists and differs from the current value; otherwise a reset
+ * would change nothing.
+ */
+fun ResolvedSetting<*>.isResettable(): Boolean = fallbackValue != null && fallbackValue != value

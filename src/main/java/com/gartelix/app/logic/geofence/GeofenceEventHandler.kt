@@ -2,7 +2,6 @@ package com.gartelix.app.logic.geofence
 
 import com.gartelix.app.safeLaunch
 import com.gartelix.app.cache.ActionExecutorPerAppTask
-import com.gartelix.app.cache.AppTaskCacheInitializationFinishResult
 import com.gartelix.app.cache.AppTaskDataCacheHolder
 import com.gartelix.app.cache.AppTaskDataCacheInitializer
 import com.gartelix.app.data.elements.types.address.AddressElementData
@@ -113,10 +112,7 @@ class GeofenceEventHandler(
     fun resumePendingDwells() {
         applicationScope.safeLaunch {
             // wait until the cache initialization finished, whether it succeeded or failed
-            appTaskDataCacheInitializer.cacheInitializationFinishedFlow.first { finishResult ->
-                finishResult is AppTaskCacheInitializationFinishResult.SUCCESS ||
-                        finishResult is AppTaskCacheInitializationFinishResult.FAILED
-            }
+            appTaskDataCacheInitializer.cacheInitializationFinishedFlow.first { finished -> finished }
 
             // Ids whose dwell job is already active are skipped inside startDwell, so resuming
             // twice does not start a second timer.
@@ -138,10 +134,7 @@ class GeofenceEventHandler(
     ) {
         applicationScope.safeLaunch {
             // wait until the cache initialization finished, whether it succeeded or failed
-            appTaskDataCacheInitializer.cacheInitializationFinishedFlow.first { finishResult ->
-                finishResult is AppTaskCacheInitializationFinishResult.SUCCESS ||
-                        finishResult is AppTaskCacheInitializationFinishResult.FAILED
-            }
+            appTaskDataCacheInitializer.cacheInitializationFinishedFlow.first { finished -> finished }
 
             if (awaitDwellDuration) {
                 startDwells(requestIds)
@@ -162,10 +155,7 @@ class GeofenceEventHandler(
 
         applicationScope.safeLaunch {
             // wait until the cache initialization finished, whether it succeeded or failed
-            appTaskDataCacheInitializer.cacheInitializationFinishedFlow.first { finishResult ->
-                finishResult is AppTaskCacheInitializationFinishResult.SUCCESS ||
-                        finishResult is AppTaskCacheInitializationFinishResult.FAILED
-            }
+            appTaskDataCacheInitializer.cacheInitializationFinishedFlow.first { finished -> finished }
 
             endDwellsOnExit(requestIds, exitTime)
 

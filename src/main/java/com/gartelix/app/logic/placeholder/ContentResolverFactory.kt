@@ -42,7 +42,7 @@ class ContentResolverFactory(
         val referenceResolver = ReferenceResolver(
             loadStackedElementIds = loadStackedElementIds,
             loadElementLabels = loadElementLabels,
-            cache = contentResolverCache,
+            contentResolverCache = contentResolverCache,
         )
 
         // The app-task dependencies (placeholder factory, language observer, formatter) come from

@@ -22,7 +22,7 @@ class PlaceholderFactory {
     private val translationFactory = PlaceholderFactoryTranslation()
     private val mergeFactory = PlaceholderFactoryMerge(this)
 
-    private val placeholderCache = LimitedSizeCache<String, Placeholder>(1000)
+    private val placeholderCache = LimitedSizeCache<String, Placeholder?>(1000)
 
     fun createPlaceholder(input: String): Placeholder? {
         // Plain text returns early, so it is never parsed or added to the cache.
