@@ -10,7 +10,7 @@ const val CALL_STACK_INDEX = 9
 private val anonymousClass = Pattern.compile("(\\$\\d+)+$")
 
 /** Android platform specific performTag implementation. */
-internal actual fun performTag(tag: String): String {
+internal fun performTag(tag: String): String {
   val stackTrace = Thread.currentThread().stackTrace
   return if (stackTrace.size > CALL_STACK_INDEX) {
     val element = stackTrace[CALL_STACK_INDEX]

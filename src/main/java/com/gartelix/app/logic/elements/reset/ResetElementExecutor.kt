@@ -134,7 +134,7 @@ class ResetElementExecutor(
         element: DataWorkflowElement?,
         contentResolver: ContentResolver
     ): DataElement {
-        dataElement.done = false
+        dataElement.setDone(false)
         return element?.let {
             // enabled and visible are expressions resolved against the element's tree node.
             // readOnly, theme and severities are copied as they are.

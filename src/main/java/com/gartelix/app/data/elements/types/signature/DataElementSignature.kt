@@ -22,34 +22,37 @@ class DataElementSignature(
     //***********************************
     //* Public functions
     //***********************************
-    fun getSignatureDirectory(): String = "${FileDirectory.SIGNATURES.directoryName}/$signatureSubDirectoryName"
+    val signatureDirectory: String
+        get() = "${FileDirectory.SIGNATURES.directoryName}/$signatureSubDirectoryName"
 
     /**
      * Empty when there is no user data or no modification date; otherwise the name is built from
      * the date's epoch seconds, e.g. 1700000000 gives IMAGE_FILE_TYPE.filename("1700000000").
      */
-    fun getSignatureFilename() = userData?.fileModificationDate?.let {
-        IMAGE_FILE_TYPE.filename(it.epochSeconds.toString())
-    } ?: ""
+    val signatureFilename: String
+        get() = userData?.fileModificationDate?.let {
+            IMAGE_FILE_TYPE.filename(it.epochSeconds.toString())
+        } ?: ""
 
     /**
      * A blank signee in user data still takes precedence; only a missing signee falls back to
      * initialSignee.
      */
-    fun getFinalSignee(): String = userData?.signee ?: initialSignee
+    val finalSignee: String
+        get() = userData?.signee ?: initialSignee
 
-    fun setFileModificationDate(
-        fileModificationDate: Instant
-    ) {
-        // Replaces only the date and keeps the existing signee and language; the first call seeds
-        // the user data with initialSignee and an empty language.
-        userData = userData?.copy(fileModificationDate = fileModificationDate) ?: SignatureUserData(
-            id = id,
-            signee = initialSignee,
-            signeeLanguage = "",
-            fileModificationDate = fileModificationDate
-        )
-    }
+    var fileModificationDate: Instant?
+        get() = userData?.fileModificationDate
+        set(fileModificationDate) {
+            // Replaces only the date and keeps the existing signee and language; the first call
+            // seeds the user data with initialSignee and an empty language.
+            userData = userData?.copy(fileModificationDate = fileModificationDate) ?: SignatureUserData(
+                id = id,
+                signee = initialSignee,
+                signeeLanguage = "",
+                fileModificationDate = fileModificationDate
+            )
+        }
 
     /**
      * agreementText, signatureSubDirectoryName and the responses are left out of this comparison.
@@ -63,7 +66,7 @@ class DataElementSignature(
 
     fun updateIsDone() {
         // Done needs both a non-blank signee and a recorded file date.
-        setDone(getFinalSignee()
+        setDone(finalSignee
             .isNotBlank()
             &&
             (userData?.fileModificationDate != null))

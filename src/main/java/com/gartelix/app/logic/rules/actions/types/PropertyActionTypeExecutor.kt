@@ -25,7 +25,7 @@ class PropertyActionTypeExecutor(
         // Each branch changes the target element in place.
         when (action) {
             is Action.Property.Enabled -> {
-                targetElement.enabled = contentResolver.resolve(action.value, targetElement.treeNode)
+                targetElement.isEnabled = contentResolver.resolve(action.value, targetElement.treeNode)
             }
 
             is Action.Property.ReadOnly -> {
@@ -35,7 +35,7 @@ class PropertyActionTypeExecutor(
             }
 
             is Action.Property.Done -> {
-                targetElement.done = contentResolver.resolve(action.value, targetElement.treeNode)
+                targetElement.setDone(contentResolver.resolve(action.value, targetElement.treeNode))
             }
 
             is Action.Property.Badges -> {
@@ -43,7 +43,7 @@ class PropertyActionTypeExecutor(
             }
 
             is Action.Property.ConfirmationRequired -> {
-                targetElement.confirmationRequired =
+                targetElement.isConfirmationRequired =
                     contentResolver.resolve(action.value, targetElement.treeNode)
             }
 
@@ -74,7 +74,7 @@ class PropertyActionTypeExecutor(
             }
 
             is Action.Property.Visible -> {
-                targetElement.visible = contentResolver.resolve(action.value, targetElement.treeNode)
+                targetElement.isVisible = contentResolver.resolve(action.value, targetElement.treeNode)
             }
 
             is Action.Property.Title -> {
@@ -100,9 +100,9 @@ class PropertyActionTypeExecutor(
         // change reports as a USER creation and is never marked for reset.
         return ActionExecutorResult(
             element = targetElement,
-            uiState = DataUploadStatePayload.Element.UIState(targetElement.uiState()),
-            creationType = DataUploadStateCreationType.USER,
-            isMarkedForReset = false,
+            elementState = DataUploadStatePayload.Element.UIState(targetElement.uiState()),
+            stateCreationType = DataUploadStateCreationType.USER,
+            handleSystemTags = false,
         )
     }
 }

@@ -15,7 +15,7 @@ class ResetStateActionTypeExecutor(
 ) {
     /**
      * Wraps each reset element and its payload as a rule-created result. Unlike
-     * StateActionTypeExecutor, markDone is false here, whatever done state the reset leaves.
+     * StateActionTypeExecutor, handleSystemTags is false here, whatever done state the reset leaves.
      */
     suspend fun execute(
         targetElement: DataElement,
@@ -24,10 +24,10 @@ class ResetStateActionTypeExecutor(
         .resetElement(targetElement, contentResolver)
         .map { (resetElement, payload) ->
             ActionExecutorResult(
-                dataElement = resetElement,
-                uploadPayload = payload,
-                creationType = DataUploadStateCreationType.RULE,
-                markDone = false,
+                element = resetElement,
+                elementState = payload,
+                stateCreationType = DataUploadStateCreationType.RULE,
+                handleSystemTags = false,
             )
         }
 }

@@ -82,13 +82,13 @@ class StateActionTypeExecutor(
             return null
         }
 
-        // The same element instance is returned, carrying the mutations above. markDone is true
+        // The same element instance is returned, carrying the mutations above. handleSystemTags is true
         // for every successful State action, even when doneDate is null and done was set to false.
         return ActionExecutorResult(
-            dataElement = targetElement,
-            uploadPayload = payload,
-            creationType = DataUploadStateCreationType.RULE,
-            markDone = true,
+            element = targetElement,
+            elementState = payload,
+            stateCreationType = DataUploadStateCreationType.RULE,
+            handleSystemTags = true,
         )
     }
 
@@ -104,7 +104,7 @@ class StateActionTypeExecutor(
         // logs an error.
         if (action is Action.State.CameraPayload) {
             (targetElement as? DataElementCamera)?.apply {
-                done = action.doneDate != null
+                setDone(action.doneDate != null)
                 result = elementStateBuilder.getElementState(this)
             }
         }
@@ -118,7 +118,7 @@ class StateActionTypeExecutor(
         var result: DataUploadStatePayload.Element? = null
         if (action is Action.State.CargoDeliveryPayload) {
             (targetElement as? DataElementCargoDelivery)?.apply {
-                done = action.doneDate != null
+                setDone(action.doneDate != null)
                 result = elementStateBuilder.getElementState(this)
             }
         }
@@ -132,7 +132,7 @@ class StateActionTypeExecutor(
         var result: DataUploadStatePayload.Element? = null
         if (action is Action.State.ChoicePayload) {
             (targetElement as? DataElementChoice)?.apply {
-                done = action.doneDate != null
+                setDone(action.doneDate != null)
                 result = elementStateBuilder.getElementState(this)
             }
         }
@@ -146,7 +146,7 @@ class StateActionTypeExecutor(
         var result: DataUploadStatePayload.Element? = null
         if (action is Action.State.DocumentScanPayload) {
             (targetElement as? DocumentScanElementData)?.apply {
-                done = action.doneDate != null
+                setDone(action.doneDate != null)
                 result = elementStateBuilder.getElementState(this)
             }
         }
@@ -160,7 +160,7 @@ class StateActionTypeExecutor(
         var result: DataUploadStatePayload.Element? = null
         if (action is Action.State.ExternalInputPayload) {
             (targetElement as? DataElementExternalInput)?.apply {
-                done = action.doneDate != null
+                setDone(action.doneDate != null)
                 result = elementStateBuilder.getElementState(this)
             }
         }
@@ -174,7 +174,7 @@ class StateActionTypeExecutor(
         var result: DataUploadStatePayload.Element? = null
         if (action is Action.State.LoadingEquipmentPayload) {
             (targetElement as? LoadingEquipmentElementData)?.apply {
-                done = action.doneDate != null
+                setDone(action.doneDate != null)
                 result = elementStateBuilder.getElementState(this)
             }
         }
@@ -188,7 +188,7 @@ class StateActionTypeExecutor(
         var result: DataUploadStatePayload.Element? = null
         if (action is Action.State.NodePayload) {
             (targetElement as? DataElementNode)?.apply {
-                done = action.doneDate != null
+                setDone(action.doneDate != null)
                 result = elementStateBuilder.getElementState(this)
             }
         }
@@ -202,7 +202,7 @@ class StateActionTypeExecutor(
         var result: DataUploadStatePayload.Element? = null
         if (action is Action.State.SignaturePayload) {
             (targetElement as? DataElementSignature)?.apply {
-                done = action.doneDate != null
+                setDone(action.doneDate != null)
 
                 // Create default empty image if there is no image available
                 val subDirectory = signatureDirectory
@@ -235,7 +235,7 @@ class StateActionTypeExecutor(
         var result: DataUploadStatePayload.Element? = null
         if (action is Action.State.StatePayload) {
             (targetElement as? DataElementState)?.apply {
-                done = action.doneDate != null
+                setDone(action.doneDate != null)
                 result = elementStateBuilder.getElementState(this)
             }
         }
@@ -249,7 +249,7 @@ class StateActionTypeExecutor(
         var result: DataUploadStatePayload.Element? = null
         if (action is Action.State.StepperPayload) {
             (targetElement as? StepperElementData)?.apply {
-                done = action.doneDate != null
+                setDone(action.doneDate != null)
                 result = elementStateBuilder.getElementState(this)
             }
         }
@@ -273,7 +273,7 @@ class StateActionTypeExecutor(
                     DataStopwatchRuleAction.RESTART -> restart()
                     null -> Unit
                 }
-                done = action.doneDate != null
+                setDone(action.doneDate != null)
                 result = elementStateBuilder.getElementState(this)
             }
         }
@@ -287,7 +287,7 @@ class StateActionTypeExecutor(
         var result: DataUploadStatePayload.Element? = null
         if (action is Action.State.SwapBodyPayload) {
             (targetElement as? DataElementSwapBody)?.apply {
-                done = action.doneDate != null
+                setDone(action.doneDate != null)
                 result = elementStateBuilder.getElementState(this)
             }
         }
@@ -301,7 +301,7 @@ class StateActionTypeExecutor(
         var result: DataUploadStatePayload.Element? = null
         if (action is Action.State.UserInputPayload) {
             (targetElement as? UserInputElementData)?.apply {
-                done = action.doneDate != null
+                setDone(action.doneDate != null)
                 result = elementStateBuilder.getElementState(this)
             }
         }
