@@ -38,7 +38,7 @@ class SystemLanguageProvider : KoinComponent {
 	 * Sets the application locale to [languageCode].
 	 */
 	fun setSystemLanguage(languageCode: LanguageCode) {
-		val appLocale: LocaleListCompat = LocaleListCompat.forLanguageTags(languageCode.asString)
+		val appLocale: LocaleListCompat = LocaleListCompat.forLanguageTags(languageCode.getAsString())
 		// This sets only this app's locale and leaves the device setting as is, which is why
 		// getRealSystemLocale exists.
 		AppCompatDelegate.setApplicationLocales(appLocale)

@@ -8,7 +8,7 @@ import com.gartelix.app.LanguageCode
  */
 fun Map<String, String>.forLanguage(language: LanguageCode): String {
     if (isEmpty()) return ""
-    get(language.asString)?.let { return it }
+    get(language.getAsString())?.let { return it }
     entries.firstOrNull { it.key.startsWith(language.language) }?.let { return it.value }
     // Never throws: the map is non-empty here.
     return values.first()

@@ -26,7 +26,7 @@ class UserDebugInfoProvider(
     /**
      * This is the app's current language, which can differ from the device language below.
      */
-    fun getLanguage(): String = languageChangeObserver.getCurrentLanguage().toString()
+    fun getLanguage(): String = languageChangeObserver.currentLanguage.toString()
 
     fun getDeviceLanguage(): String = systemLanguageProvider.getSystemLanguage().toString()
 }

@@ -2,7 +2,7 @@ package com.gartelix.app.logic.files
 
 import android.content.Context
 import android.os.Environment
-import com.gartelix.app.getAppInstance
+import com.gartelix.app.appInstance
 import java.io.File
 import kotlinx.io.files.Path
 import org.koin.core.annotation.Single
@@ -27,7 +27,7 @@ class AppFilesDirectoryProvider : KoinComponent {
 
     private val externalFilesDir: File?
         get() = if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED)
-            getAppInstance().getExternalFilesDir(null)
+            appInstance.getExternalFilesDir(null)
         else
             null
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.gartelix.app.data.elements.types.address.AddressElementData
 import com.gartelix.app.data.elements.types.address.DataAddress
-import com.gartelix.app.getAppInstance
+import com.gartelix.app.appInstance
 import io.github.aakira.napier.Napier
 import org.koin.core.annotation.Single
 
@@ -39,7 +39,7 @@ class AddressNavigationManager(
         }
 
         try {
-            getAppInstance()
+            appInstance
                 .applicationContext
                 .startActivity(mapIntent)
         } catch (e: ActivityNotFoundException) {

@@ -3,7 +3,7 @@ package com.gartelix.app.logic.location
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.provider.Settings
-import com.gartelix.app.getAppInstance
+import com.gartelix.app.appInstance
 import io.github.aakira.napier.Napier
 import org.koin.core.annotation.Single
 
@@ -19,7 +19,7 @@ class LocationSettingsNavigator {
         }
 
         try {
-            getAppInstance().applicationContext.startActivity(intent)
+            appInstance.applicationContext.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             // A device with no screen for this action only logs the failure.
             Napier.e(e) { "Couldn't open the system location settings" }

@@ -13,7 +13,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.format
 import kotlinx.datetime.format.char
 import kotlinx.datetime.toLocalDateTime
-import kotlinx.io.systemLineSeparator
+import kotlinx.io.SystemLineSeparator
 
 class FileAntilog(
     private val minLogLevel: LogLevel,
@@ -110,7 +110,7 @@ class FileAntilog(
             if (throwable != null) {
                 append(" | ")
                 append(throwable.message ?: "")
-                append(systemLineSeparator)
+                append(SystemLineSeparator)
                 append(throwable.stackTraceToString())
             }
         }

@@ -20,7 +20,7 @@ class LoginLinkHandler internal constructor(
 ) {
 
     fun analyseLink(urlString: String?) {
-        applicationScope.safeLaunch(dispatchers.io) {
+        applicationScope.safeLaunch(dispatchers.IO) {
             if (loggedInProvider.isLoggedIn()) {
                 analyseLinkWhileLoggedIn(urlString)
             } else if (urlString != null) {
@@ -29,7 +29,7 @@ class LoginLinkHandler internal constructor(
                 if (!authSessionProvider.getAuthSession().installReferrerConsumed) {
                     installReferrerProvider.requestInstallReferrer { referrer ->
                         loginActionJsonProvider.setLoginActionJsonWithInstallReferrer(referrer)
-                        applicationScope.safeLaunch(dispatchers.io) {
+                        applicationScope.safeLaunch(dispatchers.IO) {
                             authSessionProvider.updateAuthSession {
                                 it.copy(installReferrerConsumed = true)
                             }

@@ -130,7 +130,7 @@ class UserSettingsRepository(
 
     suspend fun updateLanguage(languageCode: LanguageCode) {
         // Stored as a JSON string that decodeLanguageCode splits at "-".
-        updateValue(UserSettingKey.LANGUAGE, json.encodeToString<String>(languageCode.asString))
+        updateValue(UserSettingKey.LANGUAGE, json.encodeToString<String>(languageCode.getAsString()))
     }
 
     suspend fun updateGpsVisibility(gpsVisibility: GpsVisibility) {

@@ -12,7 +12,7 @@ class DateTimeFormatter(
     /**
      * Read on every access, so the next format call after a language change uses the new language.
      */
-    val currentLanguage: LanguageCode get() = languageChangeObserver.getCurrentLanguage()
+    val currentLanguage: LanguageCode get() = languageChangeObserver.currentLanguage
 
     /**
      * Returns a date string formatted to localized date.

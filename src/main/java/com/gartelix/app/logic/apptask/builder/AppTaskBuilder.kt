@@ -279,7 +279,7 @@ class AppTaskBuilder(
     ): Pair<List<DataElement>, List<GeneratedSubWorkflow>> {
         // This resolver knows the built tree but loads no elements and no labels.
         val contentResolver = createContentResolverFromElementTree(elementTree, translations)
-        val language = languageChangeObserver.getCurrentLanguage()
+        val language = languageChangeObserver.currentLanguage
         val appTaskBuilderResolver = AppTaskBuilderResolver(taskContentResolver, contentResolver, language)
 
         val elements = dataElementBuilder.buildDataElements(appTaskId, taskId, taskDataVersion, elementTree, workflowElements, appTaskBuilderResolver, onUpdate)

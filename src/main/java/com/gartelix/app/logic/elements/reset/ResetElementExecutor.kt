@@ -138,9 +138,9 @@ class ResetElementExecutor(
         return element?.let {
             // enabled and visible are expressions resolved against the element's tree node.
             // readOnly, theme and severities are copied as they are.
-            dataElement.enabled =
+            dataElement.isEnabled =
                 contentResolver.resolve(element.isEnabled, dataElement.treeNode)
-            dataElement.visible =
+            dataElement.isVisible =
                 contentResolver.resolve(element.isVisible, dataElement.treeNode)
             dataElement.readOnly = element.readOnly
             dataElement.siwdTheme = element.siwdTheme

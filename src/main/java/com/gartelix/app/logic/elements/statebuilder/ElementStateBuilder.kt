@@ -272,7 +272,7 @@ class ElementStateBuilder(
          ) {
             cameraElementStateBuilder.applyElementState(
                 element = element,
-                statePayload = stateToApply
+                stateToApply
             )
         }
     }
@@ -286,7 +286,7 @@ class ElementStateBuilder(
          ) {
             cargoDeliveryElementStateBuilder.applyElementState(
                 element = element,
-                statePayload = stateToApply
+                stateToApply
             )
         }
     }
@@ -300,7 +300,7 @@ class ElementStateBuilder(
          ) {
             choiceElementStateBuilder.applyElementState(
                 element = element,
-                statePayload = stateToApply
+                stateToApply
             )
         }
     }
@@ -314,7 +314,7 @@ class ElementStateBuilder(
          ) {
             documentScanElementStateBuilder.applyElementState(
                 element = element,
-                statePayload = stateToApply
+                stateToApply
             )
         }
     }
@@ -328,7 +328,7 @@ class ElementStateBuilder(
          ) {
             externalInputElementStateBuilder.applyElementState(
                 element = element,
-                statePayload = stateToApply
+                stateToApply
             )
         }
     }
@@ -342,7 +342,7 @@ class ElementStateBuilder(
          ) {
             loadingEquipmentElementStateBuilder.applyElementState(
                 element = element,
-                statePayload = stateToApply
+                stateToApply
             )
         }
     }
@@ -356,7 +356,7 @@ class ElementStateBuilder(
          ) {
             nodeElementStateBuilder.applyElementState(
                 element = element,
-                statePayload = stateToApply
+                stateToApply
             )
         }
     }
@@ -370,7 +370,7 @@ class ElementStateBuilder(
          ) {
             signatureElementStateBuilder.applyElementState(
                 element = element,
-                statePayload = stateToApply
+                stateToApply
             )
         }
     }
@@ -384,7 +384,7 @@ class ElementStateBuilder(
          ) {
             stateElementStateBuilder.applyElementState(
                 element = element,
-                statePayload = stateToApply
+                stateToApply
             )
         }
     }
@@ -398,7 +398,7 @@ class ElementStateBuilder(
          ) {
             stopwatchElementStateBuilder.applyElementState(
                 element = element,
-                statePayload = stateToApply
+                stateToApply
             )
         }
     }
@@ -412,7 +412,7 @@ class ElementStateBuilder(
          ) {
             stepperElementStateBuilder.applyElementState(
                 element = element,
-                statePayload = stateToApply
+                stateToApply
             )
         }
     }
@@ -426,7 +426,7 @@ class ElementStateBuilder(
          ) {
             swapBodyElementStateBuilder.applyElementState(
                 element = element,
-                statePayload = stateToApply
+                stateToApply
             )
         }
     }
@@ -440,7 +440,7 @@ class ElementStateBuilder(
          ) {
             userInputElementStateBuilder.applyElementState(
                 element = element,
-                statePayload = stateToApply
+                stateToApply
             )
         }
     }
@@ -454,7 +454,7 @@ class ElementStateBuilder(
          ) {
             addressElementStateBuilder.applyElementState(
                 element = element,
-                statePayload = stateToApply
+                stateToApply
             )
         }
     }

@@ -6,7 +6,7 @@ import kotlin.time.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.io.files.Path
-import kotlinx.io.systemLineSeparator
+import kotlinx.io.SystemLineSeparator
 import org.koin.core.annotation.Single
 
 /** Logs into files, starting a new file once the current one is too big and limiting the stored days. */
@@ -33,7 +33,7 @@ class FileLogger(
 
     val contents = buildString {
       append(line)
-      append(systemLineSeparator)
+      append(SystemLineSeparator)
     }
     fileUtils.appendToFile(file, contents.toByteArray())
     // Old days are pruned after every write, so the day limit holds without a separate cleanup.

@@ -295,7 +295,7 @@ class ReferenceValueResolver(
             // per-element resolution.
             Value.LoadingEquipment.ExchangeSummaryShortTitle -> null
             Value.LoadingEquipment.HasDeviation ->
-                ResolvedValue.ResolvedString(element.isOneToOneExchange.not().toString())
+                ResolvedValue.ResolvedString(element.isOneToOneExchange().not().toString())
         }
     }
 

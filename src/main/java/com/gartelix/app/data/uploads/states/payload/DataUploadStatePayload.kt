@@ -111,11 +111,11 @@ sealed class DataUploadStatePayload {
         data class Signature(
             override val doneDate: Instant?,
             override val elementUiState: ElementUiState,
-            val filename: String?,
+            val filename: String,
             val directoryName: String,
             val previewBase64: String,
             val fileModificationDate: Instant?,
-            val signee: String?,
+            val signee: String,
             val signeeLanguage: String,
         ) : Element()
 
@@ -123,7 +123,7 @@ sealed class DataUploadStatePayload {
         data class State(
             override val doneDate: Instant?,
             override val elementUiState: ElementUiState,
-            val state: String?,
+            val state: String,
         ) : Element()
 
         @Serializable

@@ -29,7 +29,7 @@ class DataElementBuilder(
         workflowElements: List<DataWorkflowElement>,
         appTaskBuilderResolver: AppTaskBuilderResolver,
         onUpdate: suspend () -> Unit,
-    ): List<DataElement> = withContext(dispatchers.io) {
+    ): List<DataElement> = withContext(dispatchers.IO) {
         val workflowElementsMap = workflowElements.associateBy { it.id }
         // Nodes whose workflowElementId has no entry in the map are skipped without building. With
         // duplicate ids, associateBy keeps the last element.
@@ -39,7 +39,7 @@ class DataElementBuilder(
                     workflowElementsMap[treeNode.workflowElementId] ?: return@mapNotNull null
 
                 // Each node is built in its own coroutine on the default dispatcher.
-                async(dispatchers.default) {
+                async(dispatchers.Default) {
                     val element =
                         buildDataElement(
                             appTaskId,

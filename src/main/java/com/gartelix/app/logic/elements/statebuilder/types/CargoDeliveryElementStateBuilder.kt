@@ -50,13 +50,13 @@ class CargoDeliveryElementStateBuilder {
             consignmentState = CargoDeliveryConsignmentStatePayload(
                 manualStateCode = element.selectedConsignmentState?.code,
                 calculatedStateCode = element.calculatedConsignmentState?.code,
-                preselectedStateCode = element.consignmentStateCode
+                stateCode = element.consignmentStateCode
             )
         }
 
         return DataUploadStatePayload.Element.CargoDelivery(
             doneDate = element.doneDate,
-            state = element.uiState(),
+            elementUiState = element.uiState(),
             barcodes = itemStates,
             consignmentState = consignmentState
         )
@@ -85,14 +85,14 @@ class CargoDeliveryElementStateBuilder {
     }
 
     private fun applyBarcodeStates(element: DataElementCargoDelivery, state: DataUploadStatePayload.Element.CargoDelivery) {
-        val addedBarcodes = state.barcodes.filter { it.dataSource.isAddedBarcode }
+        val addedBarcodes = state.barcodes.filter { it.dataSource.isAddedBarcode() }
 
         // Remove added barcode items from element definition list
         element.items.forEach {
             // Drops barcodes added earlier and any defined barcode whose string equals a
             // payload-added one. Re-adding them below then cannot create duplicates.
             it.barcodes = it.barcodes.filterNot {
-                it.dataSource.isAddedBarcode || addedBarcodes.any { added -> added.barcode == it.barcode }
+                it.dataSource.isAddedBarcode() || addedBarcodes.any { added -> added.barcode == it.barcode }
             }
         }
 

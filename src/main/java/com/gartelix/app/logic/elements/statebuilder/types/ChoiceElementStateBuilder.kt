@@ -16,7 +16,7 @@ class ChoiceElementStateBuilder() {
 
         return DataUploadStatePayload.Element.Choice(
             doneDate = element.doneDate,
-            state = element.uiState(),
+            elementUiState = element.uiState(),
             elementItems = items
         )
     }

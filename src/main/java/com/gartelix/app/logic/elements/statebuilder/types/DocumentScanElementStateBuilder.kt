@@ -23,7 +23,7 @@ class DocumentScanElementStateBuilder(
     fun getElementState(element: DocumentScanElementData): DataUploadStatePayload.Element.DocumentScan {
         return DataUploadStatePayload.Element.DocumentScan(
             doneDate = element.doneDate,
-            state = element.uiState(),
+            elementUiState = element.uiState(),
             picturesDirectoryName = element.picturesDirectoryName,
             pictures = createPictureStateList(element)
         )
@@ -39,7 +39,7 @@ class DocumentScanElementStateBuilder(
                 filename = it.filename,
                 timestamp = it.timestamp,
                 actionType = DataPayloadCameraActionType.ADD,
-                base64 = imageUtils.createBase64Thumbnail(it.filename, element.picturesDirectoryName, PREVIEW_MAX_SIZE)
+                base64Preview = imageUtils.createBase64Thumbnail(it.filename, element.picturesDirectoryName, PREVIEW_MAX_SIZE)
             )
         }
     }

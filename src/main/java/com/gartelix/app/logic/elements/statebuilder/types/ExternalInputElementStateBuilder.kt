@@ -11,7 +11,7 @@ class ExternalInputElementStateBuilder() {
     fun getElementState(element: DataElementExternalInput): DataUploadStatePayload.Element.ExternalInput {
         return DataUploadStatePayload.Element.ExternalInput(
             doneDate = element.doneDate,
-            state = element.uiState(),
+            elementUiState = element.uiState(),
             content = element.content,
             contentType = element.contentType
         )

@@ -51,9 +51,9 @@ class NodeElementStateBuilder {
                 if (iteratorKey != null) {
                     stackingList.add(
                         DataNodeStackingItemPayload(
-                            key = iteratorKey,
-                            uniqueKey = uniqueKey,
-                            taskId = element.taskReference
+                            iteratorKey = iteratorKey,
+                            stackingKey = uniqueKey,
+                            references = element.taskReference
                         )
                     )
                 }

@@ -29,7 +29,7 @@ class SignatureElementStateBuilder(
             signee = element.finalSignee,
             signeeLanguage = element.userData?.signeeLanguage
                 ?.takeIf { it.isNotEmpty() }
-                ?: languageChangeObserver.currentLanguage.asString
+                ?: languageChangeObserver.currentLanguage.getAsString()
         )
     }
 
@@ -54,7 +54,7 @@ class SignatureElementStateBuilder(
         element.initialSignee = state.signee
         // userData is replaced wholesale, so earlier fields are not merged.
         element.userData = SignatureUserData(
-            elementId = element.id,
+            id = element.id,
             signee = state.signee,
             signeeLanguage = state.signeeLanguage,
             fileModificationDate = state.fileModificationDate

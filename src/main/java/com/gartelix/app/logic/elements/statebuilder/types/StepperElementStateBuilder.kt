@@ -44,9 +44,9 @@ class StepperElementStateBuilder(
                                     fileName = picture.filename,
                                     timestamp = picture.timestamp,
                                     actionType = DataPayloadCameraActionType.ADD,
-                                    previewData = imageUtils.createBase64Thumbnail(
-                                        fileName = picture.filename,
-                                        directoryName = entryData.picturesDirectoryName,
+                                    base64Preview = imageUtils.createBase64Thumbnail(
+                                        filename = picture.filename,
+                                        subDirectory = entryData.picturesDirectoryName,
                                         maxSize = PREVIEW_MAX_SIZE
                                     )
                                 )

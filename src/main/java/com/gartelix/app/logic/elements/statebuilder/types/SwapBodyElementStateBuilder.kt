@@ -70,10 +70,10 @@ class SwapBodyElementStateBuilder(
     ): List<DataPayloadPicture> {
         return pictures.map {
             DataPayloadPicture(
-                adr = it.filename,
+                filename = it.filename,
                 timestamp = it.timestamp,
                 actionType = DataPayloadCameraActionType.ADD,
-                preview = imageUtils.createBase64Thumbnail(it.filename, picturesDirectoryName, PREVIEW_MAX_SIZE)
+                base64Preview = imageUtils.createBase64Thumbnail(it.filename, picturesDirectoryName, PREVIEW_MAX_SIZE)
             )
         }
     }

@@ -12,7 +12,7 @@ class UserInputElementStateBuilder {
     fun getElementState(element: UserInputElementData) =
         DataUploadStatePayload.Element.UserInput(
             doneDate = element.doneDate,
-            state = element.uiState(),
+            elementUiState = element.uiState(),
             content = element.userInputOrEmpty()
         )
 

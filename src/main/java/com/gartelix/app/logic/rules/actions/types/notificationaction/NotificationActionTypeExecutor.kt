@@ -39,7 +39,7 @@ class NotificationActionTypeExecutor(
     ) {
         Napier.v(tag = null) { "Notification Action: $action target element: ${targetElement.id}" }
 
-        val language = languageChangeObserver.getCurrentLanguage()
+        val language = languageChangeObserver.currentLanguage
         val title =
             contentResolver.resolve(action.title, targetElement.treeNode, language)
         // A missing message becomes an empty string, so a title alone is enough to show and

@@ -43,15 +43,15 @@ class BaseElementDataInitializer(
     }
 
     element.type = workflowElement.type.toDataElementType()
-    element.enabled =
+    element.isEnabled =
       appTaskBuilderResolver.resolveAll(workflowElement.isEnabled, node)
     element.readOnly = workflowElement.readOnly
-    element.visible = appTaskBuilderResolver.resolveAll(workflowElement.isVisible, node)
-    element.fabEnabled = appTaskBuilderResolver.resolveData(workflowElement.isFabEnabled, node)
+    element.isVisible = appTaskBuilderResolver.resolveAll(workflowElement.isVisible, node)
+    element.isFabEnabled = appTaskBuilderResolver.resolveData(workflowElement.isFabEnabled, node)
     element.fabAction = workflowElement.fabAction
-    element.revokeable =
+    element.isRevokeable =
       appTaskBuilderResolver.resolveAll(workflowElement.isRevokeable, node)
-    element.confirmationRequired =
+    element.isConfirmationRequired =
       appTaskBuilderResolver.resolveAll(workflowElement.isConfirmationRequired, node)
     element.confirmationText = appTaskBuilderResolver.resolveDataOrNull(
       workflowElement.confirmationText,
@@ -61,7 +61,7 @@ class BaseElementDataInitializer(
     element.showTimestamp =
       appTaskBuilderResolver.resolveAll(workflowElement.showTimestamp, node)
 
-    element.stackable = appTaskBuilderResolver.resolveAll(workflowElement.isStackable, node)
+    element.isStackable = appTaskBuilderResolver.resolveAll(workflowElement.isStackable, node)
     element.stackingRestriction =
       appTaskBuilderResolver.resolveAllOrNull(workflowElement.stackingRestriction, node)
     // Key joins the resolved key and the restriction with a space, so stackingRestriction must be
