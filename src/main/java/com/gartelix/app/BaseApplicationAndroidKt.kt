@@ -9,4 +9,5 @@ internal lateinit var AppInstance: Application
 /**
  * Throws UninitializedPropertyAccessException if read before the Application's onCreate has run.
  */
+@get:JvmName("appInstanceValue")
 val appInstance: Application get() = AppInstance

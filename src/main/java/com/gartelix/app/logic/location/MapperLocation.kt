@@ -12,7 +12,7 @@ object MapperLocation {
         accuracy = location.accuracy,
         altitude = location.altitude,
         creationDate = Instant.fromEpochMilliseconds(location.time),
-        heading = location.bearing,
+        direction = location.bearing,
         latitude = location.latitude,
         longitude = location.longitude,
         speed = location.speed,

@@ -462,7 +462,7 @@ class TasksViewModel(
      */
     private fun onSleepModeButtonClicked() {
         applicationScope.safeLaunch {
-            if (_stateFlow.value.sleepModeRestrictionsState.isComplete) {
+            if (_stateFlow.value.sleepModeRestrictionsState.isComplete()) {
                 preferences.sleepMode.setValueSynchron(true)
                 _stateFlow.update {
                     it.copy(navigationTarget = TabTarget(NavigationTab.DashboardTab, true))

@@ -1,0 +1,52 @@
+package com.gartelix.app.logic.auth
+
+import android.accounts.AbstractAccountAuthenticator
+import android.accounts.Account
+import android.accounts.AccountAuthenticatorResponse
+import android.content.Context
+import android.os.Bundle
+
+/**
+ * The account authenticator that AccountManagerService exposes, so the app's account type exists
+ * for the system. The app signs in itself (Authenticator) and keeps its session in
+ * AccountManagerAuthSessionStore, so none of these operations is offered through the system's
+ * account screens.
+ */
+class AccountManagerStub(context: Context) : AbstractAccountAuthenticator(context) {
+
+    override fun editProperties(response: AccountAuthenticatorResponse?, accountType: String?): Bundle =
+        throw UnsupportedOperationException()
+
+    override fun addAccount(
+        response: AccountAuthenticatorResponse?,
+        accountType: String?,
+        authTokenType: String?,
+        requiredFeatures: Array<out String>?,
+        options: Bundle?,
+    ): Bundle? = null
+
+    override fun confirmCredentials(response: AccountAuthenticatorResponse?, account: Account?, options: Bundle?): Bundle? =
+        null
+
+    override fun getAuthToken(
+        response: AccountAuthenticatorResponse?,
+        account: Account?,
+        authTokenType: String?,
+        options: Bundle?,
+    ): Bundle = throw UnsupportedOperationException()
+
+    override fun getAuthTokenLabel(authTokenType: String?): String = throw UnsupportedOperationException()
+
+    override fun updateCredentials(
+        response: AccountAuthenticatorResponse?,
+        account: Account?,
+        authTokenType: String?,
+        options: Bundle?,
+    ): Bundle = throw UnsupportedOperationException()
+
+    override fun hasFeatures(
+        response: AccountAuthenticatorResponse?,
+        account: Account?,
+        features: Array<out String>?,
+    ): Bundle = throw UnsupportedOperationException()
+}
