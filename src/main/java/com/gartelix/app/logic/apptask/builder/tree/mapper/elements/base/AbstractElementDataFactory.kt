@@ -17,25 +17,25 @@ import com.gartelix.app.utils.UuidGenerator
 abstract class AbstractElementDataFactory<S : DataWorkflowElement, T : DataElement> {
 
     protected abstract suspend fun createSpecificType(
-        appTaskId: String?,
-        taskId: String?,
+        appTaskId: String,
+        taskId: String,
         taskDataVersion: Int,
         subWorkflowId: String?,
         workflowElement: S,
-        node: TreeNode?,
-        appTaskBuilderResolver: AppTaskBuilderResolver?,
-        uuidGenerator: UuidGenerator?
+        node: TreeNode,
+        appTaskBuilderResolver: AppTaskBuilderResolver,
+        uuidGenerator: UuidGenerator
     ): T
 
     suspend fun create(
-        appTaskId: String?,
-        taskId: String?,
+        appTaskId: String,
+        taskId: String,
         taskDataVersion: Int,
         subWorkflowId: String?,
-        node: TreeNode?,
-        workflowElement: DataWorkflowElement?,
-        appTaskBuilderResolver: AppTaskBuilderResolver?,
-        uuidGenerator: UuidGenerator?
+        node: TreeNode,
+        workflowElement: DataWorkflowElement,
+        appTaskBuilderResolver: AppTaskBuilderResolver,
+        uuidGenerator: UuidGenerator
     ): DataElement {
         // The cast to S is unchecked because of type erasure, so passing the wrong element subtype
         // does not fail here; it fails later, inside createSpecificType, when the element is used
