@@ -3,7 +3,7 @@ package com.gartelix.app.utils
 public object UrlCombiner {
     public fun combine(
         base: String,
-        segments: Array<String>,
+        vararg segments: String,
         trailingSlash: Boolean = false
     ): String {
         val schemeIndex = base.indexOf("://")

@@ -24,6 +24,6 @@ class CrashlyticsHelper(
 
     private fun setAdditionalInformation() {
         val crashlytics = Firebase.crashlytics
-        crashlytics.setCustomKey("Debug", debugFlagProvider.isDebug)
+        crashlytics.setCustomKey("Debug", debugFlagProvider.isDebug())
     }
 }

@@ -27,7 +27,7 @@ public class LanguageChangeObserver(
         .stateIn(
             scope = coroutineScope,
             started = SharingStarted.Eagerly,
-            initialValue = systemLanguageProvider.systemLanguage ?: LanguageCode.EN_GB,
+            initialValue = systemLanguageProvider.getSystemLanguage() ?: LanguageCode.EN_GB,
         )
 
     override val currentLanguage: LanguageCode

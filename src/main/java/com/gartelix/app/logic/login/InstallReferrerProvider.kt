@@ -27,7 +27,7 @@ class InstallReferrerProvider() {
                             try {
                                 onInstallReferrer.invoke(referrer)
                             } catch (exception: Exception) {
-                                Logger.e(throwable = exception, tag = LOGGER_TAG) { "FEATURE_NOT_SUPPORTED" }
+                                Logger.e(exception = exception, tag = LOGGER_TAG) { "FEATURE_NOT_SUPPORTED" }
                             }
                             referrerClient.endConnection()
                         }

@@ -27,7 +27,7 @@ class DateTimeFormatScope(
     fun formatDayMonth(timestamp: Instant): String {
         // Only the field order follows [language]: English gets "MMMM dd", all others "dd MMMM".
         // Month names come from ofPattern's default locale.
-        val format = when (language.getLanguage().lowercase()) {
+        val format = when (language.language.lowercase()) {
             "en" -> "MMMM dd"
             else -> "dd MMMM"
         }

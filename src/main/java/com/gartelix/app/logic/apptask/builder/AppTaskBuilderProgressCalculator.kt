@@ -35,7 +35,7 @@ class AppTaskBuilderProgressCalculator(
         notifyProgress(
             AppTaskBuildProgress(
                 taskId = taskId,
-                progressNormalized = progress,
+                progress = progress,
             )
         )
     }

@@ -37,7 +37,7 @@ class LoadingEquipmentExchangeSummaryResolver(
         } catch (e: Throwable) {
             // Any failure drops the whole summary and returns an empty string rather than a
             // partial one, so one bad element hides every group.
-            Logger.e(throwable = e) { "Error while resolving the exchange summary of the elements: ${elements.map { it.id }}" }
+            Logger.e(exception = e) { "Error while resolving the exchange summary of the elements: ${elements.map { it.id }}" }
             return ""
         }
     }

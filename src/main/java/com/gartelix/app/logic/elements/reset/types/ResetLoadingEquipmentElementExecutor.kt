@@ -21,7 +21,7 @@ class ResetLoadingEquipmentElementExecutor {
                                 .map { exchangeReasonValue ->
 
                                     exchangeReasonValue.copy(
-                                        amount = 0,
+                                        count = 0,
                                     )
                                 },
                         expected =

@@ -14,13 +14,13 @@ class ResetStepperElementExecutor {
             ArrayList<StepperPageData>().apply {
                 pageDatas.forEach { pageData ->
                     ArrayList<StepperPageEntryData>().apply {
-                        // Each entry loses its value (null) and options (empty list), keeping page
-                        // count and entry order.
+                        // Each entry loses its user data (null) and pictures (empty list), keeping
+                        // page count and entry order.
                         pageData.entries.forEach { stepperEntryData ->
                             add(
                                 stepperEntryData.copy(
-                                    value = null,
-                                    options = emptyList(),
+                                    stepperPageEntryUserData = null,
+                                    pictures = emptyList(),
                                 ),
                             )
                         }

@@ -33,7 +33,7 @@ class AppTaskBuilderResolver(
         val inputWithResolvedData = taskContentResolver.replace(input, node.repeaterPath)
         return contentResolver.resolve(
             input = inputWithResolvedData,
-            treeNode = node,
+            triggerElement = node,
             languageCode = languageCode
         )
     }

@@ -30,8 +30,8 @@ class CameraElementDataFactory : AbstractElementDataFactory<DataWorkflowElementC
         val picturesDirectoryName = getPicturesDirectoryName(workflowElement, node.repeaterPath, appTaskId, subWorkflowId)
         return DataElementCamera(
             quality = quality,
-            minPictures = minPictures,
-            maxPictures = maxPictures,
+            minCount = minPictures,
+            maxCount = maxPictures,
             picturesDirectoryName = picturesDirectoryName
         )
     }

@@ -33,7 +33,7 @@ import org.koin.core.annotation.Single
  * uses is passed in as arguments.
  */
 @Single
-internal class CargoDeliveryElementDataFactory : AbstractElementDataFactory<DataWorkflowElementCargoDelivery, DataElementCargoDelivery>() {
+class CargoDeliveryElementDataFactory : AbstractElementDataFactory<DataWorkflowElementCargoDelivery, DataElementCargoDelivery>() {
     /**
      * Converts the workflow definition into the element data for one task node. Each nested entry
      * is created with a null id.

@@ -35,7 +35,7 @@ class ContactElementDataFactory :
             appTaskBuilderResolver.resolveData(workflowElement.name, node),
             workflowElement.contactItems.map { contactItem ->
                 ContactElementItemData(
-                    value =
+                    contact =
                     ContactData(
                         name = appTaskBuilderResolver.resolveData(contactItem.name, node),
                         type = contactItem.type,

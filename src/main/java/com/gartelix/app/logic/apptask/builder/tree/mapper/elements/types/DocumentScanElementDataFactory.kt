@@ -43,8 +43,8 @@ class DocumentScanElementDataFactory :
         )
 
         return DocumentScanElementData(
-            minDocuments = minDocuments,
-            maxDocuments = maxDocuments,
+            minCount = minDocuments,
+            maxCount = maxDocuments,
             picturesDirectoryName = picturesDirectoryName
         )
     }

@@ -26,7 +26,7 @@ class SignatureElementDataFactory : AbstractElementDataFactory<DataWorkflowEleme
         val data = workflowElement
         return DataElementSignature(
             agreementText = appTaskBuilderResolver.resolveData(data.agreementText, node),
-            signee = appTaskBuilderResolver.resolveData(data.signee, node),
+            initialSignee = appTaskBuilderResolver.resolveData(data.signee, node),
             signatureSubDirectoryName = getSignatureSubDirectoryName(data, node.repeaterPath, appTaskId, subWorkflowId)
         )
     }

@@ -35,9 +35,8 @@ class StopwatchElementDataFactory : AbstractElementDataFactory<DataWorkflowEleme
             .toInt()
             .toDuration(DurationUnit.MILLISECONDS)
             .coerceIn(Duration.ZERO, DataStopwatchMeasurement.MAX_START_VALUE)
-        // Despite its name, startValueMs holds a Duration here, not a raw millisecond count.
         return DataElementStopwatch(
-            startValueMs = resolvedStartValue,
+            startValue = resolvedStartValue,
         )
     }
 
