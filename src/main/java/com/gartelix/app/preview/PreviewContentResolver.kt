@@ -9,14 +9,14 @@ import com.gartelix.app.logic.placeholder.resolvables.Resolvable
 
 /**
  * Stub resolver: every method ignores its context and language, returning a default, its input
- * unchanged, null or an empty list.
+ * unchanged, empty text or an empty list.
  */
 @Deprecated("Should not be used anymore")
 object PreviewContentResolver : ContentResolver {
-    override suspend fun <T> resolve(
+    override suspend fun <T : Any> resolve(
         resolvable: Resolvable<T>,
-        contextElement: TreeNode,
-    ): T? {
+        contextElement: TreeNode?,
+    ): T {
         // The declared default of the resolvable is returned without any lookup.
         return resolvable.defaultValue
     }
@@ -33,8 +33,8 @@ object PreviewContentResolver : ContentResolver {
         input: String,
         triggerElement: TreeNode?,
         languageCode: LanguageCode
-    ): ResolvedValue? {
-        return null
+    ): ResolvedValue {
+        return ResolvedValue.ResolvedString(input)
     }
 
     override suspend fun resolveReference(
@@ -54,11 +54,11 @@ object PreviewContentResolver : ContentResolver {
         placeholder: Placeholder,
         triggerElement: TreeNode?,
         languageCode: LanguageCode
-    ): ResolvedValue? {
-        return null
+    ): ResolvedValue {
+        return ResolvedValue.ResolvedString("")
     }
 
-    override suspend fun resolveReferenceIds(input: String, contextElement: TreeNode): List<String> {
+    override suspend fun resolveReferenceIds(input: String, contextElement: TreeNode?): List<String> {
         return emptyList()
     }
 }
