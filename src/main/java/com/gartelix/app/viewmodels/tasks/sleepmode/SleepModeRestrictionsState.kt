@@ -5,17 +5,16 @@ import com.gartelix.app.data.apptask.DataAppTask
 import com.gartelix.app.data.settings.DataShiftEndConfig
 import com.gartelix.app.data.settings.ShiftEndCheckType
 
-/** Outcome of one shift-end check: DONE passes, WARNING (optional check) does not block, ERROR blocks. */
+/** How far one shift-end check is met: DONE, or not met and WARNING (optional) or ERROR (required). */
 enum class RestrictionState {
     DONE,
     WARNING,
-    ERROR,
-    ;
+    ERROR;
 
     fun isDone(): Boolean = this == DONE
 }
 
-/** One shift-end check as shown on the shift-end screen. */
+/** One check of the shift-end configuration and how far it is met. */
 data class SleepModeRestriction(
     val type: ShiftEndCheckType,
     val state: RestrictionState,
@@ -23,22 +22,23 @@ data class SleepModeRestriction(
     val swapBodyTaskUnavailable: Boolean = false,
 )
 
-/** The checks of the configured shift end; until the config is there, nothing is available. */
+/**
+ * The shift-end checks to show; until the configuration is known, [configAvailable] is false.
+ */
 data class SleepModeRestrictionsState(
-    val sleepModeRestrictions: List<SleepModeRestriction> = emptyList(),
     val configAvailable: Boolean = false,
+    val sleepModeRestrictions: List<SleepModeRestriction> = emptyList(),
 ) {
-    /** Sleep mode may be entered once the config is there and no check is in ERROR. */
-    fun isComplete(): Boolean =
-        configAvailable && sleepModeRestrictions.none { it.state == RestrictionState.ERROR }
+    /** The shift can end (sleep mode) once the configuration is known and no required check fails. */
+    fun isComplete(): Boolean = configAvailable && sleepModeRestrictions.none { it.state == RestrictionState.ERROR }
 }
 
-/** The inputs of the shift-end checks, one field per source collected by SleepModeRestrictionsHandler. */
+/** What the checks are evaluated against, collected by SleepModeRestrictionsHandler. */
 data class SleepModeRestrictionsData(
     val hasUnreadChatMessages: Boolean = false,
     val hasAttachedSwapBody: Boolean = false,
     val hasSwapBodyTask: Boolean = false,
     val activeTasks: List<DataAppTask> = emptyList(),
     val shiftEnd: DataShiftEndConfig? = null,
-    val language: LanguageCode = LanguageCode.EN_GB,
+    val language: LanguageCode? = null,
 )

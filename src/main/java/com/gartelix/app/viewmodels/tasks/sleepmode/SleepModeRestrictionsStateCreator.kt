@@ -3,43 +3,47 @@ package com.gartelix.app.viewmodels.tasks.sleepmode
 import com.gartelix.app.data.settings.DataShiftEndCheck
 import com.gartelix.app.data.settings.ShiftEndCheckSeverity
 import com.gartelix.app.data.settings.ShiftEndCheckType
-import com.gartelix.app.data.settings.forLanguage
 import org.koin.core.annotation.Single
 
 /**
- * Turns the configured shift-end checks and the current data into the restrictions shown before
- * sleep mode. A check that fails blocks only when its severity is not OPTIONAL.
+ * Evaluates the shift-end checks of the user settings against the current data. Without a
+ * shift-end configuration nothing is known yet; a disabled configuration has no checks, so the
+ * shift can always end.
  */
 @Single
 class SleepModeRestrictionsStateCreator {
 
     fun create(data: SleepModeRestrictionsData): SleepModeRestrictionsState {
-        val shiftEnd = data.shiftEnd ?: return SleepModeRestrictionsState()
-        val checks = if (shiftEnd.enabled) shiftEnd.checks else emptyList()
+        val shiftEnd = data.shiftEnd ?: return SleepModeRestrictionsState(configAvailable = false)
+        if (!shiftEnd.enabled) return SleepModeRestrictionsState(configAvailable = true)
         return SleepModeRestrictionsState(
-            sleepModeRestrictions = checks.mapNotNull { check -> check.toRestriction(data) },
             configAvailable = true,
+            sleepModeRestrictions = shiftEnd.checks.mapNotNull { check -> restriction(check, data) },
         )
     }
 
-    private fun DataShiftEndCheck.toRestriction(data: SleepModeRestrictionsData): SleepModeRestriction? {
-        val done = when (type) {
-            ShiftEndCheckType.NO_ACTIVE_TASKS -> data.activeTasks.none { task ->
-                groupKeys == null || task.matchesGroupKeys(groupKeys)
-            }
+    private fun restriction(check: DataShiftEndCheck, data: SleepModeRestrictionsData): SleepModeRestriction? {
+        val fulfilled = when (check.type) {
+            ShiftEndCheckType.NO_ACTIVE_TASKS ->
+                data.activeTasks.none { task -> check.groupKeys?.let(task::matchesGroupKeys) ?: true }
             ShiftEndCheckType.NO_SWAP_BODY -> !data.hasAttachedSwapBody
             ShiftEndCheckType.NO_UNREAD_CHAT_MESSAGES -> !data.hasUnreadChatMessages
             ShiftEndCheckType.UNKNOWN -> return null
         }
+        val state = when {
+            fulfilled -> RestrictionState.DONE
+            check.severity == ShiftEndCheckSeverity.OPTIONAL -> RestrictionState.WARNING
+            else -> RestrictionState.ERROR
+        }
+        val description = data.language?.let { language ->
+            check.description?.let { it[language.getAsString()] ?: it[language.language] }
+        }
         return SleepModeRestriction(
-            type = type,
-            state = when {
-                done -> RestrictionState.DONE
-                severity == ShiftEndCheckSeverity.OPTIONAL -> RestrictionState.WARNING
-                else -> RestrictionState.ERROR
-            },
-            description = description?.takeIf { it.isNotEmpty() }?.forLanguage(data.language),
-            swapBodyTaskUnavailable = type == ShiftEndCheckType.NO_SWAP_BODY &&
+            type = check.type,
+            state = state,
+            description = description,
+            // An attached swap body can only be detached through a swap-body task.
+            swapBodyTaskUnavailable = check.type == ShiftEndCheckType.NO_SWAP_BODY &&
                 data.hasAttachedSwapBody && !data.hasSwapBodyTask,
         )
     }
