@@ -7,7 +7,7 @@ import com.gartelix.app.logic.logging.Logger
 import kotlinx.coroutines.runBlocking
 
 @Open
-internal abstract class BaseApplicationInitializer(
+abstract class BaseApplicationInitializer(
     private val loggerSetupRunner: LoggerSetupRunner,
     private val initialAppSetupRunner: InitialAppSetupRunner,
     private val appVersionProvider: AppVersionProvider,

@@ -22,7 +22,7 @@ abstract class InitialAppSetupRunner(
     }
 
     private suspend fun setDeviceId() {
-        preferences.deviceId.setValueSynchron(deviceIdProvider.deviceId)
+        preferences.deviceId.setValueSynchron(deviceIdProvider.getDeviceId())
     }
 
     private suspend fun setFirstInitDone() {

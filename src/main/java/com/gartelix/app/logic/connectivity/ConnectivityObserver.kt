@@ -1,5 +1,6 @@
 package com.gartelix.app.logic.connectivity
 
+import com.gartelix.app.data.connectivity.OnlineState
 import com.gartelix.app.logic.logging.LoggerWithTag
 import com.gartelix.app.logic.services.manager.CoreServicesManager
 import com.gartelix.app.safeLaunch
@@ -59,7 +60,7 @@ class ConnectivityObserver(
      * goes online if the backend is healthy or not configured.
      */
     suspend fun recheckConnection() {
-        if (onlineIndicator.isOnline) return
+        if (onlineIndicator.isOnline()) return
         if (!_deviceHasNetworkFlow.value) return
 
         val result = healthChecker.checkHealth(HealthChecker.SHORT_TIMEOUT)
@@ -108,13 +109,13 @@ class ConnectivityObserver(
                     // Core services are disconnected first, and then the indicator is asked to
                     // re-check.
                     coreServicesManager.disconnectCoreServices()
-                    onlineIndicator.forceCheck()
+                    onlineIndicator.forceOffline()
                 } else if (justRegainedNetwork) {
                     // Network is back: resume the services, reconnect, and poll
                     // until the real service checks give a verdict.
                     coreServicesManager.startMonitoring()
                     coreServicesManager.reconnect()
-                    onlineIndicator.forceCheck()
+                    recheckConnection()
                     // Polls every RECOVERY_POLL_INTERVAL and stops once the network is gone, the
                     // service check passes, or the indicator reports online while the check still
                     // fails. Until it stops, this collector handles no further status updates.
@@ -133,8 +134,8 @@ class ConnectivityObserver(
                         }
 
                         logger.d { "still offline after reconnecting: $serviceCheckResult" }
-                        if (onlineIndicator.isOnline) {
-                            onlineIndicator.setOffline()
+                        if (onlineIndicator.isOnline()) {
+                            onlineIndicator.forceOffline()
                             break
                         }
                     }
@@ -148,7 +149,9 @@ class ConnectivityObserver(
     private fun observeRequestErrors() {
         applicationScope.safeLaunch {
             requestErrorBus.errors.collect {
-                onlineIndicator.forceCheck()
+                if (!coreServicesManager.checkServiceConnectivityWithTimeout().getOrElse { false }) {
+                    onlineIndicator.forceOffline()
+                }
             }
         }
     }
@@ -163,18 +166,15 @@ class ConnectivityObserver(
             ) { verdict, hasNetwork -> verdict to hasNetwork }
                 .collectLatest { (verdict, hasNetwork) ->
                     if (!hasNetwork) return@collectLatest
-                    // Only an Unreachable verdict with a network triggers a check. collectLatest
+                    // Only the offline state with a network triggers checks. collectLatest
                     // cancels a running check when either input changes.
-                    if (verdict !is CheckVerdict.Unreachable) return@collectLatest
+                    if (verdict != OnlineState.OFFLINE) return@collectLatest
 
-                    val result = coreServicesManager.checkServiceConnectivityWithTimeout(force = true)
-
-                    if (result.getOrElse { false }) {
-                        onlineIndicator.goOnline()
+                    // Retries every RECOVERY_POLL_INTERVAL until the check passes.
+                    while (!coreServicesManager.checkServiceConnectivityWithTimeout(force = true).getOrElse { false }) {
+                        delay(RECOVERY_POLL_INTERVAL)
                     }
-
-                    // Restart the retry loop whether or not the check passed.
-                    onlineIndicator.setOffline()
+                    onlineIndicator.goOnline()
                 }
         }
     }
@@ -188,8 +188,8 @@ class ConnectivityObserver(
                 deviceHasNetworkFlow,
             ) { isOnline, hasNetwork -> isOnline to hasNetwork }
                 .filter { (isOnline, hasNetwork) -> isOnline && !hasNetwork }
-                .collect { (_, hasNetwork) ->
-                    onlineIndicator.forceOffline(hasNetwork)
+                .collect {
+                    onlineIndicator.forceOffline()
                 }
         }
     }
