@@ -39,9 +39,9 @@ class AppTaskBuildExecutor(
 
         val source =
             AppTaskSource(
-                task = dataTaskResponse.task,
-                data = dataTaskResponse.data,
-                update = dataTaskResponse.updates.first(),
+                dataTask = dataTaskResponse.task,
+                dataTaskData = dataTaskResponse.data,
+                dataTaskUpdate = dataTaskResponse.updates.first(),
                 workflow = workflow,
             )
 
@@ -70,17 +70,17 @@ class AppTaskBuildExecutor(
         generatedAppTask.appTask?.let { appTask ->
             val payload =
                 DataUploadStatePayload.SystemState(
-                    action = "PROCESSED",
-                    data =
+                    dataSystemStateMessage = "PROCESSED",
+                    payload =
                         DataSystemStatePayload(
                             if (generatedAppTask is GeneratedAppTask.Error) {
                                 DataSystemStatePayloadProcessed(
-                                    processed = false,
+                                    processingSucceeded = false,
                                     errorKey = generatedAppTask.error.errorKey,
                                     errorMessage = generatedAppTask.error.errorMessage,
                                 )
                             } else {
-                                DataSystemStatePayloadProcessed(processed = true)
+                                DataSystemStatePayloadProcessed(processingSucceeded = true)
                             },
                         ),
                 )

@@ -7,7 +7,7 @@ import com.gartelix.app.logic.graphql.mapper.task.AssignedTaskResponse
 /**
  * Lets local and remote tasks be handled through one shape.
  */
-interface Candidate: TaskExecution {
+sealed interface Candidate: TaskExecution {
     val taskId: String
 
     data class Local(

@@ -163,22 +163,22 @@ class TasksUpdater(
         businessRepository.insertUploadState(
             taskId = taskId,
             dataVersion = assignedTaskResponse.latestUpdateVersion,
-            fileIndex = -1,
-            state = DataUploadStatePayload.SystemState(
-                state = "PROCESSED",
+            serialNumber = -1,
+            systemState = DataUploadStatePayload.SystemState(
+                dataSystemStateMessage = "PROCESSED",
                 payload = getPayload(
                     GeneratedAppTaskError.TaskAlreadyCompleted(taskId)
                 )
             ),
-            images = emptyMap(),
-            uploadId = null
+            taskReference = emptyMap(),
+            systemTags = emptyList()
         )
     }
 
     private fun getPayload(error: GeneratedAppTaskError.TaskAlreadyCompleted) =
         DataSystemStatePayload(
-            processed = DataSystemStatePayloadProcessed(
-                success = false,
+            processedPayload = DataSystemStatePayloadProcessed(
+                processingSucceeded = false,
                 errorKey = error.errorKey,
                 errorMessage = error.errorMessage
             )

@@ -62,7 +62,7 @@ class UnsupportedWorkflowReporter(
             "PROCESSED",
             payload = DataSystemStatePayload(
                 processedPayload = DataSystemStatePayloadProcessed(
-                    success = false,
+                    processingSucceeded = false,
                     errorKey = unsupportedWorkflow.errorKey,
                     errorMessage = unsupportedWorkflow.errorMessage,
                 )
@@ -72,10 +72,10 @@ class UnsupportedWorkflowReporter(
         businessRepository.insertUploadState(
             taskId = taskId,
             dataVersion = dataVersion,
-            serverVersion = SERIAL_NUMBER_WITHOUT_APP_TASK,
-            statePayload = systemState,
-            changedInputAnswers = emptyMap(),
-            workingTime = null,
+            serialNumber = SERIAL_NUMBER_WITHOUT_APP_TASK,
+            systemState = systemState,
+            taskReference = emptyMap(),
+            systemTags = emptyList(),
         )
     }
 
