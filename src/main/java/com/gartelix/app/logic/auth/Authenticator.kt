@@ -33,7 +33,7 @@ class Authenticator(
             return LoginResultFailure(LoginFailureType.FAILURE_LOGIN_FAILED)
         }
         try {
-            val response = httpClientFactory.getNoAuthenticationHttpClient().submitForm(
+            val response = httpClientFactory.noAuthenticationHttpClient.submitForm(
                 url = tokenExchangeUrl,
                 formParameters = parameters {
                     append("grant_type", grantType.grantTypeValue)
@@ -60,7 +60,7 @@ class Authenticator(
                 jwtPayload.roles,
             )
         } catch (exception: Exception) {
-            Logger.e(throwable = exception) { "Couldn't get authentication token, url: '$tokenExchangeUrl'" }
+            Logger.e(exception = exception) { "Couldn't get authentication token, url: '$tokenExchangeUrl'" }
             // Only connection-level exceptions map to no-internet; any other exception reports
             // login failed.
             return if (exception.hasNoConnectionError()) {

@@ -8,7 +8,7 @@ import java.nio.channels.UnresolvedAddressException
 /**
  * Checks only the thrown type itself, not its cause, so wrapped network errors don't match.
  */
-internal actual fun Throwable.hasNoConnectionError(): Boolean {
+internal fun Throwable.hasNoConnectionError(): Boolean {
     return (this is UnresolvedAddressException) ||
             (this is UnknownHostException) ||
             (this is SocketTimeoutException) ||

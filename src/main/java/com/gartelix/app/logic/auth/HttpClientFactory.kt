@@ -244,7 +244,7 @@ class HttpClientFactory(
     }
 
     fun LoggingConfig.configureLogging(tag: String) {
-        if (debugFlagProvider.isDebug) {
+        if (debugFlagProvider.isDebug()) {
             this.level = LogLevel.INFO
             this.logger = httpClientLogger(tag)
             // Authorization values are masked in debug logs. Outside debug, Logging keeps its

@@ -10,4 +10,4 @@ import io.ktor.client.engine.okhttp.OkHttp
  *
  * @return An [HttpClientEngine] instance configured with the OkHttp engine.
  */
-actual fun createEngine(): HttpClientEngine = OkHttp.create()
+fun createEngine(): HttpClientEngine = OkHttp.create()
