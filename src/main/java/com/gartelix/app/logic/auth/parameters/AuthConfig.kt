@@ -52,7 +52,7 @@ class AuthConfig(
      * @return The token exchange URL, or `null` if the identity base URL is not available.
      */
     suspend fun getTokenExchangeUrl(): String? =
-        getIdentityBaseUrl()?.let { UrlCombiner.combine(it, arrayOf("connect/token")) }
+        getIdentityBaseUrl()?.let { UrlCombiner.combine(it, "connect/token") }
 
     /**
      * Retrieves the base URL of the identity provider.
