@@ -7,6 +7,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.IntentSender
 import android.net.Uri
+import com.google.android.gms.common.Feature
+import com.google.android.gms.common.api.OptionalModuleApi
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.common.MlKitException
@@ -29,7 +31,10 @@ object GmsDocumentScanning {
     fun getClient(options: GmsDocumentScannerOptions) = GmsDocumentScanner()
 }
 
-class GmsDocumentScanner internal constructor() {
+/** Play services' module install asks for it by its feature, which no device here has. */
+class GmsDocumentScanner internal constructor() : OptionalModuleApi {
+    override fun getOptionalFeatures(): Array<Feature> = arrayOf(Feature("document_scanner", 1L))
+
     fun getStartScanIntent(activity: Activity): Task<IntentSender> =
         Tasks.forException(MlKitException("The document scanner module is not installed", MlKitException.UNSUPPORTED))
 }
