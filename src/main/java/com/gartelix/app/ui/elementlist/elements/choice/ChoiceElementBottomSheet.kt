@@ -155,11 +155,12 @@ fun Content(
   ) {
     // Keys must be unique within the list, because LazyColumn rejects duplicate keys.
     items(choiceItems, key = { it.key }) { item ->
-      ChoiceItem(
-        item = item,
-        state = state,
+      ChoiceElementBottomSheetListItem(
         horizontalPadding = horizontalPadding,
-        onEvent = onEvent,
+        item = item,
+        enabled = state.baseElementState.isEditable && item.enabled,
+        isSelected = item.key in state.selectedItemsInBottomSheet,
+        onClick = { onEvent(ChoiceElementEvent.OnBottomSheetChoiceItemClicked(item)) },
       )
     }
     if (state.showFab) {

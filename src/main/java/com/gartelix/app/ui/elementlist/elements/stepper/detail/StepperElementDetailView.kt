@@ -9,6 +9,9 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ErrorOutline
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -29,6 +32,7 @@ import com.gartelix.app.ui.views.GartelixNavigationBackHandler
 
 import raltezo.gartelix_ui.generated.resources.Res
 import raltezo.gartelix_ui.generated.resources.txtDataCannotBeLoaded
+import raltezo.gartelix_ui.generated.resources.txtOk
 
 import org.jetbrains.compose.resources.stringResource
 
@@ -60,6 +64,30 @@ fun StepperElementDetailView(
         PageInfoDialog(state, onEvent)
         // Drawn last so it dims everything above it.
         DimmedProgressScreen(state.showProgress)
+    }
+}
+
+/**
+ * Shows the info text of the current page while showPageInfoDialog is set; closing it sends
+ * OnHidePageInfoClicked.
+ */
+@Composable
+private fun PageInfoDialog(
+    state: StepperElementDetailState,
+    onEvent: (StepperElementDetailEvent) -> Unit,
+) {
+    val page = state.currentPageData
+    if (state.showPageInfoDialog && page != null) {
+        AlertDialog(
+            onDismissRequest = { onEvent(OnHidePageInfoClicked) },
+            confirmButton = {
+                TextButton(onClick = { onEvent(OnHidePageInfoClicked) }) {
+                    Text(stringResource(Res.string.txtOk))
+                }
+            },
+            title = { Text(page.title.resolvedValue) },
+            text = { Text(page.infoText.resolvedValue) },
+        )
     }
 }
 

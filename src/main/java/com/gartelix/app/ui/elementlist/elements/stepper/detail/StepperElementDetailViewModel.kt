@@ -183,11 +183,11 @@ class StepperElementDetailViewModel(
     }
 
     private fun onShowPageInfoClicked() {
-        _stateFlow.update { state -> state.copy(showPageInfo = true) }
+        _stateFlow.update { state -> state.copy(showPageInfoDialog = true) }
     }
 
     private fun onHidePageInfoClicked() {
-        _stateFlow.update { state -> state.copy(showPageInfo = false) }
+        _stateFlow.update { state -> state.copy(showPageInfoDialog = false) }
     }
 
     /**
@@ -589,8 +589,8 @@ class StepperElementDetailViewModel(
             _stateFlow.update {
                 it.copy(
                     animateScrollToEntryId = nextEntryId,
-                    scrollToRemark = hasRemarkRequested,
-                    scrollToCamera = !hasRemarkRequested && !pageCompletedChecker.hasEntryRequiredPictures(nextOpenEntry),
+                    highlightRemark = hasRemarkRequested,
+                    highlightCamera = !hasRemarkRequested && !pageCompletedChecker.hasEntryRequiredPictures(nextOpenEntry),
                 )
             }
 
