@@ -18,6 +18,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.gartelix.app.ui.views.bottomsheet.list.GartelixBottomSheetListItem
+import com.gartelix.app.ui.theme.primaryContainer
+import com.gartelix.app.ui.ImmutableList
+import com.gartelix.app.data.elements.base.DataElementType
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.gartelix.app.ui.GartelixPreviewThemeLightAndDark
@@ -158,6 +163,36 @@ private fun GlobalScanAddBarcodeContent(
     }
 }
 
+/**
+ * One element that can take the scanned barcode, highlighted while it is the selected one.
+ */
+@Composable
+private fun GlobalScanTargetRow(
+    target: GlobalScanTargetUiItem,
+    selected: Boolean,
+    horizontalPadding: PaddingValues,
+    enabled: Boolean,
+    onClick: () -> Unit,
+) {
+    GartelixBottomSheetListItem(
+        modifier = Modifier.gartelixTestTag("globalScanAddBarcodeBottomSheet_targetItem"),
+        horizontalPadding = horizontalPadding,
+        title = target.title,
+        subTitle = target.subtitle,
+        enabled = enabled,
+        leadingIcon = {
+            GlobalScanElementIcon(
+                elementType = DataElementType.CARGO_DELIVERY,
+                icon = target.icon,
+            )
+        },
+        showSelectedBorder = selected,
+        containerColor = if (selected) GartelixTheme.colorScheme.primaryContainer else Color.Unspecified,
+        contentColor = if (selected) GartelixTheme.colorScheme.onPrimaryContainer else Color.Unspecified,
+        onClick = onClick,
+    )
+}
+
 @Composable
 private fun NewBarcodeRow(
     barcode: String,
@@ -199,32 +234,20 @@ private fun GlobalScanAddBarcodeContentPreview() {
             state = GlobalScanAddBarcodeSheetState(
                 show = true,
                 scannedValue = "12345678",
-                targets = listOf(
+                targets = ImmutableList(listOf(
                     GlobalScanTargetUiItem(
                         elementId = "1",
-                        elementName = "Element 1",
-                        elementImage = null,
-                        isCurrentTargetForFieldCode = false,
-                        isCurrentGartelixItem = false,
-                        willMoveFromCurrentItem = false,
+                        title = "Element 1",
                     ),
                     GlobalScanTargetUiItem(
                         elementId = "2",
-                        elementName = "Element 2",
-                        elementImage = null,
-                        isCurrentTargetForFieldCode = true,
-                        isCurrentGartelixItem = false,
-                        willMoveFromCurrentItem = false,
+                        title = "Element 2",
                     ),
                     GlobalScanTargetUiItem(
                         elementId = "3",
-                        elementName = "Element 3",
-                        elementImage = null,
-                        isCurrentTargetForFieldCode = false,
-                        isCurrentGartelixItem = false,
-                        willMoveFromCurrentItem = false,
+                        title = "Element 3",
                     )
-                ),
+                )),
             ),
         )
     }
@@ -247,32 +270,20 @@ private fun GlobalScanAddBarcodeContentSelectedPreview() {
                 show = true,
                 scannedValue = "12345678",
                 selectedElementId = "1",
-                targets = listOf(
+                targets = ImmutableList(listOf(
                     GlobalScanTargetUiItem(
                         elementId = "1",
-                        elementName = "Element 1",
-                        elementImage = null,
-                        isCurrentTargetForFieldCode = false,
-                        isCurrentGartelixItem = false,
-                        willMoveFromCurrentItem = false,
+                        title = "Element 1",
                     ),
                     GlobalScanTargetUiItem(
                         elementId = "2",
-                        elementName = "Element 2",
-                        elementImage = null,
-                        isCurrentTargetForFieldCode = true,
-                        isCurrentGartelixItem = false,
-                        willMoveFromCurrentItem = true,
+                        title = "Element 2",
                     ),
                     GlobalScanTargetUiItem(
                         elementId = "3",
-                        elementName = "Element 3",
-                        elementImage = null,
-                        isCurrentTargetForFieldCode = false,
-                        isCurrentGartelixItem = false,
-                        willMoveFromCurrentItem = false,
+                        title = "Element 3",
                     )
-                ),
+                )),
             ),
         )
     }
@@ -296,32 +307,20 @@ private fun GlobalScanAddBarcodeContentElementUpdatesRunningPreview() {
                 show = true,
                 scannedValue = "12345678",
                 selectedElementId = "1",
-                targets = listOf(
+                targets = ImmutableList(listOf(
                     GlobalScanTargetUiItem(
                         elementId = "1",
-                        elementName = "Element 1",
-                        elementImage = null,
-                        isCurrentTargetForFieldCode = false,
-                        isCurrentGartelixItem = false,
-                        willMoveFromCurrentItem = false,
+                        title = "Element 1",
                     ),
                     GlobalScanTargetUiItem(
                         elementId = "2",
-                        elementName = "Element 2",
-                        elementImage = null,
-                        isCurrentTargetForFieldCode = true,
-                        isCurrentGartelixItem = false,
-                        willMoveFromCurrentItem = true,
+                        title = "Element 2",
                     ),
                     GlobalScanTargetUiItem(
                         elementId = "3",
-                        elementName = "Element 3",
-                        elementImage = null,
-                        isCurrentTargetForFieldCode = false,
-                        isCurrentGartelixItem = false,
-                        willMoveFromCurrentItem = false,
+                        title = "Element 3",
                     )
-                ),
+                )),
             ),
         )
     }

@@ -173,14 +173,14 @@ private fun GlobalScanStackingContent(
             modifier = Modifier.gartelixTestTag("globalScanStackingBottomSheet_targetItem"),
             horizontalPadding = horizontalPadding,
             title = target.title,
-            subtitle = target.subtitle,
-            icon = {
+            subTitle = target.subtitle,
+            leadingIcon = {
                 GlobalScanElementIcon(
                     elementType = DataElementType.CARGO_DELIVERY,
-                    image = target.icon,
+                    icon = target.icon,
                 )
             },
-            divider = { NavigateButton(onNavigate) },
+            trailingIcon = { NavigateButton(onNavigate) },
             containerColor = if (isSelected) {
                 // The selected highlight uses the same isSelected flag that shows the stack FAB.
                 GartelixTheme.colorScheme.primaryContainer

@@ -21,17 +21,17 @@ fun ChoiceElementBottomSheetListItem(
     // Color.Unspecified and no trailing content, so they all look alike whatever their severity.
     GartelixBottomSheetListItem(
         horizontalPadding = horizontalPadding,
-        primaryContent = item.name,
+        title = item.name,
         enabled = enabled,
-        trailingContent = if (isSelected) { { Icon(Icons.Default.Check, null) } } else null,
-        isSelected = isSelected,
-        selectedContainerColor = if (isSelected) {
+        trailingIcon = if (isSelected) { { Icon(Icons.Default.Check, null) } } else null,
+        showSelectedBorder = isSelected,
+        containerColor = if (isSelected) {
             item.severity.toContainerColor()
         } else Color.Unspecified,
-        selectedContentColor = if (isSelected) {
+        contentColor = if (isSelected) {
             item.severity.toContentColor()
         } else Color.Unspecified,
-        selectedBorderColor = if (isSelected) { item.severity.toBorderColor() }
+        borderColor = if (isSelected) { item.severity.toBorderColor() }
         else Color.Unspecified,
         onClick = onClick,
     )
