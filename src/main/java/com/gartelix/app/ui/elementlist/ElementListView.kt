@@ -37,11 +37,11 @@ fun ElementListView(
     TaskUpdateOverlayContainer(
         modifier = Modifier.padding(bottom = scaffoldBottomPadding),
         taskSyncState = state.taskSyncState,
-        appTaskBuildProgress = state.appTaskBuildProgress,
-        isCompact = isCompactHeight,
-        onCloseUpdateFailedClicked = { onEvent(OnCloseTaskUpdateFailedClicked) },
-        onShowUpdateClicked = { onEvent(OnShowTaskUpdateClicked) },
-        onCloseTaskDeletedDialogClicked = { onEvent(OnCloseTaskDeletedDialogClicked) }
+        taskBuildProgress = state.appTaskBuildProgress,
+        isCompactHeight = isCompactHeight,
+        onCloseTaskUpdateFailedClick = { onEvent(OnCloseTaskUpdateFailedClicked) },
+        onShowTaskUpdateClick = { onEvent(OnShowTaskUpdateClicked) },
+        onCloseTaskDeletedClick = { onEvent(OnCloseTaskDeletedDialogClicked) }
     ) {
         // While isLoading is true, none of the list, the progress dimmer or the sheets are
         // composed. They leave the composition and fade back in once loading ends.
@@ -78,8 +78,8 @@ fun ElementListView(
                 )
                 ManualBarcodeInputBottomSheet(
                     state = state.manualBarcodeInputState,
-                    onConfirmInputButtonClicked = { onEvent(OnConfirmManualInput) },
-                    onCancelInputButtonClicked = { onEvent(OnCancelManualInput) })
+                    onSend = { onEvent(OnConfirmManualInput) },
+                    onDismissRequest = { onEvent(OnCancelManualInput) })
             }
         }
     }
@@ -94,22 +94,22 @@ private fun CargoDeliveryConsignmentStateBottomSheet(
     // overload and does not recurse. Renaming a parameter here could change which function is
     // called.
     CargoDeliveryConsignmentStateBottomSheet(
-        cargoDeliveryConsignmentStateBottomSheetState = state.cargoDeliveryConsignmentStateBottomSheetState,
-        selectedConsignmentStateByAll = state.selectedConsignmentStateByAll,
-        removeAllConsignmentOverwriteStatesEnabled = state.isRemoveAllConsignmentOverwriteStatesEnabled,
-        consignmentOverwriteStatesItemClick = {
+        state = state.cargoDeliveryConsignmentStateBottomSheetState,
+        selectedConsignmentState = state.selectedConsignmentStateByAll,
+        isRemoveEnabled = state.isRemoveAllConsignmentOverwriteStatesEnabled,
+        onItemClick = {
             onEvent(OnConsignmentOverwriteStatesItemClick(it))
         },
-        consignmentOverwriteStatesGroupClick = {
+        onGroupClick = {
             onEvent(OnConsignmentOverwriteStatesGroupClick(it))
         },
-        consignmentOverwriteStatesBackClicked = {
+        onBackClick = {
             onEvent(OnConsignmentOverwriteStatesBackClicked)
         },
-        onRemoveAllConsignmentOverwriteStatesClicked = {
+        onResetClick = {
             onEvent(OnRemoveAllConsignmentOverwriteStatesClicked)
         },
-        onHideConsignmentOverwriteStates = {
+        onDismissRequest = {
             onEvent(OnHideConsignmentOverwriteStates)
         },
     )
@@ -118,16 +118,16 @@ private fun CargoDeliveryConsignmentStateBottomSheet(
     // button's label.
     state.showApplyConsignmentOverwriteStatesToAllDialog?.let { applyOverwriteStateToAllDialog ->
         ApplyOverwriteStatesToAllDialog(
-            applyButtonTitle = applyOverwriteStateToAllDialog.title,
+            title = applyOverwriteStateToAllDialog.title,
             restrictToAll = state.restrictToAllInConsignmentOverwriteStatesToAllDialog,
-            onDismissRequest = { applyWithRestriction ->
+            onConfirm = { applyWithRestriction ->
                 onEvent(
                     OnApplyConsignmentOverwriteStatesToAllDialogConfirmed(
-                        applyToAllWithRestriction = applyWithRestriction
+                        applyToAll = applyWithRestriction
                     )
                 )
             },
-            onDeclineSelected = {
+            onDismiss = {
                 onEvent(OnHideApplyConsignmentOverwriteStatesToAllDialog)
             }
         )
@@ -143,16 +143,16 @@ private fun GlobalScanStackingBottomSheet(
     // wrapper.
     GlobalScanStackingBottomSheet(
         state = state.globalScanStackingSheetState,
-        onRequestCameraTargetSelection = {
+        onTargetClick = {
             onEvent(OnGlobalScanStackingTargetClicked)
         },
-        onConfirmStacking = {
+        onStack = {
             onEvent(OnConfirmGlobalScanStacking)
         },
-        onNavigateToTargetDetails = {
+        onNavigate = {
             onEvent(OnGlobalScanStackingNavigateToDetails)
         },
-        onHideStackingSheet = {
+        onDismissRequest = {
             onEvent(OnHideGlobalScanStackingSheet)
         }
     )
@@ -167,14 +167,14 @@ private fun GlobalScanAddBarcodeBottomSheet(
     GlobalScanAddBarcodeBottomSheet(
         state = state.globalScanAddBarcodeSheetState,
         elementUpdatesRunning = state.elementUpdatesRunning,
-        showUpdateSpinner = state.showProgress,
-        onTargetClicked = {
+        scanHandlingRunning = state.showProgress,
+        onTargetClick = {
             onEvent(OnGlobalScanAddBarcodeTargetSelected(it))
         },
-        onConfirmAddBarcode = {
+        onConfirm = {
             onEvent(OnConfirmGlobalScanAddBarcode)
         },
-        onHideAddBarcodeSheet = {
+        onDismissRequest = {
             onEvent(OnHideGlobalScanAddBarcodeSheet)
         }
     )

@@ -500,7 +500,7 @@ class ElementListViewModel(
 
         _stateFlow.update { state ->
             state.copy(
-                selectedCargoDeliveryConsignmentOverwriteState = selectedConsignmentStateByAll
+                selectedConsignmentStateByAll = selectedConsignmentStateByAll
             )
         }
     }
@@ -555,7 +555,7 @@ class ElementListViewModel(
     ): List<BaseElementModel<out DataElement>> =
         elementModelCache
             .createElementModels(
-                elementDataStacks = elementStacks,
+                elementStacks = elementStacks,
                 contentResolver = contentResolver,
                 actionExecutor = actionExecutor,
                 dispatchers = dispatchers,
@@ -593,7 +593,7 @@ class ElementListViewModel(
         if (
             state.globalScanAddBarcodeSheetState.show ||
             state.globalScanStackingSheetState != null ||
-            manualBarcodeInputHandler.isShown
+            manualBarcodeInputHandler.isShown()
         ) {
             safeLaunchIO(applicationScope) {
                 beeper.error()
@@ -680,7 +680,7 @@ class ElementListViewModel(
         // and a concurrent snackbar change cannot overwrite each other.
         _stateFlow.update {
             it.copy(
-                showProgressIndicator = show
+                showProgress = show
             )
         }
     }
@@ -728,7 +728,7 @@ class ElementListViewModel(
             )
          } else {
             it.copy(
-               error = ErrorSnackbarState(message = pleaseWaitErrorMessage)
+               snackbarState = ErrorSnackbarState(message = pleaseWaitErrorMessage)
             )
          }
       }.taskSyncState.isNone()
@@ -773,7 +773,7 @@ class ElementListViewModel(
          val notFoundErrorMessage = getString(Res.string.txtBarcodeUnknown)
 
          it.copy(
-            error = ErrorSnackbarState(message = notFoundErrorMessage)
+            snackbarState = ErrorSnackbarState(message = notFoundErrorMessage)
          )
       }
    }
@@ -840,10 +840,10 @@ class ElementListViewModel(
                 // several candidates, preselectedElementId stays null and the user must pick one.
                 it.copy(
                     globalScanAddBarcodeSheetState = GlobalScanAddBarcodeSheetState(
-                        isVisible = true,
+                        show = true,
                         scannedValue = scannedValue,
                         targets = targets,
-                        preselectedElementId = targets.singleOrNull()?.elementId,
+                        selectedElementId = targets.singleOrNull()?.elementId,
                         scanType = scanType,
                     ),
                 )
@@ -905,6 +905,11 @@ class ElementListViewModel(
             is OnShowSnackbar -> showSnackbar(event.snackbarState)
             is OnOpenUri -> onOpenUri(event)
             is OnErrorOpeningUri -> onErrorOpeningUri(event)
+            is OnShowInternalError -> safeLaunchIO(viewModelScope) {
+                showSnackbar(ErrorSnackbarState(getString(Res.string.txtInternalError)))
+            }
+            // No screen shows the select-action dialog, so there is nothing to hide or confirm.
+            is OnHideGlobalScanSelectActionDialog, is OnGlobalScanSelectActionDialogConfirmed -> Unit
         }
     }
 
@@ -1207,7 +1212,7 @@ class ElementListViewModel(
                 val errorText = getString(Res.string.txtInternalError)
                 _stateFlow.update {
                     it.copy(
-                        snackbarState = ErrorSnackbarState(text = errorText)
+                        snackbarState = ErrorSnackbarState(message = errorText)
                     )
                 }
             }
@@ -1510,7 +1515,7 @@ class ElementListViewModel(
         // The update lambda may run more than once under contention, so it only copies the state
         // and never has side effects.
         _stateFlow.update {
-            it.copy(globalScanAddBarcodeSheetState = it.globalScanAddBarcodeSheetState.copy(isVisible = false))
+            it.copy(globalScanAddBarcodeSheetState = it.globalScanAddBarcodeSheetState.copy(show = false))
         }
     }
 
@@ -1525,7 +1530,7 @@ class ElementListViewModel(
     private fun navigateTo(target: NavigationTarget) {
         // Navigation is kept in the state rather than performed here. The target stays set until
         // consumeEvents replaces the state.
-        _stateFlow.update { it.copy(navigationTarget = target) }
+        _stateFlow.update { it.copy(navigateTo = target) }
     }
 
     override fun consumeEvents() {

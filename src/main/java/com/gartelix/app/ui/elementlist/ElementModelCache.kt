@@ -212,7 +212,7 @@ class ElementModelCache(
         // Explicit cases for exhaustiveness (must be updated when new element types are added).
         return when (data.type) {
             DataElementType.ADDRESS -> AddressElementModel(
-                data = data as AddressElementData,
+                initData = data as AddressElementData,
                 contentResolver = contentResolver,
                 languageChangeObserver = languageChangeObserver,
                 applicationScope = applicationScope,
@@ -220,7 +220,7 @@ class ElementModelCache(
             )
 
             DataElementType.CAMERA -> CameraElementModel(
-                data = data as DataElementCamera,
+                initData = data as DataElementCamera,
                 handlerState = handlerState,
                 elementUpdateHandler = elementUpdateHandler,
                 contentResolver = contentResolver,
@@ -234,13 +234,13 @@ class ElementModelCache(
             // Each cargo delivery model gets its own consignment state handler, while its other
             // collaborators are shared with the other models.
             DataElementType.CARGO_DELIVERY -> CargoDeliveryElementModel(
-                data = data as DataElementCargoDelivery,
+                initData = data as DataElementCargoDelivery,
                 contentResolver = contentResolver,
                 cargoDeliveryRepository = cargoDeliveryRepository,
                 subWorkflowRepository = subWorkflowRepository,
                 actionExecutor = actionExecutor,
                 languageChangeObserver = languageChangeObserver,
-                consignmentStateHandler = CargoDeliveryConsignmentStateBottomSheetHandler(),
+                cargoDeliveryConsignmentStateBottomSheetHandler = CargoDeliveryConsignmentStateBottomSheetHandler(),
                 barcodeStateBottomSheetStateCreator = barcodeStateBottomSheetStateCreator,
                 barcodeStateSetter = barcodeStateSetter,
                 subWorkflowTargetResolver = subWorkflowTargetResolver,
@@ -249,7 +249,7 @@ class ElementModelCache(
             )
 
             DataElementType.DOCUMENT_SCAN -> DocumentScanElementModel(
-                data = data as DocumentScanElementData,
+                initData = data as DocumentScanElementData,
                 handlerState = handlerState,
                 elementUpdateHandler = elementUpdateHandler,
                 actionExecutor = actionExecutor,
@@ -264,7 +264,7 @@ class ElementModelCache(
             )
 
             DataElementType.LINK -> LinkElementModel(
-                data = data as DataElementLink,
+                initData = data as DataElementLink,
                 contentResolver = contentResolver,
                 languageChangeObserver = languageChangeObserver,
                 applicationScope = applicationScope,
@@ -272,7 +272,7 @@ class ElementModelCache(
             )
 
             DataElementType.LOADING_EQUIPMENT -> LoadingEquipmentElementModel(
-                data = data as LoadingEquipmentElementData,
+                initData = data as LoadingEquipmentElementData,
                 contentResolver = contentResolver,
                 actionExecutor = actionExecutor,
                 handlerState = handlerState,
@@ -287,7 +287,7 @@ class ElementModelCache(
             )
 
             DataElementType.NODE -> NodeElementModel(
-                data = data as DataElementNode,
+                initData = data as DataElementNode,
                 contentResolver = contentResolver,
                 languageChangeObserver = languageChangeObserver,
                 applicationScope = applicationScope,
@@ -295,7 +295,7 @@ class ElementModelCache(
             )
 
             DataElementType.SIGNATURE -> SignatureElementModel(
-                data = data as DataElementSignature,
+                initData = data as DataElementSignature,
                 handlerState = handlerState,
                 elementUpdateHandler = elementUpdateHandler,
                 contentResolver = contentResolver,
@@ -307,7 +307,7 @@ class ElementModelCache(
             )
 
             DataElementType.STATE -> StateElementModel.createFromType(
-                data = data as DataElementState,
+                initData = data as DataElementState,
                 handlerState = handlerState,
                 elementUpdateHandler = elementUpdateHandler,
                 contentResolver = contentResolver,
@@ -318,7 +318,7 @@ class ElementModelCache(
             )
 
             DataElementType.STEPPER -> StepperElementModel(
-                data = data as StepperElementData,
+                initData = data as StepperElementData,
                 contentResolver = contentResolver,
                 languageChangeObserver = languageChangeObserver,
                 applicationScope = applicationScope,
@@ -326,7 +326,7 @@ class ElementModelCache(
             )
 
             DataElementType.STOPWATCH -> StopwatchElementModel(
-                data = data as DataElementStopwatch,
+                initData = data as DataElementStopwatch,
                 handlerState = handlerState,
                 elementUpdateHandler = elementUpdateHandler,
                 contentResolver = contentResolver,
@@ -337,7 +337,7 @@ class ElementModelCache(
             )
 
             DataElementType.SWAP_BODY -> SwapBodyElementModel(
-                data = data as DataElementSwapBody,
+                initData = data as DataElementSwapBody,
                 contentResolver = contentResolver,
                 languageChangeObserver = languageChangeObserver,
                 applicationScope = applicationScope,
@@ -345,7 +345,7 @@ class ElementModelCache(
             )
 
             DataElementType.USER_INPUT -> UserInputElementModel(
-                data = data as UserInputElementData,
+                initData = data as UserInputElementData,
                 previousInputProvider = previousInputProvider,
                 contentResolver = contentResolver,
                 actionExecutor = actionExecutor,
@@ -356,7 +356,7 @@ class ElementModelCache(
             )
 
             DataElementType.PROGRESS -> ProgressElementModel(
-                data = data as DataElementProgress,
+                initData = data as DataElementProgress,
                 contentResolver = contentResolver,
                 languageChangeObserver = languageChangeObserver,
                 applicationScope = applicationScope,
@@ -364,7 +364,7 @@ class ElementModelCache(
             )
 
             DataElementType.CHOICE -> ChoiceElementModel(
-                data = data as DataElementChoice,
+                initData = data as DataElementChoice,
                 contentResolver = contentResolver,
                 actionExecutor = actionExecutor,
                 choiceStateHandlerFactory = choiceStateHandlerFactory,
@@ -374,7 +374,7 @@ class ElementModelCache(
             )
 
             DataElementType.CONTACT -> ContactElementModel(
-                data = data as ContactElementData,
+                initData = data as ContactElementData,
                 contentResolver = contentResolver,
                 languageChangeObserver = languageChangeObserver,
                 applicationScope = applicationScope,
@@ -382,21 +382,21 @@ class ElementModelCache(
             )
 
             DataElementType.EXTERNAL_INPUT -> ExternalInputElementModel(
-                data = data as DataElementExternalInput,
+                initData = data as DataElementExternalInput,
                 contentResolver = contentResolver,
                 actionExecutor = actionExecutor,
                 handlerState = handlerState,
                 elementUpdateHandler = elementUpdateHandler,
                 resetExternalInputElementExecutor = resetExternalInputElementExecutor,
                 languageChangeObserver = languageChangeObserver,
-                jsonPrettyPrint = jSONPrettyPrint,
+                jSONPrettyPrint = jSONPrettyPrint,
                 applicationScope = applicationScope,
                 dispatchers = dispatchers,
             )
 
             DataElementType.OTHER,
             -> OtherElementModel(
-                data = data as DataElementOther,
+                initData = data as DataElementOther,
                 contentResolver = contentResolver,
                 languageChangeObserver = languageChangeObserver,
                 applicationScope = applicationScope,

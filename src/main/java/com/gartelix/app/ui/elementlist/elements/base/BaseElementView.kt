@@ -118,7 +118,7 @@ fun BaseElementView(
                 when (model.elementClickType) {
                     ElementClickType.NONE -> Unit
 
-                    ElementClickType.WHOLE -> onWholeClick(
+                    ElementClickType.WHOLE, ElementClickType.TOP -> onWholeClick(
                         onEvent = onEvent,
                         model = model,
                     )
@@ -188,8 +188,8 @@ fun BaseElementView(
                 color = elementColors.border,
             ),
             clickHandler = getOnClickByType(
-                clickType = elementClickType,
-                target = ElementClickType.WHOLE,
+                elementClickTypeOfElement = elementClickType,
+                elementClickTypeForView = ElementClickType.WHOLE,
                 clickHandler = clickHandler,
             ),
         ) {
@@ -322,8 +322,8 @@ private fun ActionIcon(
     onClick: (() -> Unit)?
 ) {
     ActionElementIcon(
-        requestedType = type,
-        icon = icon,
+        elementType = type,
+        elementIcon = icon,
         isEnabled = isEnabled,
         isTransparent = isTransparent,
         onClick = onClick
