@@ -404,7 +404,7 @@ class ElementListViewModel(
         // Stackable models decide visibility through isVisible() rather than the data flag.
         val visibleModels = models.filter {
             (it !is StackableModelElementBase && it.data.isVisible)
-                    || (it is StackableModelElementBase && it.isVisible())
+                    || (it is StackableModelElementBase && it.isVisible)
         }
 
         // Models whose uiType is an element go to the list; all others go to the action bar.

@@ -71,7 +71,7 @@ class FabHandler(private val contentResolver: ContentResolver) {
         // Targets keep the input list's order, so the earliest target that is not done, visible
         // and editable wins. Hidden or non-editable ones are skipped.
         return fabTargets.firstOrNull { target ->
-            target.data.isDone.not() && target.data.isVisible && target.isEditable
+            target.data.isDone.not() && target.data.isVisible && target.isEditable()
         }?.data
     }
 }

@@ -79,7 +79,7 @@ open class BaseElementModel<T : DataElement>(
                     // gives version 1 and one later updateData gives 2.
                     val version = lastUpdateVersion
                     BaseElementState(
-                        stateVersion = version,
+                        lastUpdateVersion = version,
                         title = (this@BaseElementModel.data.title ?: "").resolve(treeNode, language),
                         subtitle = (this@BaseElementModel.data.subtitle ?: "").resolve(treeNode, language),
                         icon = this@BaseElementModel.data.icon?.resolve(treeNode, language),
@@ -95,15 +95,15 @@ open class BaseElementModel<T : DataElement>(
                 }
             }
             .combine(_busy) { state, localLoading ->
-                state.copy(isBusy = localLoading)
+                state.copy(isLoading = localLoading)
             }
             .flowOn(dispatchers.IO)
             .stateIn(
                 scope = modelScope,
                 started = SharingStarted.Eagerly,
                 initialValue = BaseElementState(
-                    isBusy = true,
-                    isInitialized = true,
+                    isLoading = true,
+                    isInitialLoading = true,
                     isEnabled = data.isEnabled,
                     isReadOnly = readOnly
                 )

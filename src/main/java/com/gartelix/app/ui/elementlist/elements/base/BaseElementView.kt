@@ -770,7 +770,7 @@ private fun ElementMainContent(
                 ElementRightColumn(
                     modifier = Modifier,
                     contentRight = contentRight,
-                    showCheckIcon = model.isDone(),
+                    showCheckIcon = model.isDone,
                 )
             }
 

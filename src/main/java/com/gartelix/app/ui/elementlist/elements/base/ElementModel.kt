@@ -6,33 +6,30 @@ abstract class ElementModel<T: DataElement>(
         var data: T,
         protected var readOnly: Boolean=data.readOnly.toBooleanOrNull()?: true,
 ) {
-    open fun isDone(): Boolean{
-        return data.isDone()
-    }
+    open val isDone: Boolean
+        get() = data.isDone
 
     abstract suspend fun onElementClick()
 
     abstract fun onClickBase()
 
-    open fun isEnabled(): Boolean{
-        return data.isEnabled()
-    }
+    open val isEnabled: Boolean
+        get() = data.isEnabled
 
 
-    open fun isReadOnly(): Boolean {
-        return readOnly
-    }
+    open val isReadOnly: Boolean
+        get() = readOnly
 
     /**
      * Editing needs both conditions, so a disabled element stays locked even when it is not
      * read-only.
      */
     fun isEditable(): Boolean {
-        return isEnabled() && !isReadOnly()
+        return isEnabled && !isReadOnly
     }
 
     abstract val elementClickType: ElementClickType
 
-    open fun canBeEntered() = isEnabled()
+    open fun canBeEntered() = isEnabled
 
 }

@@ -73,7 +73,7 @@ open class StackableModelElementBase<out T : DataElement>(
                                 badgeSymbols = states.flatMap { it.badgeSymbols }
                                     .distinct(),
                                 isEnabled = isEnabled,
-                                readOnly = isReadOnly
+                                isReadOnly = isReadOnly
                             )
                         }
                     )
@@ -86,10 +86,9 @@ open class StackableModelElementBase<out T : DataElement>(
                 scope = modelScope,
                 started = SharingStarted.Eagerly,
                 initialValue = BaseElementState(
-                    isVisible = true,
                     isInitialLoading = true,
                     isEnabled = data.isEnabled,
-                    readOnly = readOnly
+                    isReadOnly = readOnly
                 )
             )
 

@@ -181,7 +181,7 @@ class CargoDeliveryElementModel(
         return isEditable() && data.selectedConsignmentState != null
     }
 
-    override fun getElementClickType(): ElementClickType {
+    override val elementClickType: ElementClickType get() {
         return if (canBeEntered()) ElementClickType.TOP else ElementClickType.NONE
     }
 

@@ -108,7 +108,7 @@ class ChoiceElementModel(
     /**
      * The whole row is clickable only when there are no quick-choice chips to tap.
      */
-    override fun getElementClickType(): ElementClickType =
+    override val elementClickType: ElementClickType get() =
         if (canBeEntered() && _stateFlow.value.hasQuickChoiceItems.not()) ElementClickType.WHOLE else ElementClickType.NONE
 
     override suspend fun onElementClick() {
@@ -213,7 +213,7 @@ class ChoiceElementModel(
     }
 
     private fun updateSelections(selections: List<String>) {
-        if (!isEditable) return
+        if (!isEditable()) return
         // Uses the minimum before any data changes; with a minimum of 2, one selection gives done
         // = false, and a revoke is done only when the minimum is 0.
         val done = selections.size >= _stateFlow.value.minSelectionCount

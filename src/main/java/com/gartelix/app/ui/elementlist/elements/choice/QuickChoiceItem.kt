@@ -50,7 +50,7 @@ fun ShowMoreItem(state: ChoiceElementState, onEvent: (ElementListViewEvent) -> U
         GartelixStateButton(
             modifier = Modifier.gartelixTestTag("element_choice_showMoreItem"),
             isSelected = false,
-            enabled = state.baseElementState.isEnabled(),
+            enabled = state.baseElementState.isEnabled,
             onClick = remember(onEvent) {
                 {
                     onEvent(ChoiceElementEvent.OnShowChoiceBottomSheetClicked)

@@ -84,7 +84,7 @@ class DocumentScanElementModel(
      */
     override fun canBeEntered(): Boolean {
         val hasPages = data.pictures.isNotEmpty()
-        return super.canBeEntered() && (isEditable || hasPages)
+        return super.canBeEntered() && (isEditable() || hasPages)
     }
 
     override suspend fun onElementClick() {
@@ -93,7 +93,7 @@ class DocumentScanElementModel(
         // there are no pages.
         when {
             hasPages -> showBottomSheet()
-            isEditable -> scanFirstPagesOrToggleDone()
+            isEditable() -> scanFirstPagesOrToggleDone()
         }
     }
 
@@ -117,7 +117,7 @@ class DocumentScanElementModel(
                     pictures = it.pictures,
                     minCount = data.minCount,
                     maxCount = data.maxCount,
-                    isEditable = isEditable,
+                    isEditable = isEditable(),
                 )
             )
         }
@@ -154,7 +154,7 @@ class DocumentScanElementModel(
     }
 
     private fun onAddPagesClicked() {
-        if (isEditable) {
+        if (isEditable()) {
             modelScope.safeLaunch {
                 if (documentScannerAvailabilityChecker.isDocumentScannerAvailable()) {
                     scanRemainingPagesIfModulesAreObtainable()
@@ -223,7 +223,7 @@ class DocumentScanElementModel(
         val selectedPageIndices = _stateFlow.value.cameraBottomSheetState.selectedPictures.toSet()
         cancelEditMode()
 
-        if (isEditable) {
+        if (isEditable()) {
             // Launched in applicationScope so that cancelling modelScope does not abort the
             // deletion.
             applicationScope.safeLaunch(dispatchers.IO) {
@@ -239,7 +239,7 @@ class DocumentScanElementModel(
     }
 
     private fun removeAllPages() {
-        if (isEditable) {
+        if (isEditable()) {
             applicationScope.safeLaunch(dispatchers.IO) {
                 withRules { removeAllPagesRule() }
 

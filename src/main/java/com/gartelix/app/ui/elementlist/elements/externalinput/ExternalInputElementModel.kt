@@ -89,7 +89,7 @@ class ExternalInputElementModel(
     /**
      * Entering requires either edit rights or some existing content to show.
      */
-    override fun canBeEntered() = super.canBeEntered() && (isEditable || !data.content.isNullOrEmpty())
+    override fun canBeEntered() = super.canBeEntered() && (isEditable() || !data.content.isNullOrEmpty())
 
     fun onEvent(event: ExternalInputElementEvent) {
         when (event) {
@@ -103,7 +103,7 @@ class ExternalInputElementModel(
      * Revoke is offered only when editable and at least one stacked model still holds non-empty
      * content.
      */
-    private fun isRevokeEnabled() = isEditable && stackedModels.any { !it.data.content.isNullOrEmpty() }
+    private fun isRevokeEnabled() = isEditable() && stackedModels.any { !it.data.content.isNullOrEmpty() }
 
     private fun showBottomSheet() {
         _stateFlow.update { it.copy(isBottomSheetShown = true) }
@@ -114,7 +114,7 @@ class ExternalInputElementModel(
     }
 
     private fun revoke() {
-        if (!isEditable) return
+        if (!isEditable()) return
 
         // Runs in applicationScope, not modelScope, so the reset is not bound to modelScope's
         // lifetime.

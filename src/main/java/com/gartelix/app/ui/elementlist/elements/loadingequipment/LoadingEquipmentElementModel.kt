@@ -169,7 +169,7 @@ class LoadingEquipmentElementModel(
      * @return true if the element is editable and data has changed from start
      * (amount is different to initialAmount or exchange reasons are set)
      */
-    internal fun isRevokeEnabled(): Boolean = isEditable && hasChangedData()
+    internal fun isRevokeEnabled(): Boolean = isEditable() && hasChangedData()
 
     private fun hasChangedData(): Boolean =
         stackedModels.any { model ->
@@ -193,7 +193,7 @@ class LoadingEquipmentElementModel(
      * without any exchange reasons set.
      */
     internal fun isOneToOneExchangeEnabled(): Boolean {
-        return isEditable && !isOneToOneExchangeDone() &&
+        return isEditable() && !isOneToOneExchangeDone() &&
                 stackedModels.all { model ->
                     val data = model.data
                     data.items.all { item ->
@@ -224,7 +224,7 @@ class LoadingEquipmentElementModel(
 
     private fun revoke() {
         // Checked before launching, so no rule run starts for a read-only element.
-        if (!isEditable) return
+        if (!isEditable()) return
 
         applicationScope.safeLaunch(dispatchers.IO) {
             withRules {

@@ -189,7 +189,7 @@ class UserInputElementModel(
      */
     override fun canBeEntered(): Boolean {
         return !data.isQuickInput
-                && (isEditable || (isEnabled
+                && (isEditable() || (isEnabled
                 && data.inputType != UserInputType.DATE
                 && data.inputType != UserInputType.TIME
                 && data.userInputOrEmpty().isNotEmpty()))
@@ -291,7 +291,7 @@ class UserInputElementModel(
 
     private fun revoke() {
         // Restores the initial value, treated as empty when null, and clears any picker selection.
-        if (!isEditable) return
+        if (!isEditable()) return
         val initialValue = data.initialValue.orEmpty()
         resetBottomSheetState()
         updateInput(initialValue)
@@ -325,7 +325,7 @@ class UserInputElementModel(
 
     private fun updateInput(newUserInput: String) {
         // Does nothing when the element is not editable.
-        if (!isEditable) return
+        if (!isEditable()) return
 
         // Runs in applicationScope instead of modelScope, so the write is not tied to this model's
         // scope.

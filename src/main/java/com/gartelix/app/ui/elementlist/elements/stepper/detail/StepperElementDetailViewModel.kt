@@ -357,7 +357,7 @@ class StepperElementDetailViewModel(
                                     },
                                 minImages = entry.minImages ?: it.data?.minImages ?: 0,
                                 maxImages = entry.maxImages ?: it.data?.maxImages ?: 10,
-                                isEditable = it.isEditable(),
+                                isEditable = it.isEditable,
                             ),
                     )
                 }
@@ -634,7 +634,7 @@ class StepperElementDetailViewModel(
 
     private suspend fun saveStepperEntryUserDataList(newUserDataList: List<StepperPageEntryUiUserData>) {
         // Skip saving if read-only
-        if (!_stateFlow.value.isEditable()) return
+        if (!_stateFlow.value.isEditable) return
 
         val domainUserDataList =
             newUserDataList.map { data ->
@@ -667,7 +667,7 @@ class StepperElementDetailViewModel(
 
     fun saveState() {
         // Skip saving state if read-only
-        if (!_stateFlow.value.isEditable()) return
+        if (!_stateFlow.value.isEditable) return
         // Runs on applicationScope so the state write survives the ViewModel being cleared.
         // Completion is read from the state at the moment the coroutine runs.
         applicationScope.safeLaunch {

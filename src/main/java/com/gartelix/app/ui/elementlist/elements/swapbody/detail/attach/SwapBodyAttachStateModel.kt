@@ -42,7 +42,7 @@ class SwapBodyAttachStateModel(
     }
 
     override fun getElementClickType(): ElementClickType {
-        return if (isEditable) {
+        return if (isEditable()) {
             ElementClickType.WHOLE
         } else {
             ElementClickType.NONE

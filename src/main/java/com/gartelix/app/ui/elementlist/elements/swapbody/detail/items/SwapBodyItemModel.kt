@@ -57,7 +57,7 @@ abstract class SwapBodyItemModel(
     abstract fun isItemDone(): Boolean
     override suspend fun onElementClick() {}
 
-    override fun getElementClickType(): ElementClickType = if (isEditable()) {
+    override val elementClickType: ElementClickType get() = if (isEditable()) {
         ElementClickType.WHOLE
     } else {
         ElementClickType.NONE

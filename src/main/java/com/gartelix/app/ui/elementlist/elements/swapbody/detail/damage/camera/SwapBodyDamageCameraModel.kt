@@ -285,7 +285,7 @@ class SwapBodyDamageCameraModel(
         onDataChanged()
     }
 
-    override fun getElementClickType(): ElementClickType {
+    override val elementClickType: ElementClickType get() {
         return when {
             // Read-only items stay clickable only when there are pictures to view.
             isEditable() || stateFlow.value.pictures.isNotEmpty() -> ElementClickType.WHOLE
