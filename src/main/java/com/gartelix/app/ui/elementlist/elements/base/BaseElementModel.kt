@@ -19,12 +19,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 open class BaseElementModel<T : DataElement>(
-    data: T,
+    initData: T,
     contentResolver: ContentResolver,
     languageChangeObserver: ILanguageChangeObserver,
     protected val applicationScope: CoroutineScope,
     protected val dispatchers: Dispatchers
-) : ElementModel<T>(data) {
+) : ElementModel<T>(initData) {
     /**
      * Child of the application job via its own SupervisorJob: close() cancels only this scope,
      * cancelling the application scope cancels it too, and one failed child leaves the others

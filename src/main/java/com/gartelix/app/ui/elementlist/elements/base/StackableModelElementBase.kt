@@ -32,12 +32,12 @@ private const val LOGGER_TAG = "StackableModelElementBase"
  * Every instance must be stacked via ElementModelCache.createElementModels.
  */
 open class StackableModelElementBase<out T : DataElement>(
-    data: T,
+    initData: T,
     private val contentResolver: ContentResolver,
     languageChangeObserver: ILanguageChangeObserver,
     applicationScope: CoroutineScope,
     dispatchers: Dispatchers
-) : BaseElementModel<T>(data, contentResolver, languageChangeObserver, applicationScope, dispatchers) {
+) : BaseElementModel<T>(initData, contentResolver, languageChangeObserver, applicationScope, dispatchers) {
 
     private var _stackedModels: List<StackableModelElementBase<T>>? = null
 

@@ -85,8 +85,8 @@ fun CameraElementCard(
     onEvent: (ElementListViewEvent) -> Unit
 ) {
     RevokableView(
-        enableSwipe = actionBarModel == null,
-        isDismissible = state.isRevokableBySwipe,
+        canBeRevoked = actionBarModel == null,
+        revokeEnabled = state.isRevokableBySwipe,
         onRevoke = remember(onEvent) { { onEvent(CameraElementEvent.OnRevoke) } }
     ) {
         BaseElementView(

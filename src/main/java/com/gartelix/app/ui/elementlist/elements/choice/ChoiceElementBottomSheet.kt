@@ -158,8 +158,8 @@ fun Content(
       ChoiceElementBottomSheetListItem(
         horizontalPadding = horizontalPadding,
         item = item,
-        enabled = state.baseElementState.isEditable && item.enabled,
-        isSelected = item.key in state.selectedItemsInBottomSheet,
+        enabled = state.isItemEnabled(item, state.isSelectedInBottomSheet(item)),
+        isSelected = state.isSelectedInBottomSheet(item),
         onClick = { onEvent(ChoiceElementEvent.OnBottomSheetChoiceItemClicked(item)) },
       )
     }

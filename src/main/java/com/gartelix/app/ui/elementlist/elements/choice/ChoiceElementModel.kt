@@ -35,11 +35,11 @@ class ChoiceElementModel(
 
     private val _stateFlow = MutableStateFlow(
         ChoiceElementState(
-            type = initData.type,
-            baseState = stackedBaseElementStateFlow.value,
+            elementType = initData.type,
+            baseElementState = stackedBaseElementStateFlow.value,
             minSelectionCount = initData.minSelected,
             maxSelectionCount = initData.maxSelected,
-            hasQuickChoiceItems = initData.choiceItems.any {
+            hasSelectedItemsText = initData.choiceItems.any {
                 // Initial guess from all items, before visibility is resolved; the collector below
                 // recomputes it from visible items only.
                 isShownInSelectedItemsText(it.preselected, it.allowQuickSelect)
@@ -65,14 +65,14 @@ class ChoiceElementModel(
                     val canSelectAll = data.allowSelectAll &&
                             (it.maxSelectionCount == null || it.maxSelectionCount >= resolvedChoiceItems.size)
                     it.copy(
-                        baseState = baseState,
+                        baseElementState = baseState,
                         choiceItems = resolvedChoiceItems,
-                        canSubmit = baseState.isEditable && isRevokable && alreadySelected,
-                        isRevokable = isRevokable,
+                        isRevokableBySwipe = baseState.isEditable && isRevokable && alreadySelected,
+                        isRevokableInBottomSheet = isRevokable,
                         selectedItemsInBottomSheet = resolvedChoiceItems.filter { it.preselected }.map { it.key },
                         selectedItemsText = selectedItemsText,
-                        hasQuickChoiceItems = selectedItemsText.isNotBlank(),
-                        canSelectAll = canSelectAll,
+                        hasSelectedItemsText = selectedItemsText.isNotBlank(),
+                        showSelectAllButton = canSelectAll,
                     )
                 }
             }
@@ -112,7 +112,7 @@ class ChoiceElementModel(
         if (canBeEntered() && _stateFlow.value.hasQuickChoiceItems.not()) ElementClickType.WHOLE else ElementClickType.NONE
 
     override suspend fun onElementClick() {
-        _stateFlow.update { it.copy(isChoiceBottomSheetVisible = true) }
+        _stateFlow.update { it.copy(showBottomSheet = true) }
     }
 
     fun onEvent(event: ChoiceElementEvent) {
@@ -150,7 +150,7 @@ class ChoiceElementModel(
 
     private fun onShowChoiceBottomSheet() {
         if (isEnabled.not()) return
-        _stateFlow.update { it.copy(isChoiceBottomSheetVisible = true) }
+        _stateFlow.update { it.copy(showBottomSheet = true) }
     }
 
     private fun onBottomSheetChoiceItemClicked(selectedItem: ChoiceElementUiItem) {
@@ -195,7 +195,7 @@ class ChoiceElementModel(
     }
 
     private fun onHideChoiceBottomSheet() {
-        _stateFlow.update { it.copy(isChoiceBottomSheetVisible = false) }
+        _stateFlow.update { it.copy(showBottomSheet = false) }
     }
 
     private fun onHideChoiceBottomSheetAndSave() {

@@ -59,19 +59,19 @@ private fun ChoiceElementCard(
 ) {
     // Swiping to revoke is only offered while no action bar is shown
     RevokableView(
-        enableSwipe = actionBarModel == null,
-        isSwipeEnabled = state.isRevokableBySwipe(),
+        canBeRevoked = actionBarModel == null,
+        revokeEnabled = state.isRevokableBySwipe,
         onRevoke = remember(onEvent) { { onEvent(ChoiceElementEvent.OnRevoke) } },
     ) {
         BaseElementView(
             model = model,
             actionBarModel = actionBarModel,
             isHighlighted = isHighlighted,
-            baseElementState = state.baseElementState,
-            selectedItemsText = state.selectedItemsText,
-            hasSelectedItemsText = state.hasSelectedItemsText,
+            state = state.baseElementState,
+            stateTitle = state.selectedItemsText,
+            hasStateTitle = state.hasSelectedItemsText,
             onEvent = onEvent,
-            content = {
+            contentBottom = {
                 QuickChoiceItems(
                     state = state,
                     onEvent = onEvent,

@@ -93,8 +93,8 @@ fun DocumentScanElementContent(
     // Revoking is only offered when no action bar is attached. Swipe-to-revoke additionally
     // depends on the state flag.
     RevokableView(
-        isRevokable = actionBarModel == null,
-        isRevokableBySwipe = state.isRevokableBySwipe,
+        canBeRevoked = actionBarModel == null,
+        revokeEnabled = state.isRevokableBySwipe,
         onRevoke = { onEvent(DocumentScanElementEvent.OnRevoke) },
     ) {
         BaseElementView(

@@ -63,9 +63,9 @@ private fun ExternalInputElementCard(
     val revokeButtonEnabled = state.isRevokeEnabled
 
     RevokableView(
-        showSecondaryContent = showSecondaryContent,
-        revokeButtonEnabled = revokeButtonEnabled,
-        onRevokeClick = { onEvent(ExternalInputElementEvent.OnRevoke) },
+        canBeRevoked = showSecondaryContent,
+        revokeEnabled = revokeButtonEnabled,
+        onRevoke = { onEvent(ExternalInputElementEvent.OnRevoke) },
     ) {
         BaseElementView(
             model = model,

@@ -87,8 +87,8 @@ private fun LoadingEquipmentElementCard(
     // means none is shown.
     val hasNoActionBar = actionBarModel == null
     RevokableView(
-        hasNoActionBar = hasNoActionBar,
-        isRevokeEnabled = state.isRevokeEnabled,
+        canBeRevoked = hasNoActionBar,
+        revokeEnabled = state.isRevokeEnabled,
         onRevoke = remember(onEvent) {
             { onEvent(LoadingEquipmentElementEvent.OnRevoke) }
         }

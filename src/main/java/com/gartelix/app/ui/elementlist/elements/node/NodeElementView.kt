@@ -45,14 +45,14 @@ private fun NodeElementCard(
     isHighlighted: Boolean,
     onEvent: (ElementListViewEvent) -> Unit
 ) {
-    // A node shows only the base card, and the empty content slot adds nothing below it.
+    // A node shows the base card with the shared chevron on its right.
     BaseElementView(
         model = model,
         actionBarModel = actionBarModel,
         state = state.baseElementState,
         onEvent = onEvent,
         isHighlighted = isHighlighted,
-        content = {},
+        contentRight = ComposableSingletons.lambda,
     )
 }
 

@@ -59,8 +59,8 @@ class SignatureElementModel(
                     state.copy(
                         baseElementState = baseState,
                         initialSignee = contentResolver.resolve(data.initialSignee, data.treeNode, languageCode),
-                        finalSignee = contentResolver.resolve(data.finalSignee, data.treeNode, languageCode),
-                        signaturePath = if (imageExists) {
+                        signee = contentResolver.resolve(data.finalSignee, data.treeNode, languageCode),
+                        imagePath = if (imageExists) {
                             imageUtils.getImagePath(data.signatureFilename, data.signatureDirectory).toString()
                         } else {
                             null

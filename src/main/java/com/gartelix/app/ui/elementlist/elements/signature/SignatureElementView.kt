@@ -68,8 +68,8 @@ fun SignatureElementCard(
     // The revoke affordance is offered only when no action bar is shown. Remembering the revoke
     // lambda keyed on onEvent keeps the same instance across recompositions until onEvent changes.
     RevokableView(
-        onRevokeVisible = actionBarModel == null,
-        isRevokable = state.isRevokableBySwipe,
+        canBeRevoked = actionBarModel == null,
+        revokeEnabled = state.isRevokableBySwipe,
         onRevoke = remember(onEvent) { { onEvent(SignatureElementEvent.OnRevoke) } },
     ) {
         // The verify button needs a non-blank final signee. The edit icon is shown only while the
@@ -78,11 +78,10 @@ fun SignatureElementCard(
             model = model,
             actionBarModel = actionBarModel,
             isHighlighted = isHighlighted,
-            baseElementState = state.baseElementState,
-            text = state.signee,
-            showVerifyActionButton = model.data.finalSignee.isNotBlank(),
+            state = state.baseElementState,
+            stateTitle = state.signee,
             onEvent = onEvent,
-            contentEnd = if (state.baseElementState.isEnabled) {
+            contentRight = if (state.baseElementState.isEnabled) {
                 { Icon(imageVector = Icons.Default.Edit, contentDescription = null) }
             } else {
                 null
@@ -218,8 +217,7 @@ private fun SignatureElementPreviewContent(
                         isInitialLoading = isInitialLoading,
                     ),
                     signee = data.initialSignee,
-                    imagePath = data.signatureFilename.ifEmpty { null },
-                    finalSignee = data.finalSignee,
+                    imagePath = data.signatureFilename.takeIf { it.isNotEmpty() },
                 )
                 // With actionBarModel null, the preview shows the revoke affordance.
                 SignatureElementCard(

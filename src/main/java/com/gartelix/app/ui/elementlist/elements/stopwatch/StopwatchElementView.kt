@@ -74,9 +74,9 @@ fun StopwatchElementCard(
     isHighlighted: Boolean,
     onEvent: (ElementListViewEvent) -> Unit,
 ) = RevokableView(
-    isRevokable = actionBarModel == null,
-    canRevoke = state.canRevoke,
-    onRevokeClicked = remember(onEvent) { { onEvent(StopwatchElementEvent.OnRevokeClicked) } },
+    canBeRevoked = actionBarModel == null,
+    revokeEnabled = state.canRevoke,
+    onRevoke = remember(onEvent) { { onEvent(StopwatchElementEvent.OnRevokeClicked) } },
 ) {
     BaseElementView(
         model = model,

@@ -56,19 +56,19 @@ fun UserInputBottomSheet(
     }
 
     TextInputBottomSheet(
-        show = state.showBottomSheet,
+        showBottomSheet = state.showBottomSheet,
         title = state.baseElementState.title,
-        label = state.baseElementState.subtitle,
-        leadingIcon = state.baseElementState.icon?.let { icon ->
+        subtitle = state.baseElementState.subtitle,
+        leadingHeaderIcon = state.baseElementState.icon?.let { icon ->
             { ElementIcon(modifier = Modifier, elementType = DataElementType.USER_INPUT, icon = icon) }
         },
-        revokable = textFieldState.text.isNotEmpty(),
-        textFieldState = BottomSheetTextFieldState(
-            state = textFieldState,
-            useNumberKeyboard = state.inputType != UserInputType.TEXT,
+        revokeEnabled = textFieldState.text.isNotEmpty(),
+        bottomSheetTextFieldState = BottomSheetTextFieldState(
+            textFieldState = textFieldState,
+            isSingleLine = state.inputType != UserInputType.TEXT,
             keyboardType = state.inputType.toKeyboardType(),
             maxChars = bottomSheetState.maxChars,
-            readonly = isReadOnly
+            isReadOnly = isReadOnly
         ),
         previousInputs = bottomSheetState.previousInputs,
         onRevoke = remember(onEvent) {
@@ -79,8 +79,7 @@ fun UserInputBottomSheet(
             }
         },
         onDismissRequest = onDismissRequest,
-        primaryAction = remember(onEvent) {
-            { onEvent(UserInputElementEvent.OnHideBottomSheet) }
-        }
+        // Sending submits the text, as dismissing does.
+        onSend = onDismissRequest,
     )
 }

@@ -80,7 +80,7 @@ class UserInputElementModel(
                 val userInput = data.userInputOrEmpty()
                 _stateFlow.update { oldState ->
                     oldState.copy(
-                        baseState = it,
+                        baseElementState = it,
                         currentInputValue = userInput,
                         bottomSheetState = applyBottomSheetInput(
                             userInput,
@@ -111,7 +111,7 @@ class UserInputElementModel(
                         val oldBottomSheetState = oldState.bottomSheetState as UserInputTextFieldState
                         oldState.copy(
                             bottomSheetState = oldBottomSheetState.copy(
-                                previousUserInputs = previousUserInputs.toImmutableList()
+                                previousInputs = previousUserInputs.toImmutableList()
                             )
                         )
                     }
@@ -126,7 +126,7 @@ class UserInputElementModel(
         val newSheetState: UserInputBottomSheetState = when (bottomSheetState) {
             is UserInputTextFieldState -> bottomSheetState
             is UserInputDatePickerState -> bottomSheetState.copy(
-                dateMillis = toDateMillis(
+                dateInMillis = toDateMillis(
                     input = currentInputValue
                 )
             )
@@ -301,7 +301,7 @@ class UserInputElementModel(
         _stateFlow.update {
             val newBottomSheetState = when (val oldBottomSheetState = it.bottomSheetState) {
                 is UserInputTextFieldState -> oldBottomSheetState
-                is UserInputDatePickerState -> oldBottomSheetState.copy(dateMillis = null)
+                is UserInputDatePickerState -> oldBottomSheetState.copy(dateInMillis = null)
                 is UserInputTimePickerState -> oldBottomSheetState.copy(time = null)
             }
             it.copy(

@@ -41,6 +41,7 @@ import com.gartelix.app.data.elements.types.userinput.UserInputType
 import com.gartelix.app.ui.GartelixPreviewThemeLightAndDark
 import com.gartelix.app.ui.elementlist.ActionBarModel
 import com.gartelix.app.ui.elementlist.ElementListViewEvent
+import com.gartelix.app.ui.elementlist.OnElementClicked
 import com.gartelix.app.ui.elementlist.UserInputElementEvent
 import com.gartelix.app.ui.elementlist.elements.RevokableView
 import com.gartelix.app.ui.elementlist.elements.base.BaseElementView
@@ -104,22 +105,23 @@ private fun UserInputElementCard(
     isHighlighted: Boolean,
     onEvent: (ElementListViewEvent) -> Unit,
 ) = RevokableView(
-    canRevoke = actionBarModel == null,
-    isRevokableBySwipe = state.isRevokableBySwipe(),
+    canBeRevoked = actionBarModel == null,
+    revokeEnabled = state.isRevokableBySwipe,
     onRevoke = remember(onEvent) { { onEvent(UserInputElementEvent.OnRevoke) } }
 ) {
     BaseElementView(
         model = model,
         actionBarModel = actionBarModel,
         isHighlighted = isHighlighted,
-        baseState = state.baseElementState,
-        currentInputValue = state.currentInputValue,
-        onEvent = onEvent
+        state = state.baseElementState,
+        stateTitle = state.currentInputValue,
+        onEvent = onEvent,
+        contentRight = { ContentRight(model.data) { onEvent(OnElementClicked(model)) } },
     )
 }
 
 @Composable
-private fun ContentRight(data: UserInputElementData, model: UserInputElementModel) {
+private fun ContentRight(data: UserInputElementData, onScanClick: () -> Unit) {
     // The scan button appears only when scanning is allowed and the quick-input keypad is not
     // used. A done element gets extra top padding.
     if (data.allowsInputByScan && !data.isQuickInput) {
@@ -130,8 +132,8 @@ private fun ContentRight(data: UserInputElementData, model: UserInputElementMode
             ),
             contentAlignment = Alignment.TopStart
         ) {
-            // The scan button has no action attached
-            ScanButton(onClick = remember {{ }})
+            // A click on the scan button is a click on the element, which opens its scan screen.
+            ScanButton(onClick = onScanClick)
         }
     }
 }

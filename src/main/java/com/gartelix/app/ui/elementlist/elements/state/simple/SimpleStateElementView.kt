@@ -76,8 +76,8 @@ private fun SimpleStateElementCard(
     // Revoking is offered only when no action bar is attached and the data allows it.
     // Swipe-to-revoke is gated separately by isRevokableBySwipe.
     RevokableView(
-        isRevokeable = actionBarModel == null && model.data.isRevokeable(),
-        isRevokableBySwipe = isRevokableBySwipe,
+        canBeRevoked = actionBarModel == null && model.data.isRevokeable(),
+        revokeEnabled = isRevokableBySwipe,
         onRevoke = onRevoke,
     ) {
         BaseElementView(
