@@ -45,7 +45,7 @@ fun StepperElementDetailView(
 ) {
     // While page selection is shown, back sends the same event as the selection click instead of
     // navigating away.
-    GartelixNavigationBackHandler(enabled = state.showPageSelection) {
+    GartelixNavigationBackHandler(isBackEnabled = state.showPageSelection) {
         onEvent(OnPageSelectionClicked)
     }
     // The error screen replaces the content, sheets, dialog and progress overlay.

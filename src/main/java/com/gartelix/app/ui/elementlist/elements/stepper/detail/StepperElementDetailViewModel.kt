@@ -71,9 +71,9 @@ class StepperElementDetailViewModel(
     internal val stepperStateHandler by lazy {
         // Built lazily, so only saveState creates the handler.
         stepperStateHandlerFactory.create(
-            elementId = inputData.stepperId,
+            stepperId = inputData.stepperId,
             appTaskId = inputData.appTaskId,
-            workflowId = inputData.subWorkflowId,
+            subWorkflowId = inputData.subWorkflowId,
         )
     }
 
@@ -120,7 +120,7 @@ class StepperElementDetailViewModel(
 
     internal fun logErrorAndSetErrorState(e: Exception) {
         Logger.e(e) { "Error loading stepper details: ${e.message}" }
-        _stateFlow.update { it.copy(isLoading = false, hasError = true) }
+        _stateFlow.update { it.copy(showProgress = false, loadingError = true) }
     }
 
     fun onEvent(event: StepperElementDetailEvent) {
@@ -162,7 +162,7 @@ class StepperElementDetailViewModel(
         _stateFlow.update { state ->
             if (state.canGoBack) {
                 state.copy(
-                    animateScrollTo = state.currentPageIndex - 1,
+                    animateScrollToPage = state.currentPageIndex - 1,
                 )
             } else {
                 state
@@ -174,7 +174,7 @@ class StepperElementDetailViewModel(
         _stateFlow.update { state ->
             if (state.canGoNext) {
                 state.copy(
-                    animateScrollTo = state.currentPageIndex + 1,
+                    animateScrollToPage = state.currentPageIndex + 1,
                 )
             } else {
                 state
@@ -195,7 +195,7 @@ class StepperElementDetailViewModel(
      * emission.
      */
     private fun onAnimateScrollToPageConsumed() {
-        _stateFlow.update { state -> state.copy(animateScrollTo = null) }
+        _stateFlow.update { state -> state.copy(animateScrollToPage = null) }
     }
 
     /**
@@ -206,8 +206,8 @@ class StepperElementDetailViewModel(
         _stateFlow.update { state ->
             state.copy(
                 animateScrollToEntryId = null,
-                scrollToRemark = false,
-                scrollToCamera = false,
+                highlightRemark = false,
+                highlightCamera = false,
             )
         }
     }
@@ -295,7 +295,7 @@ class StepperElementDetailViewModel(
                 it.copy(
                     stepperElementDetailRemarkBottomSheetState =
                         StepperElementDetailRemarkBottomSheetState(
-                            isVisible = true,
+                            visible = true,
                             entryId = event.entryId,
                             title = entry.label.resolvedValue,
                             textFieldState =
@@ -315,7 +315,7 @@ class StepperElementDetailViewModel(
             onHideStepperEntryRemarkBottomSheet(
                 event =
                     OnHideStepperEntryRemarkBottomSheet(
-                        stepperElementId = event.entryId,
+                        entryId = event.entryId,
                     ),
             )
         }
@@ -345,18 +345,18 @@ class StepperElementDetailViewModel(
                         entryId = entry.entryId,
                         cameraBottomSheetState =
                             CameraBottomSheetState(
-                                isVisible = true,
+                                visible = true,
                                 title = entry.label.resolvedValue,
                                 pictures =
                                     stepperEntryUserDataPictures.map { picture ->
                                         PictureUiData(
                                             filename = picture.filename,
-                                            imagePath = picture.imagePath.toString(),
+                                            filepath = picture.imagePath.toString(),
                                             timestamp = picture.timestamp,
                                         )
                                     },
-                                minImages = entry.minImages ?: it.data?.minImages ?: 0,
-                                maxImages = entry.maxImages ?: it.data?.maxImages ?: 10,
+                                minPictureCount = entry.minImages ?: it.data?.minImages ?: 0,
+                                maxPictureCount = entry.maxImages ?: it.data?.maxImages ?: 10,
                                 isEditable = it.isEditable,
                             ),
                     )
@@ -399,9 +399,9 @@ class StepperElementDetailViewModel(
                 navigateTo =
                     StepperElementDetailScreenCameraInput(
                         appTaskId = inputData.appTaskId,
-                        workflowId = inputData.stepperId,
-                        elementId = inputData.stepperId,
-                        taskElementId = entryId,
+                        subWorkflowId = inputData.subWorkflowId,
+                        stepperId = inputData.stepperId,
+                        entryId = entryId,
                     ).toScreenTarget(),
             )
         }
@@ -467,9 +467,9 @@ class StepperElementDetailViewModel(
                     StepperElementDetailPicturesScreenInput(
                         appTaskId = inputData.appTaskId,
                         subWorkflowId = inputData.subWorkflowId,
-                        elementId = inputData.stepperId,
-                        taskElementId = entryId,
-                        position = event.index,
+                        stepperId = inputData.stepperId,
+                        entryId = entryId,
+                        startPictureIndex = event.index,
                     ).toScreenTarget(),
                 )
             }
@@ -551,7 +551,7 @@ class StepperElementDetailViewModel(
             // Find the index of the selected page in the available pages
             val targetIndex = (event.page.sortOrder - 1L)
             if (targetIndex in 0..<state.availablePagesCount) {
-                state.copy(animateScrollTo = targetIndex.toInt())
+                state.copy(animateScrollToPage = targetIndex.toInt())
             } else {
                 state
             }
@@ -671,11 +671,11 @@ class StepperElementDetailViewModel(
         // Runs on applicationScope so the state write survives the ViewModel being cleared.
         // Completion is read from the state at the moment the coroutine runs.
         applicationScope.safeLaunch {
-            _stateFlow.update { state -> state.copy(isLoading = true) }
+            _stateFlow.update { state -> state.copy(showProgress = true) }
             // Use StepperStateHandler to update state
             stepperStateHandler.updateStateIfChanged(_stateFlow.value.areAllPagesCompleted())
             // Reset loading state
-            _stateFlow.update { state -> state.copy(isLoading = false) }
+            _stateFlow.update { state -> state.copy(showProgress = false) }
         }
     }
 
@@ -691,7 +691,7 @@ class StepperElementDetailViewModel(
     }
 
     private fun setProgress(isLoading: Boolean) {
-        _stateFlow.update { it.copy(isLoading = isLoading) }
+        _stateFlow.update { it.copy(showProgress = isLoading) }
     }
 
     override fun consumeEvents() {

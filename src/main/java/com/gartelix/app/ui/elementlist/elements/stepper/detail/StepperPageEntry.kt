@@ -333,10 +333,10 @@ private fun Pictures(
                     modifier = Modifier
                         .padding(vertical = 8.dp),
                     state = PicturesPreviewSmallState(
-                        uiData = userDataPictures.map {
+                        pictures = userDataPictures.map {
                             PictureUiData(
                                 filename = it.filename,
-                                imagePath = it.imagePath.toString(),
+                                filepath = it.imagePath.toString(),
                                 timestamp = it.timestamp
                             )
                         }
