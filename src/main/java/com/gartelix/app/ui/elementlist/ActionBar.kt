@@ -1,5 +1,6 @@
 package com.gartelix.app.ui.elementlist
 
+import com.gartelix.app.data.elements.base.DataElement
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -78,7 +79,7 @@ fun ActionBar(
             if (hasShowConsignmentOverwriteStatesAction) {
                 GartelixIconButton(
                     modifier = Modifier.gartelixTestTag("elementListScreen_showConsignmentOverwriteStatesAction"),
-                    icon = Icons.Default.ChecklistRtl,
+                    imageVector = Icons.Default.ChecklistRtl,
                     enabled = isEnabled && isConsignmentOverwriteStatesEnabled,
                     onClick = onShowConsignmentOverwriteStates
                 )
@@ -87,9 +88,9 @@ fun ActionBar(
             // Throws ClassCastException if a visible action is not a BaseElementModel.
             state.visibleActions.forEach { element ->
                 ElementView(
-                    model = element as BaseElementModel,
-                    rootActionBarModel = actionBarModel,
-                    showAdditionalFeedback = false,
+                    elementModel = element as BaseElementModel<out DataElement>,
+                    actionBarModel = actionBarModel,
+                    isHighlighted = false,
                     onEvent = onEvent,
                 )
             }
@@ -149,7 +150,7 @@ private fun ActionsDropdownMenu(
         // onExpandedChange.
         GartelixIconButton(
             modifier = Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryEditable, enabled = true),
-            icon = Icons.Default.MoreVert,
+            imageVector = Icons.Default.MoreVert,
             onClick = remember { { } },
         )
 
@@ -160,9 +161,9 @@ private fun ActionsDropdownMenu(
         ) {
             actions.forEach { element ->
                 ElementView(
-                    model = element as BaseElementModel,
-                    rootActionBarModel = actionBarModel,
-                    showAdditionalFeedback = false,
+                    elementModel = element as BaseElementModel<out DataElement>,
+                    actionBarModel = actionBarModel,
+                    isHighlighted = false,
                     onEvent = onEvent,
                 )
             }

@@ -60,7 +60,7 @@ fun ElementListScreen(
         state = state,
         navigationTarget = navigationTarget,
         snackbarHostState = snackbarHostState,
-        onNavigationTargetConsumed = gartelixUiNavigator::resetNavigationTargetElement,
+        onNavigationTargetHandled = gartelixUiNavigator::resetNavigationTargetElement,
         onEvent = viewModel::onEvent,
     )
 

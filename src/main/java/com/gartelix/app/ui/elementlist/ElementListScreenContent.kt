@@ -182,9 +182,9 @@ fun ElementListScreenContent(
                         navigationTarget = navigationTarget,
                         screenHeight = screenHeight,
                         listState = listState,
-                        topScrollBehavior = scrollBehavior,
+                        scrollBehavior = scrollBehavior,
                         bottomScrollBehavior = bottomScrollBehavior,
-                        innerPaddingBottom = innerPadding.calculateBottomPadding(),
+                        scaffoldBottomPadding = innerPadding.calculateBottomPadding(),
                         onNavigationTargetHandled = onNavigationTargetHandled,
                         onEvent = onEvent,
                     )

@@ -135,9 +135,9 @@ private fun Actions(state: ElementListState, onEvent: (ElementListEvent) -> Unit
     val actionNodesFilterEnabled = state.isNodesFilterEnabled && actionsEnabled
     // Sort and stack stays disabled once a task update has started, even when no element update is
     // running.
-    val actionSortAndStackEnabled = !state.taskSyncState.isTaskUpdateStarted && actionsEnabled
+    val actionSortAndStackEnabled = !state.taskSyncState.isTaskUpdateStarted() && actionsEnabled
     // Scan and manual input need a task sync state of none; any other sync state disables both.
-    val manualInputPossible = state.taskSyncState.isNone
+    val manualInputPossible = state.taskSyncState.isNone()
     // Manual input is also blocked while progress is shown, but scanning is not.
     val actionManualInputEnabled = actionsEnabled && !state.showProgress && manualInputPossible
     val actionScanEnabled = actionsEnabled && manualInputPossible
@@ -156,10 +156,10 @@ private fun Actions(state: ElementListState, onEvent: (ElementListEvent) -> Unit
         // to the overflow menu first when more than MAX_TOP_APP_BAR_ACTIONS are present.
         if (showingElementActions && state.showNodesFilterButton) {
             customItem(
-                appBarContent = {
+                appbarContent = {
                     GartelixIconButton(
                         modifier = Modifier.gartelixTestTag("elementListScreen_showNodesFilterButton"),
-                        icon = nodesFilterIcon,
+                        imageVector = nodesFilterIcon,
                         enabled = actionNodesFilterEnabled,
                         onClick = remember(onEvent) { { onEvent(OnSwitchNodesFilter) } },
                     )
@@ -167,7 +167,7 @@ private fun Actions(state: ElementListState, onEvent: (ElementListEvent) -> Unit
                 menuContent = { menuState ->
                     TopAppBarMenuItem(
                         modifier = Modifier.gartelixTestTag("elementListScreen_showNodesFilterMenuItem"),
-                        text = stringResource(
+                        label = stringResource(
                             if (state.isNodesFilterActive) {
                                 // While the filter is active, the label names the action the tap
                                 // performs, not the current state.
@@ -176,7 +176,7 @@ private fun Actions(state: ElementListState, onEvent: (ElementListEvent) -> Unit
                                 Res.string.txtHideCompleted
                             },
                         ),
-                        icon = nodesFilterIcon,
+                        imageVector = nodesFilterIcon,
                         enabled = actionNodesFilterEnabled,
                         menuState = menuState,
                         onClick = remember(onEvent) { { onEvent(OnSwitchNodesFilter) } },
@@ -187,10 +187,10 @@ private fun Actions(state: ElementListState, onEvent: (ElementListEvent) -> Unit
 
         if (showingElementActions && state.showSortAndStackButton) {
             customItem(
-                appBarContent = {
+                appbarContent = {
                     GartelixIconButton(
                         modifier = Modifier.gartelixTestTag("elementListScreen_sortAndStackButton"),
-                        icon = Icons.AutoMirrored.Filled.Sort,
+                        imageVector = Icons.AutoMirrored.Filled.Sort,
                         enabled = actionSortAndStackEnabled,
                         onClick = remember(onEvent) { { onEvent(OnSortAndStackClicked) } },
                     )
@@ -198,8 +198,8 @@ private fun Actions(state: ElementListState, onEvent: (ElementListEvent) -> Unit
                 menuContent = { menuState ->
                     TopAppBarMenuItem(
                         modifier = Modifier.gartelixTestTag("elementListScreen_sortAndStackMenuItem"),
-                        text = stringResource(Res.string.txtSortAndStack),
-                        icon = Icons.AutoMirrored.Filled.Sort,
+                        label = stringResource(Res.string.txtSortAndStack),
+                        imageVector = Icons.AutoMirrored.Filled.Sort,
                         enabled = actionSortAndStackEnabled,
                         menuState = menuState,
                         onClick = remember(onEvent) { { onEvent(OnSortAndStackClicked) } },
@@ -210,10 +210,10 @@ private fun Actions(state: ElementListState, onEvent: (ElementListEvent) -> Unit
 
         if (showingElementActions && state.showScanButton) {
             customItem(
-                appBarContent = {
+                appbarContent = {
                     GartelixIconButton(
                         modifier = Modifier.gartelixTestTag("elementListScreen_scanButton"),
-                        icon = Res.drawable.ic_barcode_scanner,
+                        drawable = Res.drawable.ic_barcode_scanner,
                         enabled = actionScanEnabled,
                         onClick = remember(onEvent) { { onEvent(OnScanClicked) } },
                     )
@@ -221,8 +221,8 @@ private fun Actions(state: ElementListState, onEvent: (ElementListEvent) -> Unit
                 menuContent = { menuState ->
                     TopAppBarMenuItem(
                         modifier = Modifier.gartelixTestTag("elementListScreen_scanMenuItem"),
-                        text = stringResource(Res.string.txtScanBarcode),
-                        icon = vectorResource(Res.drawable.ic_barcode_scanner),
+                        label = stringResource(Res.string.txtScanBarcode),
+                        imageVector = vectorResource(Res.drawable.ic_barcode_scanner),
                         enabled = actionScanEnabled,
                         menuState = menuState,
                         onClick = remember(onEvent) { { onEvent(OnScanClicked) } },
@@ -233,10 +233,10 @@ private fun Actions(state: ElementListState, onEvent: (ElementListEvent) -> Unit
 
         if (showingElementActions && state.showManualInputButton) {
             customItem(
-                appBarContent = {
+                appbarContent = {
                     GartelixIconButton(
                         modifier = Modifier.gartelixTestTag("elementListScreen_manualInputButton"),
-                        icon = Res.drawable.edit_barcode_24dp,
+                        drawable = Res.drawable.edit_barcode_24dp,
                         contentDescription = stringResource(Res.string.txtEnterBarcode),
                         enabled = actionManualInputEnabled,
                         onClick = remember(onEvent) { { onEvent(OnManualInputClicked) } },
@@ -245,8 +245,8 @@ private fun Actions(state: ElementListState, onEvent: (ElementListEvent) -> Unit
                 menuContent = { menuState ->
                     TopAppBarMenuItem(
                         modifier = Modifier.gartelixTestTag("elementListScreen_manualInputMenuItem"),
-                        text = stringResource(Res.string.txtEnterBarcode),
-                        icon = vectorResource(Res.drawable.edit_barcode_24dp),
+                        label = stringResource(Res.string.txtEnterBarcode),
+                        imageVector = vectorResource(Res.drawable.edit_barcode_24dp),
                         enabled = actionManualInputEnabled,
                         menuState = menuState,
                         onClick = remember(onEvent) { { onEvent(OnManualInputClicked) } },
@@ -258,7 +258,7 @@ private fun Actions(state: ElementListState, onEvent: (ElementListEvent) -> Unit
         // Settings is added last and unconditionally, so it is the first to go to the overflow
         // menu when the bar is full.
         customItem(
-            appBarContent = {
+            appbarContent = {
                 SettingsButton(onClick = remember(onEvent) { { onEvent(OnSettingsClicked) } })
             },
             menuContent = { menuState ->
@@ -292,8 +292,8 @@ private fun ElementActionBar(
         onShowConsignmentOverwriteStates != null
     if (showActionBar) {
         ActionBar(
-            model = actionBarModel,
-            isSelectionControllerTurnedOn = isEnabled,
+            actionBarModel = actionBarModel,
+            isEnabled = isEnabled,
             onEvent = onEvent,
             isConsignmentOverwriteStatesEnabled = isConsignmentOverwriteStatesEnabled,
             onShowConsignmentOverwriteStates = onShowConsignmentOverwriteStates,
