@@ -96,17 +96,17 @@ internal fun Content(
                     picture = pictureUiData,
                     editMode = editMode,
                     isSelected = selectedPictures.contains(items.indexOf(pictureUiData)),
-                    onClick = { onEvent(OnPicturePreviewClicked(index)) },
+                    onClick = { onEvent(OnCameraPictureClicked(index)) },
                     onLongClick = {
                         if (!isEditable) return@PictureItem
 
                         if (selectedPictures.isEmpty())
-                            onEvent(OnPictureSelectionChanged(index))
+                            onEvent(OnCameraPictureLongClicked(index))
                         else {
                             if (selectedPictures.contains(items.indexOf(pictureUiData))) {
-                                onEvent(OnPictureSelectionChanged(index))
+                                onEvent(OnCameraPictureLongClicked(index))
                             } else
-                                onEvent(OnPictureSelectionChanged(index))
+                                onEvent(OnCameraPictureLongClicked(index))
                         }
                     }
                 )

@@ -192,9 +192,9 @@ class SwapBodyAddressModel(
         // Data is only written when the form has input and differs from what it started with.
         if (addressState != null && addressState.hasInput && addressState.hasChanges) {
             val generatedAddress = addressState.toDataAddress()
-            if (currentState.bottomSheetType.isCreation())
+            if (currentState.bottomSheetType.isCreation)
                 createAddress(generatedAddress)
-            else if (currentState.bottomSheetType.isEdit())
+            else if (currentState.bottomSheetType.isEdit)
                 // Edit mode always carries an index, so a null here throws.
                 editAddress(requireNotNull(addressState.index), generatedAddress)
 

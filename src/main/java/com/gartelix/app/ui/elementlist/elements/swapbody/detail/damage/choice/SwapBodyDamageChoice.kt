@@ -1,5 +1,20 @@
 package com.gartelix.app.ui.elementlist.elements.swapbody.detail.damage.choice
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.gartelix.app.ui.views.bottomsheet.GartelixBottomSheet
+import com.gartelix.app.ui.views.bottomsheet.list.GartelixBottomSheetListItem
+import raltezo.gartelix_ui.generated.resources.Res
+import raltezo.gartelix_ui.generated.resources.ic_reset_changes
+import org.jetbrains.compose.resources.vectorResource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -31,7 +46,7 @@ fun SwapBodyDamageChoice(
     BaseElementView(
         model = model,
         isHighlighted = isHighlighted,
-        baseElementState = uiState.itemState.baseElementState.copy(
+        state = uiState.itemState.baseElementState.copy(
             title = uiState.title.resolvedValue
         ),
         icon = uiState.icon,
@@ -106,4 +121,51 @@ private fun SwapBodyDamageChoicePreview() {
         isHighlighted = false,
         onEvent = {}
     )
+}
+
+/**
+ * The damage options to choose one from; the chosen one carries the check icon. Resetting clears
+ * the choice.
+ */
+@Composable
+private fun SwapBodyDamageChoiceBottomSheet(
+    state: SwapBodyDamageChoiceState,
+    onHideBottomSheet: () -> Unit,
+    onEvent: (SwapBodyDamageChoiceEvent) -> Unit,
+) {
+    val isEditable = state.itemState.baseElementState.isEditable
+    GartelixBottomSheet(
+        showBottomSheet = state.showBottomSheetChecklist,
+        onDismissRequest = onHideBottomSheet,
+    ) { paddingValues ->
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                modifier = Modifier.weight(1f),
+                text = state.title.resolvedValue,
+                style = MaterialTheme.typography.titleLarge,
+            )
+            if (isEditable && state.hasSelection) {
+                IconButton(onClick = { onEvent(OnResetChoiceSelection) }) {
+                    Icon(vectorResource(Res.drawable.ic_reset_changes), contentDescription = null)
+                }
+            }
+        }
+        state.choiceItems.forEachIndexed { index, item ->
+            GartelixBottomSheetListItem(
+                horizontalPadding = paddingValues,
+                title = item.name,
+                enabled = isEditable && item.enabled,
+                trailingIcon = if (index == state.selectionIndex) {
+                    ComposableSingletonsSwapBodyDamageChoiceBottomSheetKt.trailingCheckIconLambda
+                } else {
+                    null
+                },
+                showSelectedBorder = index == state.selectionIndex,
+                onClick = { onEvent(OnDamageChoiceItemClicked(index)) },
+            )
+        }
+    }
 }
