@@ -31,21 +31,21 @@ object ComposableSingletons {
         }
 
         internal val itemPreview: @Composable () -> Unit = {
-            LoadingEquipmentItem(previewDetailItem(editIconVisible = false)) { }
+            LoadingEquipmentDetailItem(previewDetailItem(isAllDone = false)) { }
         }
 
         internal val selectedItemPreview: @Composable () -> Unit = {
-            LoadingEquipmentItem(previewDetailItem(editIconVisible = true)) { }
+            LoadingEquipmentDetailItem(previewDetailItem(isAllDone = true)) { }
         }
 
         /**
          * Covers the edit icon and the ignore flag shown at the same time.
          */
         internal val bothFlagsPreview: @Composable () -> Unit = {
-            LoadingEquipmentItem(
+            LoadingEquipmentDetailItem(
                 previewDetailItem(
-                    editIconVisible = true,
-                    ignoreFlagVisible = true
+                    isAllDone = false,
+                    isStackedItem = true
                 )
             ) { }
         }

@@ -9,6 +9,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -215,20 +221,16 @@ private fun Content(
             itemsIndexed(exchangeReasonValuesEdit.exchangeReasons) { index, exchangeReason ->
                 ExchangeReasonItem(
                     modifier = Modifier.padding(horizontalPadding),
+                    values = exchangeReasonValuesEdit,
+                    item = exchangeReason,
                     index = index,
-                    exchangeReason = exchangeReason,
-                    exchangeReasonCountEdit = exchangeReasonValuesEdit[index],
+                    indexOfEdit = indexOfEdit,
                     exchangeReasonCountNeeded = exchangeReasonCountNeeded,
                     focusRequester = focusRequester,
-                    isInEditMode = indexOfEdit.value == index,
-                    onClickFillUpValue = onFillUpValue,
-                    onLongClickToEnableEditMode = { i: Int ->
-                        coroutineScope.launch {
-                            indexOfEdit.value = i
-                        }
-                    },
-                    onFocusLost = onCancelEditMode,
+                    coroutineScope = coroutineScope,
+                    onCancelEditMode = onCancelEditMode,
                     onSetValue = onSetValue,
+                    onFillUpValue = onFillUpValue,
                 )
             }
             // The extra 56dp at the end is added only while the FAB shows, so the last row can
@@ -241,6 +243,53 @@ private fun Content(
         }
     } else {
         Spacer(modifier = Modifier.height(32.dp))
+    }
+}
+
+/**
+ * One exchange reason: its title, which fills the remaining count into this reason when tapped,
+ * and the count controls beside it.
+ */
+@Composable
+private fun ExchangeReasonItem(
+    modifier: Modifier,
+    values: ExchangeReasonValues,
+    item: ExchangeReasonUiItem,
+    index: Int,
+    indexOfEdit: MutableState<Int>,
+    exchangeReasonCountNeeded: Int,
+    focusRequester: FocusRequester,
+    coroutineScope: CoroutineScope,
+    onCancelEditMode: () -> Unit,
+    onSetValue: (String, Int) -> Unit,
+    onFillUpValue: (String) -> Unit,
+) {
+    val bringIntoViewRequester = remember { BringIntoViewRequester() }
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .bringIntoViewRequester(bringIntoViewRequester),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            modifier = Modifier
+                .weight(1f)
+                .clickable { onFillUpValue(item.key) }
+                .padding(vertical = 12.dp),
+            text = item.title.resolvedValue,
+        )
+        ExchangeReasonRowContent(
+            values = values,
+            item = item,
+            index = index,
+            onSetValue = onSetValue,
+            indexOfEdit = indexOfEdit,
+            onCancelEditMode = onCancelEditMode,
+            focusRequester = focusRequester,
+            coroutineScope = coroutineScope,
+            bringIntoViewRequester = bringIntoViewRequester,
+            exchangeReasonCountNeeded = exchangeReasonCountNeeded,
+        )
     }
 }
 

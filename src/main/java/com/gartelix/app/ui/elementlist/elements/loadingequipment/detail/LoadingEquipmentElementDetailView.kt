@@ -70,15 +70,10 @@ fun LoadingEquipmentElementDetailView(
                 items(
                     items = itemsData,
                     itemContent = { item ->
-                        when (item) {
-                            is UI.UIElement.LoadingEquipment -> LoadingEquipmentDetailItem(
-                                loadingEquipment = item,
-                                onEvent = onEvent
-                            )
-
-                            is UI.Empty -> DefaultEmptyView()
-                            is UI.Error -> DefaultErrorListItem()
-                        }
+                        LoadingEquipmentDetailItem(
+                            loadingEquipment = item,
+                            onEvent = onEvent
+                        )
                     }
                 )
 
