@@ -92,6 +92,7 @@ import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -352,6 +353,18 @@ class ElementListViewModel(
             }
         }
     }
+
+    // The elements under the given parents, each list paired with those parents.
+    private suspend fun elementListDataFlow(parentIds: List<String>): Flow<ElementListData> =
+        ParentResolvingFlow(
+            source = businessRepository.getChildElementsFlow(
+                screenInput.appTaskId,
+                parentIds,
+                screenInput.subWorkflowId,
+            ),
+            resolvedParentIds = parentIds,
+            resolvedParents = businessRepository.getElements(parentIds),
+        )
 
     private fun createElementModelCache() =
         elementModelCachePerAppTask.getOrCreate(screenInput.appTaskId)
@@ -995,7 +1008,7 @@ class ElementListViewModel(
                 _stateFlow.update {
                     // Navigate only while no task sync is pending, otherwise ask the user to wait.
                     if (it.taskSyncState.isNone()) {
-                        it.copy(navigateToScanScreenMaybe = navigateToScanScreenMaybe)
+                        it.copy(navigateTo = navigateToScanScreenMaybe)
                     } else {
                         it.copy(snackbarState = ErrorSnackbarState(pleaseWaitMessage))
                     }
@@ -1126,7 +1139,7 @@ class ElementListViewModel(
         val screenInput = StepperElementDetailScreenInput(
             appTaskId = element.data.appTaskId,
             subWorkflowId = element.data.subWorkflowId,
-            screenKey = element.data.id,
+            stepperId = element.data.id,
         )
         navigateTo(screenInput.toScreenTarget())
     }
@@ -1164,7 +1177,7 @@ class ElementListViewModel(
         val screenInput = CargoDeliveryElementDetailScreenInput(
             appTaskId = element.data.appTaskId,
             subWorkflowId = element.data.subWorkflowId,
-            screenKey = element.data.id,
+            elementId = element.data.id,
         )
         navigateTo(screenInput.toScreenTarget())
     }
@@ -1182,7 +1195,7 @@ class ElementListViewModel(
         val screenInput = SwapBodyElementDetailScreenInput(
             appTaskId = element.data.appTaskId,
             subWorkflowId = element.data.subWorkflowId,
-            dataElementKey = element.data.id,
+            elementId = element.data.id,
             storageId = element.data.storageId,
         )
         navigateTo(screenInput.toScreenTarget())
@@ -1206,9 +1219,9 @@ class ElementListViewModel(
             if (handler != null) {
                 handler.navigateToUpdatedTask()
             } else {
-                Logger.e({
+                Logger.e {
                     "TaskSyncEventHandler is null when trying to navigate to updated task."
-                })
+                }
                 val errorText = getString(Res.string.txtInternalError)
                 _stateFlow.update {
                     it.copy(
@@ -1325,7 +1338,7 @@ class ElementListViewModel(
                     _stateFlow.update {
                         it.copy(
                             showApplyConsignmentOverwriteStatesToAllDialog = item,
-                            applyConsignmentOverwriteStatesToAll = allHaveStates,
+                            restrictToAllInConsignmentOverwriteStatesToAllDialog = allHaveStates,
                         )
                     }
                 } else {

@@ -307,7 +307,7 @@ class ElementModelCache(
             )
 
             DataElementType.STATE -> StateElementModel.createFromType(
-                initData = data as DataElementState,
+                data = data as DataElementState,
                 handlerState = handlerState,
                 elementUpdateHandler = elementUpdateHandler,
                 contentResolver = contentResolver,
