@@ -49,8 +49,8 @@ fun ElementList(
     val targetElementId = navigationTarget?.element?.id
     // -1 means no target, or the target is not among the list models.
     val targetModelIndex =
-        navigationTarget?.let {
-            state.models.indexOfFirst { it.matchesElementId(targetElementId) }
+        targetElementId?.let { elementId ->
+            state.models.indexOfFirst { it.matchesElementId(elementId) }
         } ?: -1
     val targetElementItem = navigationTarget?.elementItem
     val navigateIntoTarget = navigationTarget?.navigateInto ?: false

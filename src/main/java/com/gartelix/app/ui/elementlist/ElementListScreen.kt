@@ -88,8 +88,8 @@ private fun EventEffects(
         onEvent(OnErrorOpeningUri(uri, exception))
     }
     NavigationEffect(
-        navigationTarget = state.navigateTo,
-        consumedListener = eventsConsumer,
+        event = state.navigateTo,
+        eventsConsumer = eventsConsumer,
     ) { navigationTarget ->
         gartelixUiNavigator.navigateTo(navigationTarget)
     }

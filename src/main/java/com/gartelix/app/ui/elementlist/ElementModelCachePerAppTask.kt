@@ -31,7 +31,7 @@ import org.koin.core.annotation.Single
  * This class keeps one [ElementModelCache] per app task.
  */
 @Single(binds = [AppTaskScopedCache::class])
-internal class ElementModelCachePerAppTask(
+class ElementModelCachePerAppTask(
     private val handlerState: IHandlerState,
     private val elementUpdateHandler: ElementUpdateHandler,
     private val languageChangeObserver: ILanguageChangeObserver,

@@ -73,7 +73,7 @@ fun ElementView(
     val onElementEvent = remember(onEvent, elementModel) {
         { viewEvent: ElementListViewEvent ->
             when (viewEvent) {
-                is ElementEvent -> onEvent(OnElementEvent(elementModel as ElementModel, viewEvent))
+                is ElementEvent -> onEvent(OnElementEvent(elementModel, viewEvent))
                 is ElementListEvent -> onEvent(viewEvent)
             }
             // The trailing Unit makes the when a statement rather than the lambda's result. It

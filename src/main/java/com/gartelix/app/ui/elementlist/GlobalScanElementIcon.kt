@@ -7,7 +7,7 @@ import com.gartelix.app.data.elements.base.DataElementType
 import com.gartelix.app.ui.elementlist.elements.base.ElementIcon
 import com.gartelix.app.ui.elementlist.elements.base.getIconTint
 import com.gartelix.app.ui.theme.GartelixTheme
-import com.gartelix.app.ui.theme.getOnSurface
+import com.gartelix.app.ui.theme.onSurface
 
 @Composable
 fun GlobalScanElementIcon(
@@ -16,7 +16,7 @@ fun GlobalScanElementIcon(
 ) {
     // A null icon, or one whose getIconTint returns null, falls back to the theme's on-surface
     // color.
-    val tint = icon?.getIconTint() ?: GartelixTheme.colorScheme.getOnSurface()
+    val tint = icon?.let { getIconTint(it) } ?: GartelixTheme.colorScheme.onSurface
     ElementIcon(
         elementType = elementType,
         icon = icon,

@@ -6,7 +6,7 @@ import com.gartelix.app.ui.elementlist.elements.node.NodeElementModel
 import org.koin.core.annotation.Single
 
 @Single
-internal class NodeElementsFilter {
+class NodeElementsFilter {
     fun applyNodesFilter(
         isNodesFilterActive: Boolean,
         models: List<BaseElementModel<out DataElement>>,

@@ -80,12 +80,12 @@ open class BaseElementModel<T : DataElement>(
                     val version = lastUpdateVersion
                     BaseElementState(
                         lastUpdateVersion = version,
-                        title = (this@BaseElementModel.data.title ?: "").resolve(treeNode, language),
-                        subtitle = (this@BaseElementModel.data.subtitle ?: "").resolve(treeNode, language),
-                        icon = this@BaseElementModel.data.icon?.resolve(treeNode, language),
+                        title = resolve(this@BaseElementModel.data.title ?: "", treeNode, language),
+                        subtitle = resolve(this@BaseElementModel.data.subtitle ?: "", treeNode, language),
+                        icon = this@BaseElementModel.data.icon?.resolve(resolver, treeNode, language),
                         badgeSymbols = this@BaseElementModel.data.badgeSymbols.mapNotNull {
                             if (resolve(it.isVisible, treeNode))
-                                it.resolve(treeNode, language)
+                                it.resolve(resolver, treeNode, language)
                             else
                                 null
                         },

@@ -67,11 +67,9 @@ import com.gartelix.app.ui.test.gartelixTestTag
 import com.gartelix.app.ui.theme.GartelixColors
 import com.gartelix.app.ui.theme.GartelixDimensions
 import com.gartelix.app.ui.theme.GartelixTheme
-import com.gartelix.app.ui.theme.getOnSurface
-import com.gartelix.app.ui.theme.getOnSurfaceVariant
-import com.gartelix.app.ui.theme.getSecondary
 import com.gartelix.app.ui.theme.onSurface
 import com.gartelix.app.ui.theme.onSurfaceVariant
+import com.gartelix.app.ui.theme.secondary
 import com.gartelix.app.ui.theme.primary
 import com.gartelix.app.ui.toImmutableList
 import com.gartelix.app.ui.transparentIf
@@ -187,7 +185,7 @@ fun BaseElementView(
                 width = 1.dp,
                 color = elementColors.border,
             ),
-            clickHandler = getOnClickByType(
+            onClick = getOnClickByType(
                 elementClickTypeOfElement = elementClickType,
                 elementClickTypeForView = ElementClickType.WHOLE,
                 clickHandler = clickHandler,
@@ -403,14 +401,14 @@ private fun ElementTitle(
             ElementText(
                 text = title,
                 textStyle = GartelixTheme.typography.titleLarge,
-                color = GartelixTheme.colorScheme.getOnSurface(),
+                color = GartelixTheme.colorScheme.onSurface,
                 modifier = Modifier.transparentIf(isTitleTransparent),
             )
         }
     } else {
         ShimmerTextLine(
-            style = GartelixTheme.typography.titleLarge,
-            lineWidthFraction = 0.6f,
+            textStyle = GartelixTheme.typography.titleLarge,
+            widthFraction = 0.6f,
             modifier = Modifier.gartelixTestTag("element_base_titlePlaceholder"),
         )
     }
@@ -436,7 +434,7 @@ private fun ElementSubtitle(
             ElementText(
                 text = subtitle,
                 textStyle = subtitleTextStyle,
-                color = GartelixTheme.colorScheme.getOnSurfaceVariant(),
+                color = GartelixTheme.colorScheme.onSurfaceVariant,
             )
         }
     } else {
@@ -449,8 +447,8 @@ private fun ElementSubtitle(
             rawLines.forEach { raw ->
                 if (raw.isNotBlank()) {
                     ShimmerTextLine(
-                        style = subtitleTextStyle,
-                        lineWidthFraction = 0.4f,
+                        textStyle = subtitleTextStyle,
+                        widthFraction = 0.4f,
                         modifier = Modifier.gartelixTestTag("element_base_subtitleLinePlaceholder"),
                     )
                 } else {
@@ -478,7 +476,7 @@ private fun ElementStateTitle(
             Spacer(Modifier.size(4.dp))
             Text(
                 text = stateTitle,
-                color = GartelixTheme.colorScheme.getSecondary(),
+                color = GartelixTheme.colorScheme.secondary,
                 style = GartelixTheme.typography.labelLarge,
             )
         }
@@ -487,8 +485,8 @@ private fun ElementStateTitle(
         if (hasStateTitle) {
             Spacer(Modifier.size(4.dp))
             ShimmerTextLine(
-                style = GartelixTheme.typography.labelLarge,
-                lineWidthFraction = 0.3f,
+                textStyle = GartelixTheme.typography.labelLarge,
+                widthFraction = 0.3f,
                 modifier =
                     Modifier
                         .gartelixTestTag("element_base_stateTitlePlaceholder"),
@@ -540,7 +538,7 @@ private fun ElementIconLeft(
     // The tint falls back to onSurface when there is no icon or it gives no tint.
     if (isInitialLoading.not()) {
         // get tint color if any
-        val iconTint = icon?.getIconTint() ?: GartelixTheme.colorScheme.onSurface
+        val iconTint = icon?.let { getIconTint(it) } ?: GartelixTheme.colorScheme.onSurface
 
         ElementIcon(
             modifier,
@@ -630,14 +628,14 @@ private fun BadgeSymbols(
                     Res.allDrawableResources[iconName.resourceName.camelToSnakeCase()]?.also {
                         // Falls back to the theme's onSurfaceVariant when the icon defines no
                         // tint.
-                        val (size, tint) =  Pair(32.dp, iconName.getIconTint() ?: GartelixTheme.colorScheme.onSurfaceVariant)
+                        val (size, tint) =  Pair(32.dp, getIconTint(iconName) ?: GartelixTheme.colorScheme.onSurfaceVariant)
                         ElementIcon(
                             modifier = Modifier
                                 .size(size)
                                 .gartelixTestTag(iconName.name),
                             imageVector = vectorResource(it),
                             tint = tint,
-                            dataIconName = iconName,
+                            icon = iconName,
                         )
                     }
                 }

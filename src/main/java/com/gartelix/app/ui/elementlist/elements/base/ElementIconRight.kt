@@ -16,7 +16,7 @@ import com.gartelix.app.ui.camelToSnakeCase
 import com.gartelix.app.ui.test.gartelixTestTag
 import com.gartelix.app.ui.theme.GartelixDimensions
 import com.gartelix.app.ui.theme.GartelixTheme
-import com.gartelix.app.ui.theme.getPrimary
+import com.gartelix.app.ui.theme.primary
 import raltezo.gartelix_ui.generated.resources.Res
 import raltezo.gartelix_ui.generated.resources.allDrawableResources
 import org.jetbrains.compose.resources.vectorResource
@@ -25,7 +25,7 @@ import org.jetbrains.compose.resources.vectorResource
 fun ElementIconRight(
         modifier: Modifier = Modifier,
         imageVector: ImageVector,
-        tint: Color = getPrimary(GartelixTheme.colorScheme),
+        tint: Color = GartelixTheme.colorScheme.primary,
         enabled: Boolean = true,
         onClick: (() -> Unit)? = null,
 ) {
@@ -61,7 +61,7 @@ fun ElementIconRight(
 fun ElementIconRight(
         modifier: Modifier = Modifier,
         icon: DataElementIcon,
-        tint: Color = getPrimary(GartelixTheme.colorScheme),
+        tint: Color = GartelixTheme.colorScheme.primary,
         enabled: Boolean = true,
         onClick: (() -> Unit)? = null,
 ) {

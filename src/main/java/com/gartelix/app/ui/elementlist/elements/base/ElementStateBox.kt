@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.gartelix.app.ui.theme.GartelixTheme
-import com.gartelix.app.ui.theme.getOnSurfaceVariant
+import com.gartelix.app.ui.theme.onSurfaceVariant
 
 @Composable
 fun ElementStateBox(modifier: Modifier = Modifier, title: String? = null, subtitle: String? = null) {
@@ -18,14 +18,14 @@ fun ElementStateBox(modifier: Modifier = Modifier, title: String? = null, subtit
             Text(
                 text = title,
                 modifier = modifier,
-                color = GartelixTheme.colorScheme.getOnSurfaceVariant(),
+                color = GartelixTheme.colorScheme.onSurfaceVariant,
                 style = GartelixTheme.typography.labelMedium
             )
         }
         if(!subtitle.isNullOrEmpty()) {
             Text(
                 text = subtitle,
-                color = GartelixTheme.colorScheme.getOnSurfaceVariant(),
+                color = GartelixTheme.colorScheme.onSurfaceVariant,
                 style = GartelixTheme.typography.labelSmall
             )
         }

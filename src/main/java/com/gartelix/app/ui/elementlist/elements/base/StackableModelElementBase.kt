@@ -175,7 +175,7 @@ open class StackableModelElementBase<out T : DataElement>(
             } != null
             if (!stackWasSetInTime) {
                 Logger.e(
-                    throwable = IllegalStateException(
+                    exception = IllegalStateException(
                         "Stack of element model '${data.type}' was never set"
                     ),
                     tag = "StackableModelElementBase"

@@ -60,7 +60,7 @@ class CameraElementModel(
     val stateFlow = _stateFlow.asStateFlow()
 
     init {
-        modelScope.safeLaunch(dispatchers.io) {
+        modelScope.safeLaunch(dispatchers.IO) {
             // Each base state emission reloads the pictures from data on the io dispatcher. It
             // also refreshes the sheet's pictures and editable flag, so an open sheet follows data
             // changes.
@@ -121,7 +121,7 @@ class CameraElementModel(
         if (!isEditable()) return
 
         // toggle checkbox state
-        data.isDone = !data.isDone
+        data.setDone(!data.isDone)
     }
 
     fun onEvent(event: CameraElementEvent) {
@@ -226,7 +226,7 @@ class CameraElementModel(
         // reset event.
         if (!isEditable()) return
 
-        applicationScope.safeLaunch(dispatchers.io) {
+        applicationScope.safeLaunch(dispatchers.IO) {
             // Pictures are cleared and stored for every stacked model inside withRules, so rules
             // run on the updated state. The sheet is hidden only after that has finished.
             withRules {
@@ -241,7 +241,7 @@ class CameraElementModel(
     }
 
     private fun deletePictures(pictures: Collection<Int>) {
-        applicationScope.safeLaunch(dispatchers.io) {
+        applicationScope.safeLaunch(dispatchers.IO) {
             withRules {
                 stackedModels.forEach { model ->
                     pictures

@@ -230,7 +230,7 @@ class ChoiceElementModel(
         stackedModels.forEach {
             it.data.let { choice ->
                 choice.selectChoiceItems(selections)
-                choice.done = done
+                choice.setDone(done)
             }
         }
         // Launched in applicationScope rather than modelScope, so the update is not tied to this

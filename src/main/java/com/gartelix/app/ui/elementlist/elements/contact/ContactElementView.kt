@@ -43,8 +43,8 @@ import com.gartelix.app.ui.elementlist.elements.base.PreviewElementModel
 import com.gartelix.app.ui.setClipData
 import com.gartelix.app.ui.theme.GartelixDimensions
 import com.gartelix.app.ui.theme.GartelixTheme
-import com.gartelix.app.ui.theme.getOnSurface
-import com.gartelix.app.ui.theme.getOnSurfaceVariant
+import com.gartelix.app.ui.theme.onSurface
+import com.gartelix.app.ui.theme.onSurfaceVariant
 import com.gartelix.app.ui.views.GartelixIcon
 import com.gartelix.app.utils.ContactUriBuilder
 
@@ -139,7 +139,7 @@ private fun ContactHeader(
         ) {
             Text(
                 text = contactName,
-                color = GartelixTheme.colorScheme.getOnSurface()
+                color = GartelixTheme.colorScheme.onSurface
             )
         }
     }
@@ -217,7 +217,7 @@ internal fun ContactItem(
                 ContactType.EMAIL -> Icons.Default.Email
                 ContactType.NONE -> Icons.Default.Contacts
             },
-            tint = GartelixTheme.colorScheme.getOnSurfaceVariant()
+            tint = GartelixTheme.colorScheme.onSurfaceVariant
         )
         Spacer(Modifier.width(CONTACT_ICON_SPACING))
         Column {
@@ -226,13 +226,13 @@ internal fun ContactItem(
             if (name.isNotBlank()) {
                 Text(
                     text = name,
-                    color = GartelixTheme.colorScheme.getOnSurfaceVariant(),
+                    color = GartelixTheme.colorScheme.onSurfaceVariant,
                     style = GartelixTheme.typography.bodySmall
                 )
             }
             Text(
                 text = value,
-                color = GartelixTheme.colorScheme.getOnSurface()
+                color = GartelixTheme.colorScheme.onSurface
             )
         }
     }

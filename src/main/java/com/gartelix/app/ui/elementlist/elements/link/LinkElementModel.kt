@@ -29,7 +29,7 @@ class LinkElementModel(
         LinkElementState(
             baseElementState = it,
         )
-    }.flowOn(dispatchers.io).stateIn(
+    }.flowOn(dispatchers.IO).stateIn(
         scope = modelScope,
         started = SharingStarted.Lazily,
         initialValue = LinkElementState(baseElementState = baseElementStateFlow.value),

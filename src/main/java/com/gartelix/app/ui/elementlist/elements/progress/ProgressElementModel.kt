@@ -44,7 +44,7 @@ class ProgressElementModel(
         // Items are built only after the stacked base state finishes its initial load. Until then
         // progressItems keeps its default from ProgressElementState, and each later base emission
         // rebuilds them.
-        modelScope.safeLaunch(dispatchers.io) {
+        modelScope.safeLaunch(dispatchers.IO) {
             stackedBaseElementStateFlow
                 .filterNot { it.isInitialLoading }
                 .collect { baseElementState ->

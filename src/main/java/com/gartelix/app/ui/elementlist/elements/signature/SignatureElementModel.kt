@@ -48,7 +48,7 @@ class SignatureElementModel(
 
     init {
         // Rebuild the signature state whenever the stacked base state changes
-        modelScope.safeLaunch(dispatchers.io) {
+        modelScope.safeLaunch(dispatchers.IO) {
             stackedBaseElementStateFlow.collect { baseState ->
                 val languageCode = languageChangeObserver.getCurrentLanguage()
                 // The file's existence is checked on each emission, so a file that is deleted
@@ -83,7 +83,7 @@ class SignatureElementModel(
 
         // Launched in applicationScope rather than modelScope, so this work is not bound to
         // modelScope's lifetime.
-        applicationScope.safeLaunch(dispatchers.io) {
+        applicationScope.safeLaunch(dispatchers.IO) {
             withRules {
                 // Revoking clears every stacked model, not only this one.
                 stackedModels.forEach { model ->

@@ -19,6 +19,6 @@ fun previewStateElementData(
         it.title = "Ankunft bestätigen"
         it.subtitle = "Rampe 3, Halle West"
         it.revokeable = isRevokeable
-        it.isDone = isDone
+        it.setDone(isDone)
     }
 }

@@ -65,7 +65,7 @@ class StopwatchElementModel(
     val state: StateFlow<StopwatchElementState> = _state.asStateFlow()
 
     init {
-        modelScope.safeLaunch(dispatchers.io) {
+        modelScope.safeLaunch(dispatchers.IO) {
             baseElementStateFlow.collect { baseElementState ->
                 _state.update { state ->
                     state.copy(baseElementState = baseElementState)
@@ -74,7 +74,7 @@ class StopwatchElementModel(
         }
 
         // Only tick the shown duration while someone observes the state
-        modelScope.safeLaunch(dispatchers.io) {
+        modelScope.safeLaunch(dispatchers.IO) {
             // collectLatest cancels the ticking loop once the subscriber count drops to zero, and
             // distinctUntilChanged keeps extra subscribers from restarting it.
             _state.subscriptionCount

@@ -73,7 +73,7 @@ class UserInputElementModel(
     val stateFlow: StateFlow<UserInputElementState> = _stateFlow.asStateFlow()
 
     init {
-        safeLaunch(modelScope, dispatchers.io) {
+        modelScope.safeLaunch(dispatchers.IO) {
             // Each base state emission re-reads the stored input, so the shown value and the
             // picker selection follow the data.
             stackedBaseElementStateFlow.collect {
@@ -99,7 +99,7 @@ class UserInputElementModel(
         val showPreviousInputs = _stateFlow.value.bottomSheetState is UserInputTextFieldState
         if (!showPreviousInputs) return
 
-        safeLaunch(modelScope, dispatchers.io) {
+        modelScope.safeLaunch(dispatchers.IO) {
             // Reduces every state emission to the distinct storage keys of the stacked models.
             // distinctUntilChanged keeps unrelated state changes from resubscribing.
             // transformLatest cancels the previous provider flow when the keys change.
@@ -329,14 +329,14 @@ class UserInputElementModel(
 
         // Runs in applicationScope instead of modelScope, so the write is not tied to this model's
         // scope.
-        safeLaunch(applicationScope, dispatchers.io) {
+        applicationScope.safeLaunch(dispatchers.IO) {
             userInputStateHandler.initIfNeeded(stackedModels.map { it.data })
 
             // All stacked models get the same input and done flag. Each one also records the input
             // under its own storage key.
             stackedModels.forEach {
                 it.data.userInput = newUserInput
-                it.data.isDone = shouldSetDone(newUserInput)
+                it.data.setDone(shouldSetDone(newUserInput))
                 previousInputProvider.addInput(newUserInput, it.data.dataStorageKey)
             }
 

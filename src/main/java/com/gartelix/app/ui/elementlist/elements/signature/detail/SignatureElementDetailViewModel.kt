@@ -118,7 +118,7 @@ class SignatureElementDetailViewModel(
         if (dataStorageKeys.isNotEmpty()) {
             // The collection updates previousInputs each time the provider emits, for as long as
             // applicationScope is active.
-            applicationScope.safeLaunch(dispatchers.io) {
+            applicationScope.safeLaunch(dispatchers.IO) {
                 previousInputProvider
                     .getPreviousInputsAsFlow(dataStorageKeys)
                     .collect { inputs -> _stateFlow.update { it.copy(previousInputs = inputs) } }

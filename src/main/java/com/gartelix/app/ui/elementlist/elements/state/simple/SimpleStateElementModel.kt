@@ -39,7 +39,7 @@ class SimpleStateElementModel(
                 isDone = data.isDone
             )
         }
-            .flowOn(dispatchers.io)
+            .flowOn(dispatchers.IO)
             .stateIn(
                 scope = modelScope,
                 started = SharingStarted.Lazily,
@@ -126,7 +126,7 @@ class SimpleStateElementModel(
      * for all their tree nodes.
      */
     private suspend fun onSetDone(isDone: Boolean) = withRules {
-        stackedModels.forEach { it.data.isDone = isDone }
+        stackedModels.forEach { it.data.setDone(isDone) }
         handlerState.updateElementStates(stackedModels.map { it.data })
     }
 

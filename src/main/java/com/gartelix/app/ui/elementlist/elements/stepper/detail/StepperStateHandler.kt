@@ -43,7 +43,7 @@ class StepperStateHandler(
         // A missing or non-stepper element ends the call without updating.
         val element = businessRepository.getElement(stepperId) as? StepperElementData
             ?: return
-        element.done = isDone
+        element.setDone(isDone)
 
         val currentStateAsString = getCurrentStateAsString(element)
         // Unchanged state since the baseline skips both the element update and rule execution.

@@ -140,7 +140,7 @@ class UserInputElementDetailViewModel(
                     }
                     data.userInput = inputValue
                     // An empty scan clears the input and marks the element as not done.
-                    data.done = inputValue.isNotEmpty()
+                    data.setDone(inputValue.isNotEmpty())
                     handlerState.updateElementState(data)
                 }
             }

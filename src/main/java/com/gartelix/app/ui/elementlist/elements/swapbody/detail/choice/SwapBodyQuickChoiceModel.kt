@@ -48,13 +48,13 @@ class SwapBodyQuickChoiceModel(
     val stateFlow: StateFlow<SwapBodyQuickChoiceState> = _stateFlow.asStateFlow()
 
     init {
-        scope.safeLaunch(dispatchers.io) {
+        scope.safeLaunch(dispatchers.IO) {
             itemStateFlow.collect { itemState ->
                 _stateFlow.update { it.copy(itemState = itemState) }
             }
         }
 
-        scope.safeLaunch(dispatchers.io) {
+        scope.safeLaunch(dispatchers.IO) {
             while (true) {
                 val value = _stateFlow.value
                 val choiceItems =

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.gartelix.app.data.elements.base.DataElementIcon
 import com.gartelix.app.ui.elementlist.elements.base.ElementIconRight
 import com.gartelix.app.ui.theme.GartelixTheme
-import com.gartelix.app.ui.theme.getOnSurface
+import com.gartelix.app.ui.theme.onSurface
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.gartelix.app.data.elements.types.swapbody.DataElementSwapBody
@@ -26,7 +26,7 @@ import org.jetbrains.compose.ui.tooling.preview.Preview
 val swapBodyDamageChevron: @Composable () -> Unit = {
     ElementIconRight(
         icon = DataElementIcon.CHEVRON_RIGHT,
-        tint = getOnSurface(GartelixTheme.colorScheme),
+        tint = GartelixTheme.colorScheme.onSurface,
     )
 }
 

@@ -60,14 +60,14 @@ class SwapBodyInputFieldModel(
     init {
         // Copies each base-state change in, then re-resolves title and icon in the current
         // language.
-        scope.safeLaunch(dispatchers.io) {
+        scope.safeLaunch(dispatchers.IO) {
             stateFlowBase.collect { baseState ->
                 _stateFlow.update { it.copy(baseState = baseState) }
                 resolveValues(languageChangeObserver.currentLanguage)
             }
         }
         // Re-resolves title and icon on every language change.
-        scope.safeLaunch(dispatchers.io) {
+        scope.safeLaunch(dispatchers.IO) {
             languageChangeObserver.languageFlow.collect { languageCode -> resolveValues(language = languageCode) }
         }
     }
