@@ -214,7 +214,7 @@ fun ElementListScreenContent(
                     }
 
                     GartelixSnackbarHost(
-                        state = snackbarHostState,
+                        snackbarHostState = snackbarHostState,
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
                             .padding(
@@ -338,14 +338,14 @@ private fun FloatingActionButtons(
         val cameraScannerDescription = stringResource(Res.string.txtScanBarcode)
         NextOrDoneFloatingActionButton(
             modifier = Modifier.gartelixTestTag("elementListScreen_floatingActionButton"),
-            syncTaskState = state.fabState,
+            state = state.fabState,
             isEnabled = state.taskSyncState.isNone(),
-            icon = if (state.fabOpensCameraScanner) {
+            nextIcon = if (state.fabOpensCameraScanner) {
                 cameraScannerIcon
             } else {
                 Icons.AutoMirrored.Filled.ArrowForward
             },
-            contentDescription = if (state.fabOpensCameraScanner) {
+            nextIconContentDescription = if (state.fabOpensCameraScanner) {
                 cameraScannerDescription
             } else {
                 null

@@ -185,7 +185,7 @@ class ElementListViewModel(
 
     // flatMapLatest cancels the previous element flow whenever the parent ids change. The initial
     // null means "not loaded yet", which is distinct from an empty list.
-    internal val dataElementsFlow =
+    internal val dataElementsFlow: StateFlow<ElementListData?> =
         elementListParentsProvider.parentIdsFlow(
             screenInput.appTaskId,
             screenInput.parentElementId,
@@ -416,13 +416,13 @@ class ElementListViewModel(
         val models = createOrGetElementModels(stackedAndSortedElements)
         // Stackable models decide visibility through isVisible() rather than the data flag.
         val visibleModels = models.filter {
-            (it !is StackableModelElementBase && it.data.isVisible)
-                    || (it is StackableModelElementBase && it.isVisible)
+            (it !is StackableModelElementBase<*> && it.data.isVisible)
+                    || (it is StackableModelElementBase<*> && it.isVisible)
         }
 
         // Models whose uiType is an element go to the list; all others go to the action bar.
         val (normalElements, actionElements) = ElementListFilter.filterList(visibleModels)
-            .partition { it.data.uiType.isElement }
+            .partition { it.data.uiType.isElement() }
         
         val nodeElementsFilterApplied = nodeElementsFilter
             .applyNodesFilter(stateFlow.value.isNodesFilterActive, normalElements)
@@ -550,10 +550,10 @@ class ElementListViewModel(
                         .data.selectedConsignmentState ?: return null
 
                 return selectedConsignmentState.convertToCargoDeliveryConsignmentOverwriteStateUiItem(
-                    resolveString = { contentReference ->
+                    onResolveString = { contentReference ->
                         contentResolver.resolve(contentReference, treeNode, languageCode)
                     },
-                    resolveBoolean = { resolvableBoolean ->
+                    onResolveBoolean = { resolvableBoolean ->
                         contentResolver.resolve(resolvableBoolean, treeNode)
                     },
                 )
@@ -868,7 +868,7 @@ class ElementListViewModel(
         }
     }
 
-    override fun onEvent(event: ElementListEvent) {
+    fun onEvent(event: ElementListEvent) {
         // An element event reaches its model only when the model has the matching type. On a
         // mismatch the safe cast yields null and the event is dropped silently.
         when (event) {
@@ -1052,18 +1052,17 @@ class ElementListViewModel(
      */
     private fun navigateToNextFabTarget() {
         val fabHandler = fabHandler
-        val nextElement = fabHandler.nextElementToEdit
+        val nextElement = fabHandler.getNextElementToEdit()
 
         // A null next element means nothing remains to edit, so the target falls back to
         // BackTarget.
         val target = nextElement?.let {
             ElementTarget(
-                initiator = it,
-                enterElement = when (it.fabAction) {
+                element = it,
+                navigateInto = when (it.fabAction) {
                     FabActionType.NAVIGATE_TO -> false
                     FabActionType.INTERACT_WITH -> true
                 },
-                enableNavigationToNextElement = false,
             )
         } ?: BackTarget
 
@@ -1086,7 +1085,7 @@ class ElementListViewModel(
      * opened, so the same element is offered again.
      */
     private fun isNextFabTargetVisitedCargoDelivery(): Boolean {
-        val nextElement = fabHandler.nextElementToEdit
+        val nextElement = fabHandler.getNextElementToEdit()
         return nextElement is DataElementCargoDelivery && nextElement.id == fabVisitedElementId
     }
     //endregion FAB
@@ -1129,8 +1128,8 @@ class ElementListViewModel(
             appTaskId = element.data.appTaskId,
             taskListInput = this.screenInput.taskListInput,
             subWorkflowId = element.data.subWorkflowId,
-            dataElementGroupKey = element.data.id,
-            appTitle = ResolvableStringValue(value = element.data.title ?: ""),
+            parentElementId = element.data.id,
+            topBarTitle = ResolvableStringValue(raw = element.data.title ?: "", treeNode = element.data.treeNode),
         )
         navigateTo(screenInput.toScreenTarget())
     }

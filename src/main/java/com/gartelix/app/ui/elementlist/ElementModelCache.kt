@@ -142,8 +142,8 @@ class ElementModelCache(
     // an empty list so it shows no stack of its own. If the top model is not stackable, no model
     // holds the underlay. An empty stack changes nothing.
     private fun stackModels(models: List<BaseElementModel<out DataElement>>) {
-        val top = models.firstOrNull() as? StackableModelElementBase
-        val underlay = models.drop(1).filterIsInstance<StackableModelElementBase>()
+        val top = models.firstOrNull() as? StackableModelElementBase<*>
+        val underlay = models.drop(1).filterIsInstance<StackableModelElementBase<*>>()
         top?.setStackedElementModels(underlay)
         underlay.forEach { it.setStackedElementModels(emptyList()) }
     }

@@ -31,7 +31,7 @@ private const val LOGGER_TAG = "StackableModelElementBase"
  *
  * Every instance must be stacked via ElementModelCache.createElementModels.
  */
-open class StackableModelElementBase<out T : DataElement>(
+open class StackableModelElementBase<T : DataElement>(
     initData: T,
     private val contentResolver: ContentResolver,
     languageChangeObserver: ILanguageChangeObserver,
@@ -110,7 +110,7 @@ open class StackableModelElementBase<out T : DataElement>(
     @Volatile
     private var wasStackLoadedOnce: Boolean = false
 
-    fun setStackedElementModels(updatedStackedModels: List<StackableModelElementBase<DataElement>>) {
+    fun setStackedElementModels(updatedStackedModels: List<StackableModelElementBase<*>>) {
         // This model is always first in its own stack.
         @Suppress("UNCHECKED_CAST")
         val updatedStackedModelsWithSelf =

@@ -52,8 +52,8 @@ class ExternalInputElementModel(
         val contentItems = initData.contentItems.map {
             // Titles and contents stay unresolved here. The collector below resolves them against
             // the current language whenever the base state changes.
-            ResolvableStringValue(rawValue = it.title, treeNode = initData.treeNode) to
-                ResolvableStringValue(rawValue = it.content, treeNode = initData.treeNode)
+            ResolvableStringValue(raw = it.title, treeNode = initData.treeNode) to
+                ResolvableStringValue(raw = it.content, treeNode = initData.treeNode)
         }.toImmutableList()
 
         _stateFlow = MutableStateFlow(

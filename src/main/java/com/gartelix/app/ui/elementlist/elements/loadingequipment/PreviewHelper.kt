@@ -121,7 +121,7 @@ fun previewDetailItem(
             listId = "reason1",
             exchangeAmount = 1,
             elementExchangeReasonValues = ResolvableStringValue(
-                text = "Exchange Reason 1"
+                raw = "Exchange Reason 1"
             ),
             subWorkflow = LoadingEquipmentElementExchangeReasonSubWorkflowUiItem(
                 id = "subWorkflow1",
@@ -191,7 +191,7 @@ fun previewBottomSheetState(): ExchangeReasonsBottomSheetState {
                     listId = "reason1",
                     exchangeAmount = 1,
                     elementExchangeReasonValues = ResolvableStringValue(
-                        text = "Reason 1"
+                        raw = "Reason 1"
                     ),
                     subWorkflow = null
                 ),
@@ -200,7 +200,7 @@ fun previewBottomSheetState(): ExchangeReasonsBottomSheetState {
                     listId = "reason2",
                     exchangeAmount = 0,
                     elementExchangeReasonValues = ResolvableStringValue(
-                        text = "Reason 2"
+                        raw = "Reason 2"
                     ),
                     subWorkflow = null
                 )

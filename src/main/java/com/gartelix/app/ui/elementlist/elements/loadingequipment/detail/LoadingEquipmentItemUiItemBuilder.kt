@@ -138,7 +138,7 @@ class LoadingEquipmentItemUiItemBuilder(
                 stackingUniqueTitle.isNullOrBlank() -> element.title
                 else -> stackingUniqueTitle
             }
-            ResolvableStringValue(resolvable = title.orEmpty(), contextTreeNode = element.treeNode)
+            ResolvableStringValue(raw = title.orEmpty(), contextTreeNode = element.treeNode)
         } ?: ResolvableStringValue()
         return stringResource
     }
@@ -148,7 +148,7 @@ class LoadingEquipmentItemUiItemBuilder(
     ): ResolvableStringValue {
         // Like the main title, this takes only the first pair and falls back to an empty value.
         val stringResource = elementItems.firstOrNull()?.let { (element, item) ->
-            ResolvableStringValue(resolvable = item.expected.title, contextTreeNode = element.treeNode)
+            ResolvableStringValue(raw = item.expected.title, contextTreeNode = element.treeNode)
         } ?: ResolvableStringValue()
         return stringResource
     }
@@ -157,7 +157,7 @@ class LoadingEquipmentItemUiItemBuilder(
         elementItems: List<Pair<LoadingEquipmentElementData, LoadingEquipmentItemData>>,
     ): ResolvableStringValue {
         val stringResource = elementItems.firstOrNull()?.let { (element, item) ->
-            ResolvableStringValue(resolvable = item.actual.title, contextTreeNode = element.treeNode)
+            ResolvableStringValue(raw = item.actual.title, contextTreeNode = element.treeNode)
         } ?: ResolvableStringValue()
         return stringResource
     }
@@ -208,7 +208,7 @@ class LoadingEquipmentItemUiItemBuilder(
                         key = exchangeReasonKey,
                         value = value,
                         title = ResolvableStringValue(
-                            resolvable = exchangeReason.title,
+                            raw = exchangeReason.title,
                             contextTreeNode = element.treeNode
                         ),
                         elementExchangeReasonSubWorkflowUiItem = subWorkflowId?.let {

@@ -22,7 +22,7 @@ internal class SignatureElementDetailLoader(
         // still resolved below.
         model.stackedElements.firstOrNull()?.let { primaryElement ->
             val agreementTexts = model.stackedElements.map {
-                ResolvableStringValue(value = it.agreementText, treeNode = it.treeNode)
+                ResolvableStringValue(raw = it.agreementText, treeNode = it.treeNode)
             }
             val imageExists =
                 model.imageUtils.imageExists(primaryElement.signatureFilename, primaryElement.signatureDirectory)
@@ -40,7 +40,7 @@ internal class SignatureElementDetailLoader(
                 it.copy(
                     title = it.title.update(primaryElement.title, primaryElement),
                     initialSignee = ResolvableStringValue(
-                        value = primaryElement.initialSignee,
+                        raw = primaryElement.initialSignee,
                         treeNode = primaryElement.treeNode,
                     ),
                     agreementTexts = agreementTexts,

@@ -39,8 +39,8 @@ class StepperElementUiDataConverter(
         // when every entry is hidden, leaving it with an empty entry list.
         return pageDatas.map { data ->
             StepperPageUiData(
-                title = ResolvableStringValue(resolvable = data.title, treeNode = stepperElementData.treeNode),
-                infoText = ResolvableStringValue(resolvable = data.infoText, treeNode = stepperElementData.treeNode),
+                title = ResolvableStringValue(raw = data.title, treeNode = stepperElementData.treeNode),
+                infoText = ResolvableStringValue(raw = data.infoText, treeNode = stepperElementData.treeNode),
                 sortOrder = data.sortOrder,
                 entries = entryToUiData(data.entries, stepperElementData, contentResolver)
                     .filter { it.visible },
@@ -58,7 +58,7 @@ class StepperElementUiDataConverter(
         return entries.map { data ->
             StepperPageEntryUiData(
                 id = data.id,
-                label = ResolvableStringValue(resolvable = data.label, treeNode = stepperElementData.treeNode),
+                label = ResolvableStringValue(raw = data.label, treeNode = stepperElementData.treeNode),
                 sortOrder = data.sortOrder,
                 required = contentResolver.resolve(data.required),
                 visible = contentResolver.resolve(data.visible),

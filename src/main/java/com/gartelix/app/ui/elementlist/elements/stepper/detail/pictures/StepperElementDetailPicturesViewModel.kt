@@ -77,7 +77,7 @@ class StepperElementDetailPicturesViewModel(
             _stateFlow.update {
                 it.copy(
                     isLoading = false,
-                    title = ResolvableStringValue(label = entry.label),
+                    title = ResolvableStringValue(raw = entry.label),
                     isEditable = stepperElement?.let { elementReadOnlyProvider.isEditable(it) } ?: false
                 )
             }

@@ -44,7 +44,7 @@ abstract class SwapBodyInputFieldBaseModel(
             placeholder = placeholder?.let {
                 // Kept raw until resolveValues runs. A null placeholder is never resolved.
                 ResolvableStringValue(
-                    rawValue = placeholder,
+                    raw = placeholder,
                     treeNode = data.treeNode,
                 )
             },

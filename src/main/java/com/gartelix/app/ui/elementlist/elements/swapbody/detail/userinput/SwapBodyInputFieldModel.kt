@@ -51,7 +51,7 @@ class SwapBodyInputFieldModel(
     private val _stateFlow = MutableStateFlow(
         SwapBodyInputFieldState(
             baseState = stateFlowBase.value,
-            title = ResolvableStringValue(rawValue = inputField.content.title, treeNode = data.treeNode),
+            title = ResolvableStringValue(raw = inputField.content.title, treeNode = data.treeNode),
             inputType = inputField.content.type
         )
     )

@@ -54,7 +54,7 @@ class SwapBodyDamageChoiceModel(
 
     init {
         val initialItemState = itemStateFlow.value
-        val title = ResolvableStringValue(rawValue = checklistField.title, treeNode = data.treeNode)
+        val title = ResolvableStringValue(raw = checklistField.title, treeNode = data.treeNode)
 
         // The result is -1 when no key is stored for this field or the stored key is not among the
         // options. That means "nothing selected".

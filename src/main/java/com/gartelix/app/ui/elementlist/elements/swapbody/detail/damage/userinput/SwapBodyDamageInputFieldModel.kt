@@ -50,7 +50,7 @@ class SwapBodyDamageInputFieldModel(
         SwapBodyDamageInputFieldState(
             baseState = stateFlowBase.value,
             title = ResolvableStringValue(
-                rawValue = inputField.content.title,
+                raw = inputField.content.title,
                 dataTreeNode = data.treeNode
             ),
             inputType = inputField.content.type
