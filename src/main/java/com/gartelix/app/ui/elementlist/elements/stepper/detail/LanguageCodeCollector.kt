@@ -14,7 +14,7 @@ internal class LanguageCodeCollector(
                 // Resolved outside the update, so the result replaces whatever data the state
                 // holds once it finishes.
                 val newStepperData = viewModel.stepperResolver.resolve(
-                    stepperUiData = it,
+                    uiData = it,
                     contentResolver = viewModel.contentResolver,
                     languageCode = value
                 )

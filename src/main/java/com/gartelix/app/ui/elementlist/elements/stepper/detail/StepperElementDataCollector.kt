@@ -46,8 +46,8 @@ internal class StepperElementDataCollector(
             // editability.
             viewModel._stateFlow.update {
                 it.copy(
-                    isLoading = false,
-                    elementUiData = elementUiData,
+                    showProgress = false,
+                    data = elementUiData,
                     isEditable = isEditable,
                     uiUserDatasMap = uiUserDatasMap,
                     uiUserDataPicturesMap = uiUserDataPicturesMap,

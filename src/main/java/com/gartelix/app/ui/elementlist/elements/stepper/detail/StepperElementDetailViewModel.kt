@@ -83,38 +83,32 @@ class StepperElementDetailViewModel(
     init {
         // Load the stepper element
         viewModelScope.safeLaunchIO {
-            businessRepository
-                .getElementAsFlow(stepperId = inputData.stepperId)
-                .catch { catchElementError() }
-                .mapElementFlow()
-                .collect {
-                    stepperElementCollector()
-                }
+            StepperElementDataFlow(
+                businessRepository
+                    .getElementAsFlow(elementId = inputData.stepperId)
+                    .catch { handleStepperElementDetailError(this@StepperElementDetailViewModel, it) }
+            ).collect(StepperElementDataCollector(this@StepperElementDetailViewModel))
         }
 
         // Load the user data of the entries
         viewModelScope.safeLaunchIO {
             stepperRepository
                 .getStepperPageEntryUserDataAsFlow(inputData.stepperId)
-                .collect {
-                    stepperPageEntryUserDataCollector()
-                }
+                .collect(StepperUiUserDatasCollector(this@StepperElementDetailViewModel))
         }
 
         viewModelScope.safeLaunchIO {
             stepperRepository
                 .getStepperPageEntryUserDataPicturesByStepperIdAsFlow(
                     inputData.stepperId,
-                ).collect {
-                    stepperPageEntryUserDataPicturesCollector()
-                }
+                ).collect(StepperUiUserDataPicturesCollector(this@StepperElementDetailViewModel))
         }
 
         // Observe language changes
         viewModelScope.safeLaunchIO {
-            languageChangeObserver.languageFlow.collect {
-                languageCollector()
-            }
+            languageChangeObserver.languageFlow.collect(
+                LanguageCodeCollector(this@StepperElementDetailViewModel)
+            )
         }
     }
 
@@ -271,7 +265,7 @@ class StepperElementDetailViewModel(
     private fun onStepperEntryNegativeClicked(event: OnStepperEntryNegativeClicked) {
         viewModelScope.safeLaunchIO {
             withProgressIndicator {
-                stepperEntryNegativeClickedBlock(event = event)
+                setStepperEntryNegative(model = this@StepperElementDetailViewModel, event = event)
             }
         }
     }
@@ -279,7 +273,7 @@ class StepperElementDetailViewModel(
     private fun onStepperEntryPositiveClicked(event: OnStepperEntryPositiveClicked) {
         viewModelScope.safeLaunchIO {
             withProgressIndicator {
-                stepperEntryPositiveClickedBlock(event = event)
+                setStepperEntryPositive(model = this@StepperElementDetailViewModel, event = event)
             }
         }
     }
@@ -324,7 +318,7 @@ class StepperElementDetailViewModel(
     private fun onHideStepperEntryRemarkBottomSheet(event: OnHideStepperEntryRemarkBottomSheet) {
         viewModelScope.safeLaunchIO {
             withProgressIndicator {
-                hideStepperEntryRemarkBottomSheetBlock(event = event)
+                saveStepperEntryRemark(model = this@StepperElementDetailViewModel, event = event)
             }
         }
     }
@@ -611,7 +605,7 @@ class StepperElementDetailViewModel(
     private fun onSetAllEntriesPositiveClicked() {
         viewModelScope.safeLaunchIO {
             withProgressIndicator {
-                setAllEntriesPositiveClickedBlock()
+                setAllEntriesPositive(model = this@StepperElementDetailViewModel)
             }
         }
     }

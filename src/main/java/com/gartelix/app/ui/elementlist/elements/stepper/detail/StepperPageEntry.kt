@@ -159,12 +159,12 @@ private fun RowScope.StepperPageEntryQuestionAndAnswer(
     GartelixStateIconButton(
         modifier = Modifier
             .gartelixTestTag("stepperElementDetailScreen_negativeButton"),
-        imageVector = Icons.Default.Close,
-        selected = entryUiUserData != null && entryUiUserData.state == false,
+        icon = Icons.Default.Close,
+        isSelected = entryUiUserData != null && entryUiUserData.state == false,
         enabled = isEditable,
-        containerColor = GartelixTheme.colorScheme.errorContainer,
-        contentColor = GartelixTheme.colorScheme.onErrorContainer,
-        tint = GartelixTheme.colorScheme.error,
+        selectedContainerColor = GartelixTheme.colorScheme.errorContainer,
+        selectedContentColor = GartelixTheme.colorScheme.onErrorContainer,
+        selectedBorderColor = GartelixTheme.colorScheme.error,
         onClick = remember(onEvent, entryUiData) { { onEvent(OnStepperEntryNegativeClicked(entryUiData.entryId)) } }
     )
 
@@ -176,12 +176,12 @@ private fun RowScope.StepperPageEntryQuestionAndAnswer(
     GartelixStateIconButton(
         modifier = Modifier
             .gartelixTestTag("stepperElementDetailScreen_positiveButton"),
-        imageVector = Icons.Default.Check,
-        selected = entryUiUserData != null && entryUiUserData.state == true,
+        icon = Icons.Default.Check,
+        isSelected = entryUiUserData != null && entryUiUserData.state == true,
         enabled = isEditable,
-        containerColor = GartelixTheme.colorScheme.successContainer,
-        contentColor = GartelixTheme.colorScheme.onSuccessContainer,
-        tint = GartelixTheme.colorScheme.success,
+        selectedContainerColor = GartelixTheme.colorScheme.successContainer,
+        selectedContentColor = GartelixTheme.colorScheme.onSuccessContainer,
+        selectedBorderColor = GartelixTheme.colorScheme.success,
         onClick = remember(onEvent, entryUiData) { { onEvent(OnStepperEntryPositiveClicked(entryUiData.entryId)) } }
     )
 }
