@@ -13,6 +13,11 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import com.gartelix.app.ui.elementlist.elements.stepper.detail.data.StepperPageUiData
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
@@ -138,6 +143,45 @@ private fun StepperContent(
         }
 
         StepperFooter(innerPadding, state, onEvent)
+    }
+}
+
+/**
+ * The entries of one page, every other one marked dark. The entry the view model asks for is
+ * scrolled to, and its remark or camera highlighted; the scroll is then reported consumed.
+ */
+@Composable
+private fun StepperPage(
+    pageData: StepperPageUiData,
+    state: StepperElementDetailState,
+    scrollBehavior: TopAppBarScrollBehavior,
+    onEvent: (StepperElementDetailEvent) -> Unit,
+) {
+    val listState = rememberLazyListState()
+    LaunchedEffect(state.animateScrollToEntryId) {
+        val index = pageData.entries.indexOfFirst { it.entryId == state.animateScrollToEntryId }
+        if (index >= 0) {
+            listState.animateScrollToItem(index)
+            onEvent(OnAnimateScrollToEntryConsumed)
+        }
+    }
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxSize()
+            .nestedScroll(scrollBehavior.nestedScrollConnection),
+        state = listState,
+    ) {
+        itemsIndexed(pageData.entries, key = { _, entry -> entry.entryId }) { index, entry ->
+            val isTarget = entry.entryId == state.animateScrollToEntryId
+            StepperPageEntry(
+                entryUiData = entry,
+                state = state,
+                markDark = index % 2 == 1,
+                highlightRemark = isTarget && state.highlightRemark,
+                highlightCamera = isTarget && state.highlightCamera,
+                onEvent = onEvent,
+            )
+        }
     }
 }
 

@@ -66,7 +66,7 @@ fun StepperFooter(
 
             StepperFooterFab(
                 state = state.fabState,
-                enabled = state.isFabEnabled(),
+                enabled = state.isFabEnabled,
                 onClick = { state.fabState?.let { onEvent(OnFloatingActionButtonClicked(it)) } }
             )
         }

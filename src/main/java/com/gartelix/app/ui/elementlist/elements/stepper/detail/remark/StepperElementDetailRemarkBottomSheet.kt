@@ -21,16 +21,15 @@ fun StepperElementDetailRemarkBottomSheet(
     onEvent: (StepperElementDetailEvent) -> Unit,
 ) {
     TextInputBottomSheet(
-        visible = state.visible,
+        showBottomSheet = state.visible,
         title = state.title,
-        isLoading = false,
-        hasCancelButton = state.textFieldState.text.isNotEmpty(),
-        textFieldState = BottomSheetTextFieldState(
-            state = state.textFieldState,
+        revokeEnabled = state.textFieldState.text.isNotEmpty(),
+        bottomSheetTextFieldState = BottomSheetTextFieldState(
+            textFieldState = state.textFieldState,
             placeholder = stringResource(Res.string.txtRemark),
-            false,
+            isSingleLine = false,
         ),
-        onSubmit = { onEvent(OnRevokeStepperEntryRemark(state.entryId)) },
+        onRevoke = { onEvent(OnRevokeStepperEntryRemark(state.entryId)) },
         onDismissRequest = { onEvent(OnHideStepperEntryRemarkBottomSheet(entryId = state.entryId)) },
     )
 }
