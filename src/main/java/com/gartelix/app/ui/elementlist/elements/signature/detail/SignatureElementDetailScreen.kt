@@ -32,7 +32,7 @@ fun SignatureElementDetailScreen(
     // Keyed on the signee text, so this also fires once on first composition and then on every
     // edit, not just on user changes.
     LaunchedEffect(state.signeeTextFieldStateInBottomSheet.text) {
-        viewModel.onEvent(SignatureElementDetailEvent.OnSigneeChanged)
+        viewModel.onEvent(OnSigneeChanged)
     }
 
     EventEffects(state, viewModel::consumeEvents, gartelixUiNavigator)
@@ -54,7 +54,7 @@ private fun EventEffects(
 ) {
 
     NavigationEffect(
-        navigationEvent = state.navigateTo,
+        event = state.navigateTo,
         eventsConsumer = eventsConsumer
     ) {
         gartelixUiNavigator.navigateTo(it)

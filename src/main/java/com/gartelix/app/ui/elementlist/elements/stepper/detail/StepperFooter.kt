@@ -156,7 +156,7 @@ private fun StepperFooterFab(
         // No FAB is shown when there is no fab state.
         null -> {}
         else -> {
-            val (containerColor, contentColor) = getFabColors(isSubmit = state.isFinish())
+            val (containerColor, contentColor) = getFabColors(primary = state.isFinish())
             GartelixFloatingActionButton(
                 modifier =
                     Modifier
