@@ -57,7 +57,7 @@ private fun AddressElementCard(
         model = model,
         actionBarModel = actionBarModel,
         isHighlighted = isHighlighted,
-        baseElementState = state.baseElementState,
+        state = state.baseElementState,
         onEvent = onEvent,
         headerSlot = { },
         bannerSlot = {

@@ -93,7 +93,7 @@ fun CameraElementCard(
             model = model,
             actionBarModel = actionBarModel,
             isHighlighted = isHighlighted,
-            baseElementState = state.baseElementState,
+            state = state.baseElementState,
             pictureContent = picturesContent(state, model.data.pictures.size),
             onEvent = onEvent
         )

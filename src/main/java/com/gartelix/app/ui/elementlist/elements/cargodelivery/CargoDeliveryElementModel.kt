@@ -67,7 +67,7 @@ class CargoDeliveryElementModel(
      */
     private val _stateFlow = MutableStateFlow(
         CargoDeliveryElementState(
-            baseState = baseElementStateFlow.value,
+            baseElementState = baseElementStateFlow.value,
             hasStackedOverwriteState = initData.hasStackedOverwriteState,
             position = initData.position,
             handlingUnits = initData.items.map {
@@ -99,7 +99,7 @@ class CargoDeliveryElementModel(
         modelScope.safeLaunch(context = dispatchers.IO) {
             baseElementStateFlow.collect { baseState ->
                 _stateFlow.update {
-                    it.copy(baseState = baseState)
+                    it.copy(baseElementState = baseState)
                 }
             }
         }

@@ -89,7 +89,7 @@ class CargoDeliveryElementModelCollector(
             val sumBarcodesDone = model.countBarcodesDone()
 
             currentUiState.copy(
-                baseState = value,
+                baseElementState = value,
                 hasStackedOverwriteState = model.data.hasStackedOverwriteState,
                 position = model.data.position,
                 headers = model.data.headers.map {

@@ -182,7 +182,7 @@ private fun CargoDeliveryElementCard(
         model = model,
         actionBarModel = actionBarModel,
         isHighlighted = isHighlighted,
-        baseElementState = state.baseElementState,
+        state = state.baseElementState,
         onEvent = onEvent,
         position = {
             Position(state.position)

@@ -156,7 +156,7 @@ fun previewCargoDeliveryElementState(
 ): CargoDeliveryElementState {
     val previewDetailsState = previewDetailsState()
     return CargoDeliveryElementState(
-        baseState = previewBaseElementState(
+        baseElementState = previewBaseElementState(
             data = data,
             icon = DataElementIcon.TRUCK_LOAD
         ),

@@ -73,7 +73,7 @@ private fun ContactElementCard(
         model = model,
         actionBarModel = actionBarModel,
         isHighlighted = isHighlighted,
-        baseElementState = state.baseElementState,
+        state = state.baseElementState,
         onEvent = onEvent
     ) {
         Content(state, onEvent)

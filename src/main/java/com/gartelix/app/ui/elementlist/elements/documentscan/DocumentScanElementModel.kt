@@ -196,7 +196,7 @@ class DocumentScanElementModel(
         )
 
         _stateFlow.update {
-            it.copy(navigationTarget = screenInput.toScreenTarget())
+            it.copy(navigateTo = screenInput.toScreenTarget())
         }
     }
 

@@ -101,7 +101,7 @@ fun DocumentScanElementContent(
             model = model,
             actionBarModel = actionBarModel,
             isHighlighted = isHighlighted,
-            baseElementState = state.baseElementState,
+            state = state.baseElementState,
             onEvent = onEvent,
             pagesContent = pagesContent(
                 state = state,

@@ -27,7 +27,7 @@ internal class DocumentScanStateCollector(
             // One pictures list feeds both the horizontal list and the camera bottom sheet, so the
             // two always match.
             currentStateFlowValue.copy(
-                baseState = value,
+                baseElementState = value,
                 picturesHorizontalListState = pictures,
                 cameraBottomSheetState = currentStateFlowValue.cameraBottomSheetState.copy(
                     pictures = pictures,

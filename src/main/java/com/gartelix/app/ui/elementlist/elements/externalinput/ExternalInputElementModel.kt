@@ -73,7 +73,7 @@ class ExternalInputElementModel(
                 val newLanguageCode = languageChangeObserver.currentLanguage
                 _stateFlow.update { state ->
                     state.copy(
-                        baseState = newBaseState,
+                        baseElementState = newBaseState,
                         prettyContent = data.content?.let { jSONPrettyPrint.convertToPrettyPrint(it) } ?: "",
                         contentItems = state.contentItems.map { (title, content) ->
                             title.resolve(contentResolver, newLanguageCode) to

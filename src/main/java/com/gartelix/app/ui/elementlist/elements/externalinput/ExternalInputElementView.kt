@@ -71,7 +71,7 @@ private fun ExternalInputElementCard(
             model = model,
             actionBarModel = actionBarModel,
             isHighlighted = isHighlighted,
-            baseElementState = state.baseElementState,
+            state = state.baseElementState,
             onEvent = onEvent,
             content = {
                 if (!state.baseElementState.isInitialLoading) {

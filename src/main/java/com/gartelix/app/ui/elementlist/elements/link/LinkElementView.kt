@@ -66,7 +66,7 @@ private fun LinkElementCard(
         model = model,
         actionBarModel = actionBarModel,
         isHighlighted = isHighlighted,
-        baseState = state.baseElementState,
+        state = state.baseElementState,
         onEvent = onEvent,
         onClick = null,
         content = { UrlText(url = model.data.formattedUrl, isUrlVisible = model.data.shouldDisplayUrl) },

@@ -62,7 +62,7 @@ class LoadingEquipmentElementModel(
     private val _stateFlow: MutableStateFlow<LoadingEquipmentElementState> =
         MutableStateFlow(
             LoadingEquipmentElementState(
-                baseState = stackedBaseElementStateFlow.value,
+                baseElementState = stackedBaseElementStateFlow.value,
                 items = initData.items.map { item ->
                     LoadingEquipmentItemUiItem(
                         item.type,
@@ -93,7 +93,7 @@ class LoadingEquipmentElementModel(
                 .collect { baseState ->
                     _stateFlow.update { oldState ->
                         oldState.copy(
-                            baseState = baseState,
+                            baseElementState = baseState,
                             isRevokeEnabled = isRevokeEnabled(),
                             isOneToOneExchangeButtonDone = isOneToOneExchangeDone(),
                             isOneToOneExchangeButtonEnabled = isOneToOneExchangeEnabled(),

@@ -55,7 +55,7 @@ private fun OtherElementCard(
         model = model,
         actionBar = actionBarModel,
         highlightBaseElement = isHighlighted,
-        baseElementState = state,
+        state = state,
         onEvent = onEvent,
     )
 }

@@ -33,7 +33,7 @@ class ProgressElementModel(
      */
     private val _stateFlow = MutableStateFlow(
         ProgressElementState(
-            baseState = stackedBaseElementStateFlow.value,
+            baseElementState = stackedBaseElementStateFlow.value,
             style = initData.style
         )
     )
@@ -57,7 +57,7 @@ class ProgressElementModel(
 
                     _stateFlow.update { currentState ->
                         currentState.copy(
-                            baseState = baseElementState,
+                            baseElementState = baseElementState,
                             progressItems = progressItems
                         )
                     }

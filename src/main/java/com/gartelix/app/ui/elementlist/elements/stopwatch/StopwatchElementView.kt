@@ -82,7 +82,7 @@ fun StopwatchElementCard(
         model = model,
         actionBarModel = actionBarModel,
         isHighlighted = isHighlighted,
-        baseState = state.baseElementState,
+        state = state.baseElementState,
         onEvent = onEvent,
         content = { StopwatchValue(state) },
     )

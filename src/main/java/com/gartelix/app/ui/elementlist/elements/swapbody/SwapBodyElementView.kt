@@ -51,7 +51,7 @@ private fun SwapBodyElementCard(
         model = model,
         actionBarModel = actionBarModel,
         isHighlighted = isHighlighted,
-        baseElementState = state.baseElementState,
+        state = state.baseElementState,
         onEvent = onEvent,
         skeleton = {},
         content = {

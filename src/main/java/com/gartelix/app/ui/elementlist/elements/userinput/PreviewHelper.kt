@@ -32,7 +32,7 @@ fun previewUserInputElementData() = UserInputElementData(
  * A missing userInput becomes an empty string, and the text sheet starts with no value.
  */
 fun previewUserInputElementState(data: UserInputElementData) = UserInputElementState(
-    baseState = previewBaseElementState(data, DataElementIcon.PENCIL),
+    baseElementState = previewBaseElementState(data, DataElementIcon.PENCIL),
     userInput = data.userInput ?: "",
     inputType = data.inputType,
     bottomSheetState = UserInputTextFieldState(null)
@@ -44,7 +44,7 @@ fun previewUserInputElementState(data: UserInputElementData) = UserInputElementS
  */
 fun timePickerPreviewState(hour: Int, minute: Int): UserInputElementState =
     UserInputElementState(
-        baseState = BaseElementState(
+        baseElementState = BaseElementState(
             title = "Title",
             subtitle = "Subtitle",
             icon = DataElementIcon.FIXED_TIME_12,
@@ -63,7 +63,7 @@ fun datePickerPreviewState(): UserInputElementState {
     // Instant.parse throws on a malformed string, which would break the preview.
     val instant = Instant.parse(dateString)
     return UserInputElementState(
-        baseState = BaseElementState(
+        baseElementState = BaseElementState(
             title = "Title",
             subtitle = "Subtitle",
             icon = DataElementIcon.FIXED_DATE,

@@ -243,7 +243,7 @@ class CameraElementDetailPicturesViewModel(
 
     private fun onNavigateTo(target: NavigationTarget) {
         _stateFlow.update { state ->
-            state.copy(navigationTarget = target)
+            state.copy(navigateTo = target)
         }
     }
 

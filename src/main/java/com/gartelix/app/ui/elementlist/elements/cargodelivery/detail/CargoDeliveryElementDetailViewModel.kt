@@ -417,7 +417,7 @@ class CargoDeliveryElementDetailViewModel internal constructor(
     private fun navigateTo(target: NavigationTarget) {
         _stateFlow.update {
             it.copy(
-                navigationTarget = target,
+                navigateTo = target,
             )
         }
     }

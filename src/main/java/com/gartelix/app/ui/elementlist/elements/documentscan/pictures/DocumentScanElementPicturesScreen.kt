@@ -27,9 +27,9 @@ fun DocumentScanElementPicturesScreen(
     // Remembered per view model, so the effect gets the same callback reference on every
     // recomposition.
     NavigationEffect(
-        navigationTarget = state.navigateTo,
-        consumeEvent = remember(viewModel) { viewModel::consumeEvents },
-        onNavigationEvent = { target: NavigationTarget -> gartelixUiNavigator.navigateTo(target) },
+        event = state.navigateTo,
+        eventsConsumer = remember(viewModel) { viewModel::consumeEvents },
+        block = { target: NavigationTarget -> gartelixUiNavigator.navigateTo(target) },
     )
 
     // The event handler is remembered per view model to keep its reference stable across

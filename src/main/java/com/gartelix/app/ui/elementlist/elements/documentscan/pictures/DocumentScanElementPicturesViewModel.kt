@@ -200,7 +200,7 @@ class DocumentScanElementPicturesViewModel(
 
     private fun onNavigateTo(target: NavigationTarget) {
         _stateFlow.update {
-            it.copy(navigationTarget = target)
+            it.copy(navigateTo = target)
         }
     }
 

@@ -334,7 +334,7 @@ class SignatureElementDetailViewModel(
     }
 
     private fun onNavigateTo(target: NavigationTarget) {
-        _stateFlow.update { it.copy(navigationTarget = target) }
+        _stateFlow.update { it.copy(navigateTo = target) }
     }
 
     override fun consumeEvents() {

@@ -574,7 +574,7 @@ internal class SwapBodyElementDetailViewModel(
     private fun navigateTo(navigationTarget: NavigationTarget) {
         _stateFlow.update { state ->
             state.copy(
-                navigationTarget = navigationTarget,
+                navigateTo = navigationTarget,
             )
         }
     }

@@ -222,7 +222,7 @@ class StepperElementDetailCameraViewModel(
      */
     private fun onNavigateTo(target: NavigationTarget) {
         _stateFlow.update { state ->
-            state.copy(navigationTarget = target)
+            state.copy(navigateTo = target)
         }
     }
 

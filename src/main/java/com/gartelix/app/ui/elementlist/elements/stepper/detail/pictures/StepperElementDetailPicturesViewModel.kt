@@ -176,7 +176,7 @@ class StepperElementDetailPicturesViewModel(
 
     private fun onNavigateTo(event: NavigationTarget) {
         // The target stays in state until consumeEvents is called.
-        _stateFlow.update { it.copy(navigationTarget = event) }
+        _stateFlow.update { it.copy(navigateTo = event) }
     }
 
     override fun consumeEvents() {

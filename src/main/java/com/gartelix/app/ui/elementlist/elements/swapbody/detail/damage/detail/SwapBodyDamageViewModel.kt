@@ -262,7 +262,7 @@ class SwapBodyDamageViewModel(
     private fun onNavigateTo(navigationTarget: NavigationTarget) {
         _stateFlow.update {
             it.copy(
-                navigationTarget = navigationTarget
+                navigateTo = navigationTarget
             )
         }
     }

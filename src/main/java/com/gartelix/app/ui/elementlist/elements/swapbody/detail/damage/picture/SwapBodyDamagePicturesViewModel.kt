@@ -202,7 +202,7 @@ internal class SwapBodyDamagePicturesViewModel(
     private fun onNavigateTo(target: NavigationTarget) {
         _stateFlow.update {
             it.copy(
-                navigationTarget = target
+                navigateTo = target
             )
         }
     }

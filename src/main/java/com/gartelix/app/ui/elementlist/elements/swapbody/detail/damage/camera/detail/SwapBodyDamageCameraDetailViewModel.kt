@@ -177,7 +177,7 @@ class SwapBodyDamageCameraDetailViewModel(
      */
     private fun onNavigateTo(navigationTarget: NavigationTarget) {
         _stateFlow.update {
-            it.copy(navigationTarget = navigationTarget)
+            it.copy(navigateTo = navigationTarget)
         }
     }
 
