@@ -66,7 +66,7 @@ private fun EventEffects(
         onError = { uri, throwable -> onEvent(OnErrorOpeningUri(uri, throwable)) }
     )
     NavigationEffect(
-        navigateTo = state.navigateTo,
+        event = state.navigateTo,
         eventsConsumer = eventsConsumer,
         onNavigate = { navigationTarget -> gartelixUiNavigator.navigateTo(navigationTarget) }
     )

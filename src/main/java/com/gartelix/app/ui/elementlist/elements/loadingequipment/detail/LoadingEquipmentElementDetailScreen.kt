@@ -46,7 +46,7 @@ private fun EventEffects(
     // Navigation is driven by the navigateTo value in state, with consumeEvents passed in as the
     // callback for clearing it.
     NavigationEffect(
-        navigateTo = state.navigateTo,
+        event = state.navigateTo,
         clearNavigationEvent = eventsConsumer,
         navigate = { gartelixUiNavigator.navigateTo(it) }
     )

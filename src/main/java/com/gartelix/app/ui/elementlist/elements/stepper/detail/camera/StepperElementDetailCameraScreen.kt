@@ -60,7 +60,7 @@ private fun EventEffects(
     // Navigation is one-shot. Events are consumed after navigating, so the same target is not
     // followed again.
     NavigationEffect(
-        navigateTo = state.navigateTo,
+        event = state.navigateTo,
         consumeEvents = eventsConsumer,
         navigate = { gartelixUiNavigator.navigateTo(it) }
     )

@@ -48,7 +48,7 @@ private fun EventEffects(
     // Reacts to the pending target in the state and hands it to the navigator, with consumeEvents
     // passed along.
     NavigationEffect(
-        navigateTo = state.navigateTo,
+        event = state.navigateTo,
         eventsConsumer = eventsConsumer,
     ) { target: NavigationTarget -> gartelixUiNavigator.navigateTo(target) }
 }
