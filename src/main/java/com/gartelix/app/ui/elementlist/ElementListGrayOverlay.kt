@@ -33,7 +33,7 @@ internal fun ElementListGrayOverlay(
             indication = null,
             onClick = {}
         ),
-        active = showOverlay
+        visible = showOverlay
     )
 
     if (showOverlay) {

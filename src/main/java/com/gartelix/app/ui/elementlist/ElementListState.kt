@@ -62,7 +62,7 @@ data class ElementListState(
     // Body property, so it is left out of equals and copy's parameters, but copy re-runs the
     // constructor and so recomputes it. It is true only if all three inputs are true; a hidden or
     // done FAB gives false.
-    val fabOpensCameraScanner: Boolean = fabState.isNext && showScanButton && isNextFabTargetVisitedCargoDelivery
+    val fabOpensCameraScanner: Boolean = fabState.isNext() && showScanButton && isNextFabTargetVisitedCargoDelivery
 
     // Clears only snackbarState, navigateTo and openUri, keeping every other field, so that once
     // these have been handled, emitting this state again does not repeat the snackbar, navigation

@@ -107,8 +107,8 @@ class ElementModelCache(
 ) {
     // Keyed by (app task id, element id). Evicted models are closed.
     private val modelCache = LimitedSizeCache<Pair<String, String>, BaseElementModel<out DataElement>>(
-        maxCapacity = MAX_CACHED_MODELS,
-        onEvict = { _, model -> model.close() },
+        maxSize = MAX_CACHED_MODELS,
+        onRemoved = { _, model -> model.close() },
     )
 
     /**
@@ -159,7 +159,7 @@ class ElementModelCache(
         // given at construction, which always closes.
         val model = modelCache.getOrPut(
             key = data.keyOf(),
-            onEvict = { key, model -> closeUnlessInCurrentList(key, model, keysOfCurrentElementList) },
+            onRemoved = { key, model -> closeUnlessInCurrentList(key, model, keysOfCurrentElementList) },
         ) {
             // Runs only when the key is not cached. A reused model keeps the contentResolver,
             // actionExecutor and dispatchers from the call that built it. Only its data and

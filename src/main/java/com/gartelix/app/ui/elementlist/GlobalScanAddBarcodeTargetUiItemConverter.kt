@@ -17,10 +17,10 @@ public suspend fun DataElementCargoDelivery.convertToGlobalScanAddBarcodeTargetU
     return GlobalScanAddBarcodeTargetUiItem(
         elementId = element.id,
         title = element.title
-            ?.let { contentResolver.resolve(it, treeNode = element.treeNode, languageCode = languageCode) }
+            ?.let { contentResolver.resolve(it, triggerElement = element.treeNode, languageCode = languageCode) }
             ?: "",
         subtitle = element.subtitle
-            ?.let { contentResolver.resolve(it, treeNode = element.treeNode, languageCode = languageCode) }
+            ?.let { contentResolver.resolve(it, triggerElement = element.treeNode, languageCode = languageCode) }
             ?.takeUnless { it.isBlank() },
         icon = element.icon?.resolve(contentResolver, element.treeNode, languageCode),
     )

@@ -21,9 +21,9 @@ fun RevokableView(
     if (canBeRevoked) {
         SwipeableView(
             triggerWidth = triggerWidth,
-            triggerEnabled = revokeEnabled,
-            swipeIcon = vectorResource(Res.drawable.ic_reset_changes),
-            onTrigger = onRevoke,
+            isEnabled = revokeEnabled,
+            icon = vectorResource(Res.drawable.ic_reset_changes),
+            onRevoke = onRevoke,
             content = content,
         )
     } else {

@@ -30,7 +30,7 @@ fun ActionElementIcon(
                     .minimumInteractiveComponentSize()
                     .transparentIf(isTransparent),
                 elementType = elementType,
-                elementIcon = this,
+                icon = this,
             )
 
         } else {
@@ -45,7 +45,7 @@ fun ActionElementIcon(
                 ElementIcon(
                     modifier = modifier,
                     elementType = elementType,
-                    elementIcon = this,
+                    icon = this,
                 )
             }
         }

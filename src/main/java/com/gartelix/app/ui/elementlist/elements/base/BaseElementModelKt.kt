@@ -5,6 +5,6 @@ package com.gartelix.app.ui.elementlist.elements.base
  */
 fun BaseElementModel<*>.matchesElementId(elementId: String) =
     when (this) {
-        is StackableModelElementBase<*, *> -> stackedElementIds.contains(elementId)
+        is StackableModelElementBase<*> -> stackedElementIds.contains(elementId)
         else -> data.id == elementId
     }

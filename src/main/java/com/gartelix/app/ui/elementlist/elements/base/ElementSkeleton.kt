@@ -39,7 +39,7 @@ fun ElementSkeleton(
                 ShimmerBox(
                     width = GartelixDimensions.elementIconSize,
                     height = GartelixDimensions.elementIconSize,
-                    cornerRadius = 6.dp
+                    corners = 6.dp
                 )
                 // This gap is as wide as the icon itself.
                 Spacer(modifier = Modifier.width(GartelixDimensions.elementIconSize))

@@ -5,7 +5,7 @@ import com.gartelix.app.ui.elementlist.elements.cargodelivery.detail.uiitem.Carg
 import org.koin.core.annotation.Single
 
 @Single
-internal class CargoDeliveryBarcodeStateBottomSheetStateCreator {
+class CargoDeliveryBarcodeStateBottomSheetStateCreator {
 
     fun create(
         barcode: DataCargoDeliveryItemBarcode,

@@ -3,7 +3,7 @@ package com.gartelix.app.ui.elementlist.elements.cargodelivery
 import com.gartelix.app.ui.elementlist.elements.cargodelivery.detail.uiitem.CargoDeliveryConsignmentOverwriteStateGroupUiItem
 import com.gartelix.app.ui.elementlist.elements.cargodelivery.detail.uiitem.CargoDeliveryConsignmentOverwriteStateUiItem
 
-internal data class CargoDeliveryConsignmentStateBottomSheetState(
+data class CargoDeliveryConsignmentStateBottomSheetState(
     val show: Boolean = false,
     val currentGroup: CargoDeliveryConsignmentOverwriteStateGroupUiItem? = null,
     val consignmentStates: List<CargoDeliveryConsignmentOverwriteStateUiItem> = emptyList(),
