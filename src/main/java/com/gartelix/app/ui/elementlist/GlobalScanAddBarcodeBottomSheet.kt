@@ -62,16 +62,16 @@ fun GlobalScanAddBarcodeBottomSheet(
     val isSaveButtonVisible = state.selectedElementId != null && !elementUpdatesRunning && !scanHandlingRunning
 
     GartelixBottomSheet(
-        show = state.show,
-        fraction = if (isNormal) 0.7f else 1f,
+        showBottomSheet = state.show,
+        minHeightFraction = if (isNormal) 0.7f else 1f,
         onDismissRequest = onDismissRequest,
-        floatingActionButton = { horizontalPadding ->
+        fab = { horizontalPadding ->
             GartelixBottomSheetFab(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(horizontalPadding),
-                enterTransition = scaleIn(),
-                exitTransition = scaleOut(),
+                enter = scaleIn(),
+                exit = scaleOut(),
                 visible = isSaveButtonVisible,
                 icon = vectorResource(Res.drawable.add_barcode_24dp),
                 testTag = "globalScanAddBarcodeBottomSheet_saveButton",

@@ -106,17 +106,17 @@ fun GlobalScanStackingBottomSheet(
     // Compact-height screens let the sheet expand to full height, and other screens stop at 70%.
     // The stack FAB appears only while the target is selected.
     GartelixBottomSheet(
-        show = show,
-        fullExpandedHeightRatio = if (isCompactHeight()) 1f else .7f,
+        showBottomSheet = show,
+        minHeightFraction = if (isCompactHeight()) 1f else .7f,
         onDismissRequest = onDismissRequest,
         fab = { horizontalPadding: PaddingValues ->
             GartelixBottomSheetFab(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(horizontalPadding),
-                fabEnter = scaleIn(),
-                fabExit = scaleOut(),
-                fabVisible = isSelected,
+                enter = scaleIn(),
+                exit = scaleOut(),
+                visible = isSelected,
                 icon = vectorResource(Res.drawable.add_stacks_24dp),
                 testTag = "globalScanStackingBottomSheet_confirmButton",
                 onClick = onStack,

@@ -43,8 +43,8 @@ fun CargoDeliveryBarcodeStateBottomSheet(
     // little room for the list.
     val isNormal = isCompactHeight().not()
     GartelixBottomSheet(
-        show = state.show,
-        heightFraction = if (isNormal) 0.7f else 1f,
+        showBottomSheet = state.show,
+        minHeightFraction = if (isNormal) 0.7f else 1f,
         onDismissRequest = onDismissRequest,
         content = { horizontalPadding ->
             Header(horizontalPadding, state, onRevoke, onDismissRequest)
@@ -75,7 +75,7 @@ private fun Header(
         },
         headerButtons = {
             GartelixBottomSheetButton(
-                icon = vectorResource(Res.drawable.ic_reset_changes),
+                imageVector = vectorResource(Res.drawable.ic_reset_changes),
                 enabled = state.selectedBarcodeStateId != null,
                 onClick = onRevoke
             )

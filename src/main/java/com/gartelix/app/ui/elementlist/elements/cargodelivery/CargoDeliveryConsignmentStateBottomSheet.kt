@@ -59,11 +59,11 @@ fun CargoDeliveryConsignmentStateBottomSheet(
     // Partial-height sheet unless the screen height is compact
     val isNormal = !isCompactHeight()
     GartelixBottomSheet(
-        shown = state.show,
-        fullHeightAtScreenProportion = if (isNormal) 0.7f else 1f,
-        onDismiss = onDismissRequest
+        showBottomSheet = state.show,
+        minHeightFraction = if (isNormal) 0.7f else 1f,
+        onDismissRequest = onDismissRequest
     ) { paddingValues ->
-        GartelixNavigationBackHandler(enabled = state.currentGroup != null, onBackClick = onBackClick)
+        GartelixNavigationBackHandler(isBackEnabled = state.currentGroup != null, onBackCompleted = onBackClick)
 
         Header(
             state = state,

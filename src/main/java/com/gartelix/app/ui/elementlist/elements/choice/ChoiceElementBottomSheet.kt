@@ -50,15 +50,15 @@ fun ChoiceElementBottomSheet(
   val listState = rememberLazyListState()
   GartelixBottomSheet(
     showBottomSheet = state.showBottomSheet,
-    sheetHeightFraction = if (isNormal) 0.7f else 1f,
+    minHeightFraction = if (isNormal) 0.7f else 1f,
     onDismissRequest = onDismissRequest,
-    fabContent = {
+    fab = {
       GartelixBottomSheetFab(
         modifier = Modifier
           .align(Alignment.BottomEnd)
           .padding(it),
-        showFab = if (state.showFab) listState.isScrollingUp() else false,
-        onDismissRequest = onDismissRequest,
+        visible = if (state.showFab) listState.isScrollingUp() else false,
+        onClick = onDismissRequest,
       )
     },
   ) {
@@ -121,16 +121,16 @@ private fun Header(
     actions = {
       if (state.showSelectAllButton) {
         GartelixBottomSheetButton(
-          icon = Icons.Default.DoneAll,
-          isEnabled = state.baseElementState.isEditable,
+          imageVector = Icons.Default.DoneAll,
+          enabled = state.baseElementState.isEditable,
         ) {
           onEvent(ChoiceElementEvent.OnSelectAllBottomSheetChoiceItemsClicked)
         }
       }
       if (state.isRevokableInBottomSheet) {
         GartelixBottomSheetButton(
-          icon = vectorResource(Res.drawable.ic_reset_changes),
-          isEnabled = state.baseElementState.isEditable && state.selectedItemsInBottomSheet.isNotEmpty(),
+          imageVector = vectorResource(Res.drawable.ic_reset_changes),
+          enabled = state.baseElementState.isEditable && state.selectedItemsInBottomSheet.isNotEmpty(),
         ) {
           onEvent(ChoiceElementEvent.OnClearChoiceBottomSheetClicked)
         }

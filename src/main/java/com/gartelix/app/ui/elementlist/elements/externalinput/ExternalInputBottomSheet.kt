@@ -29,8 +29,8 @@ fun ExternalInputBottomSheet(
     val isNormal = !isCompactHeight()
 
     GartelixBottomSheet(
-        show = state.showBottomSheet,
-        sheetFraction = if (isNormal) .7f else 1f,
+        showBottomSheet = state.showBottomSheet,
+        minHeightFraction = if (isNormal) .7f else 1f,
         onDismissRequest = onDismissRequest,
     ) { padding ->
         Header(padding, state, onRevoke, onDismissRequest)
@@ -51,8 +51,8 @@ private fun Header(
         onTitleClicked = {},
     ) {
         GartelixBottomSheetButton(
-            icon = vectorResource(Res.drawable.ic_reset_changes),
-            isEnabled = state.isRevokeEnabled,
+            imageVector = vectorResource(Res.drawable.ic_reset_changes),
+            enabled = state.isRevokeEnabled,
             onClick = onRevoke
         )
         CloseButton(onDismissRequest)

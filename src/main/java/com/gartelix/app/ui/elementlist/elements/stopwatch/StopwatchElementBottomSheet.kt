@@ -132,7 +132,6 @@ fun StopwatchElementBottomSheet(
     // way out sends the pending correction first.
     GartelixBottomSheet(
         showBottomSheet = state.showBottomSheet,
-        skipPartiallyExpanded = true,
         onDismissRequest = onDismissRequest,
     ) { insets ->
         Header(

@@ -80,9 +80,8 @@ fun UserInputDatePickerBottomSheet(
     // The sheet takes the full height fraction whenever the screen is short or the picker is
     // expanded.
     GartelixBottomSheet(
-        isVisible = state.showBottomSheet,
-        fullScreenByDefault = !isExpanded,
-        heightFraction = if (isCompactHeight || isExpanded) 1.0f else null,
+        showBottomSheet = state.showBottomSheet,
+        minHeightFraction = if (isCompactHeight || isExpanded) 1.0f else null,
         onDismissRequest = onDismissRequest,
     ) { horizontalPadding ->
         val onRevoke: () -> Unit = remember(onEvent) {

@@ -108,8 +108,6 @@ fun UserInputTimePickerBottomSheet(
 
     GartelixBottomSheet(
         showBottomSheet = state.showBottomSheet,
-        skipHalfExpandedState = skipHalfExpandedState,
-        height = height,
         onDismissRequest = onDismissRequest,
     ) { horizontalPadding ->
 
@@ -229,7 +227,7 @@ private fun SwitchTimePickerModeButton(
 ) {
     GartelixBottomSheetButton(
         onClick = onClick,
-        icon = if (isPicker) {
+        imageVector = if (isPicker) {
             Icons.Filled.EditCalendar
         } else {
             Icons.Filled.AccessTime

@@ -56,10 +56,10 @@ fun CameraBottomSheet(
     val editMode = state.editMode
 
     GartelixBottomSheet(
-        isDisplayed = state.visible,
-        displayedHeightPercentage = if (isCompressedHeight) 1f else 0.7f,
-        onHideBottomSheetClicked = onHideBottomSheetClicked,
-        layoutFab = { horizontalPadding ->
+        showBottomSheet = state.visible,
+        minHeightFraction = if (isCompressedHeight) 1f else 0.7f,
+        onDismissRequest = onHideBottomSheetClicked,
+        fab = { horizontalPadding ->
             FloatingActionButtons(
                 horizontalPadding = horizontalPadding,
                 state = state,
@@ -67,8 +67,8 @@ fun CameraBottomSheet(
                 onEvent = onEvent,
             )
         },
-        layoutContent = { horizontalPadding ->
-            GartelixNavigationBackHandler(enabled = editMode) {
+        content = { horizontalPadding ->
+            GartelixNavigationBackHandler(isBackEnabled = editMode) {
                 // Back is intercepted only in edit mode, where it leaves edit mode instead of
                 // closing the sheet. Outside edit mode back is left to the sheet's own handling.
                 onEvent(OnCancelEditModeClicked)

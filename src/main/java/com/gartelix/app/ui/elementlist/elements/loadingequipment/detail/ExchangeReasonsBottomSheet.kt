@@ -82,13 +82,13 @@ fun ExchangeReasonsBottomSheet(
 
     // Opens at 70% of the height normally, and at full height when the height is compact.
     GartelixBottomSheet(
-        show = state.show,
-        initialHeightFraction = if (isNormal) 0.7f else 1f,
+        showBottomSheet = state.show,
+        minHeightFraction = if (isNormal) 0.7f else 1f,
         onDismissRequest = onDismissRequest,
-        fabContent = { horizontalPadding ->
+        fab = { horizontalPadding ->
             GartelixBottomSheetFab(
                 modifier = Modifier.align(Alignment.BottomEnd).padding(horizontalPadding),
-                show = showFab,
+                showBottomSheet = showFab,
                 onClick = onDismissRequest,
                 testTag = "LoadingEquipmentDetailScreen_exchangeReasonsBottomSheet_confirmFab"
             )
@@ -173,7 +173,7 @@ private fun Header(
             },
             buttons = {
                 GartelixBottomSheetButton(
-                    icon = vectorResource(Res.drawable.ic_reset_changes),
+                    imageVector = vectorResource(Res.drawable.ic_reset_changes),
                     enabled = exchangeReasonValuesEdit.sum > 0,
                     onClick = onResetChanges,
                 )
@@ -204,7 +204,7 @@ private fun Content(
     val onCancelEditMode = { indexOfEdit.value = -1 }
     // The back handler is active only while a row is being edited, so back leaves edit mode
     // instead of closing the sheet.
-    GartelixNavigationBackHandler(enabled = indexOfEdit.value >= 0, onNavigateBack = onCancelEditMode)
+    GartelixNavigationBackHandler(isBackEnabled = indexOfEdit.value >= 0, onBackCompleted = onCancelEditMode)
     // This reruns on every change of the edit index, including the reset to -1, and requests focus
     // each time.
     LaunchedEffect(indexOfEdit.value) {
