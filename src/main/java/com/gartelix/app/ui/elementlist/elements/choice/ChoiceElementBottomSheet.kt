@@ -85,18 +85,18 @@ private fun Header(
   onDismissRequest: () -> Unit,
 ) {
   GartelixBottomSheetHeader(
-    modifier = horizontalPadding,
+    horizontalPadding = horizontalPadding,
     title = {
-      GartelixBottomSheatHeaderTitle(text = state.baseElementState.title)
+      GartelixBottomSheatHeaderTitle(title = state.baseElementState.title)
     },
-    subtitle = if (state.baseElementState.subtitle.isNotEmpty() || !state.isSingleChoice) {
+    subTitle = if (state.baseElementState.subtitle.isNotEmpty() || !state.isSingleChoice) {
       {
         Row(
           modifier = Modifier.padding(bottom = 4.dp),
           horizontalArrangement = Arrangement.Start,
           verticalAlignment = Alignment.Bottom,
         ) {
-          GartelixBottomSheetHeaderSubtitle(text = state.baseElementState.subtitle)
+          GartelixBottomSheetHeaderSubtitle(subtitle = state.baseElementState.subtitle)
           Spacer(Modifier.weight(1f))
           if (!state.isSingleChoice) {
             val selected = state.selectedItemsInBottomSheet
@@ -115,7 +115,7 @@ private fun Header(
     } else {
       null
     },
-    icon = state.baseElementState.icon?.let {
+    leadingIcon = state.baseElementState.icon?.let {
       { ElementIcon(modifier = Modifier, elementType = state.elementType, icon = it) }
     },
     actions = {

@@ -29,10 +29,10 @@ fun QuickChoiceItem(
         modifier = Modifier
             .gartelixTestTag(GartelixTestTags.Element.ChoiceElement.quickChoiceItem(name)),
         isSelected = isSelected,
-        enabled = enabled,
-        containerColor = severity.toContainerColor(),
-        contentColor = severity.toContentColor(),
-        borderColor = severity.toBorderColor(),
+        isEnabled = enabled,
+        selectedContainerColor = severity.toContainerColor(),
+        selectedContentColor = severity.toContentColor(),
+        selectedBorderColor = severity.toBorderColor(),
         onClick = onClick,
     ) {
         Text(
@@ -50,7 +50,7 @@ fun ShowMoreItem(state: ChoiceElementState, onEvent: (ElementListViewEvent) -> U
         GartelixStateButton(
             modifier = Modifier.gartelixTestTag("element_choice_showMoreItem"),
             isSelected = false,
-            enabled = state.baseElementState.isEnabled,
+            isEnabled = state.baseElementState.isEnabled,
             onClick = remember(onEvent) {
                 {
                     onEvent(ChoiceElementEvent.OnShowChoiceBottomSheetClicked)

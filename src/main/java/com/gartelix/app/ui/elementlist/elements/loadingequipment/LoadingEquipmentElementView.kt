@@ -189,9 +189,9 @@ private fun OneToOneExchangeButton(
     GartelixStateButton(
         isDone = isOneToOneExchangeDone,
         isEnabled = isEnabled,
-        contentColor = severity?.toContentColor(),
-        containerColor = severity?.toContainerColor(),
-        borderColor = severity?.toBorderColor(),
+        selectedContentColor = severity?.toContentColor(),
+        selectedContainerColor = severity?.toContainerColor(),
+        selectedBorderColor = severity?.toBorderColor(),
         onClick = onClick,
         modifier = Modifier.widthIn(max = GartelixDimensions.maxButtonWidth)
     ) {

@@ -51,8 +51,8 @@ fun PageSelection(
                 .clickable {
                     onEvent(OnPageSelectionClicked)
                 },
-            show = state.showPageSelection,
-            0.7f,
+            visible = state.showPageSelection,
+            alpha = 0.7f,
         )
 
         AnimatedVisibility(
