@@ -935,7 +935,7 @@ class ElementListViewModel(
     }
 
     // Shows an error snackbar only if the write result has a "not saved" message.
-    private suspend fun showErrorIfNotSaved(writeResult: CargoDeliveryWriteResult) {
+    internal suspend fun showErrorIfNotSaved(writeResult: CargoDeliveryWriteResult) {
         val message = writeResult.notSavedMessage() ?: return
         val errorMessage = getString(message)
 
@@ -1539,7 +1539,7 @@ class ElementListViewModel(
         navigateTo(SettingsScreenInput.toScreenTarget())
     }
 
-    private fun navigateTo(target: NavigationTarget) {
+    internal fun navigateTo(target: NavigationTarget) {
         // Navigation is kept in the state rather than performed here. The target stays set until
         // consumeEvents replaces the state.
         _stateFlow.update { it.copy(navigateTo = target) }

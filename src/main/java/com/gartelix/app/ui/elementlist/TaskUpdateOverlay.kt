@@ -434,8 +434,8 @@ fun TaskUpdateOverlayRunningPreviewLight() {
             onShowTaskUpdateClick = {},
             onCloseTaskDeletedClick = {},
             taskBuildProgress = AppTaskBuildProgress(
-                current = 5,
-                total = 5
+                taskId = "task",
+                progress = 5f / 5f
             )
         )
     }
@@ -452,8 +452,8 @@ fun TaskUpdateOverlayRunningPreviewDark() {
             onShowTaskUpdateClick = {},
             onCloseTaskDeletedClick = {},
             taskBuildProgress = AppTaskBuildProgress(
-                current = 5,
-                total = 5
+                taskId = "task",
+                progress = 5f / 5f
             )
         )
     }
@@ -477,8 +477,8 @@ fun TaskUpdateOverlayRunningPreviewLandscapeLight() {
             onShowTaskUpdateClick = {},
             onCloseTaskDeletedClick = {},
             taskBuildProgress = AppTaskBuildProgress(
-                current = 3,
-                total = 5
+                taskId = "task",
+                progress = 3f / 5f
             )
         )
     }
@@ -497,8 +497,8 @@ fun TaskUpdateOverlayRunningPreviewLandscapeDark() {
             onShowTaskUpdateClick = {},
             onCloseTaskDeletedClick = {},
             taskBuildProgress = AppTaskBuildProgress(
-                current = 3,
-                total = 5
+                taskId = "task",
+                progress = 3f / 5f
             )
         )
     }

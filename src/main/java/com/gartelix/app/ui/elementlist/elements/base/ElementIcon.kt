@@ -195,7 +195,7 @@ private fun ElementIconPreviewDark() {
 }
 
 @Composable
-private fun HazardIcons() {
+internal fun HazardIcons() {
     Row(
         Modifier.padding(16.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp),

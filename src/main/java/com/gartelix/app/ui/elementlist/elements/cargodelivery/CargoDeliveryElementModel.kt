@@ -36,12 +36,12 @@ import kotlinx.coroutines.flow.update
 @OptIn(ExperimentalCoroutinesApi::class)
 class CargoDeliveryElementModel(
     initData: DataElementCargoDelivery,
-    private val contentResolver: ContentResolver,
-    private val cargoDeliveryRepository: CargoDeliveryRepository,
-    private val subWorkflowRepository: SubWorkflowRepository,
-    private val actionExecutor: ActionExecutor,
-    private val languageChangeObserver: ILanguageChangeObserver,
-    private val cargoDeliveryConsignmentStateBottomSheetHandler: CargoDeliveryConsignmentStateBottomSheetHandler,
+    internal val contentResolver: ContentResolver,
+    internal val cargoDeliveryRepository: CargoDeliveryRepository,
+    internal val subWorkflowRepository: SubWorkflowRepository,
+    internal val actionExecutor: ActionExecutor,
+    internal val languageChangeObserver: ILanguageChangeObserver,
+    internal val cargoDeliveryConsignmentStateBottomSheetHandler: CargoDeliveryConsignmentStateBottomSheetHandler,
     private val barcodeStateBottomSheetStateCreator: CargoDeliveryBarcodeStateBottomSheetStateCreator,
     private val barcodeStateSetter: CargoDeliveryBarcodeStateSetter,
     private val subWorkflowTargetResolver: CargoDeliveryBarcodeSubWorkflowTargetResolver,
@@ -57,7 +57,7 @@ class CargoDeliveryElementModel(
     /**
      * Starts empty, so the first observation asks the repository for an empty id list.
      */
-    private val subWorkflowIds: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
+    internal val subWorkflowIds: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
 
     val stateFlow: StateFlow<CargoDeliveryElementState>
 
@@ -65,7 +65,7 @@ class CargoDeliveryElementModel(
      * Built from the initial data; barcodesDone and consignmentStateUIType are computed only here.
      * Later writes do not recompute them in this class, and countBarcodesDone() runs twice.
      */
-    private val _stateFlow = MutableStateFlow(
+    internal val _stateFlow = MutableStateFlow(
         CargoDeliveryElementState(
             baseElementState = baseElementStateFlow.value,
             hasStackedOverwriteState = initData.hasStackedOverwriteState,
@@ -147,7 +147,7 @@ class CargoDeliveryElementModel(
      * Counts done barcodes across all items. For example, items with 3 and 1 done barcodes give 4,
      * and no items give 0.
      */
-    private fun countBarcodesDone(): Int {
+    internal fun countBarcodesDone(): Int {
         return data.items.sumOf { cargoDeliveryItem ->
             cargoDeliveryItem.barcodes.sumOf { barcode ->
                 if (barcode.isBarcodeDone) 1 else 0
@@ -359,7 +359,7 @@ class CargoDeliveryElementModel(
         }
     }
 
-    private fun getConsignmentStateUIType(
+    internal fun getConsignmentStateUIType(
         data: DataElementCargoDelivery,
         sumBarcodesDone: Int,
     ): CargoDeliveryConsignmentStateUIType {

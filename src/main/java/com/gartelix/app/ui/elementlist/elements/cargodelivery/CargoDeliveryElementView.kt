@@ -510,7 +510,7 @@ private fun CargoDeliveryElementSkeletonPreviewDark() {
 }
 
 @Composable
-private fun CargoDeliveryElementPreviewContent(isInitialLoading: Boolean) {
+internal fun CargoDeliveryElementPreviewContent(isInitialLoading: Boolean) {
     val data = previewCargoDeliveryElementData()
     val state = previewCargoDeliveryElementState(data)
     Box(modifier = Modifier.padding(GartelixDimensions.elementPadding)) {

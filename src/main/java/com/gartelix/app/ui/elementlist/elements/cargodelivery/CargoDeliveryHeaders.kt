@@ -118,7 +118,7 @@ internal fun CargoDeliveryHeaderLayout(
 }
 
 @Composable
-private fun Header(
+internal fun Header(
     header: CargoDeliveryHeaderUiItem,
     modifier: Modifier = Modifier,
 ) {

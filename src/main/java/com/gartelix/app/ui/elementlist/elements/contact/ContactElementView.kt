@@ -263,7 +263,7 @@ private fun ContactElementSkeletonPreviewDark() {
 }
 
 @Composable
-private fun ContactElementPreviewContent(isInitialLoading: Boolean) {
+internal fun ContactElementPreviewContent(isInitialLoading: Boolean) {
     val state = previewState()
     Box(
         modifier = Modifier.padding(GartelixDimensions.elementPadding)

@@ -64,7 +64,7 @@ class DocumentScanElementModel(
     /**
      * Seeded from the current base state so stateFlow never starts without a base element state.
      */
-    private val _stateFlow = MutableStateFlow(
+    internal val _stateFlow = MutableStateFlow(
         DocumentScanElementState(
             baseElementState = stackedBaseElementStateFlow.value
         )

@@ -32,13 +32,13 @@ class LoadingEquipmentElementModel(
     initData: LoadingEquipmentElementData,
     private val contentResolver: ContentResolver,
     private val actionExecutor: ActionExecutor,
-    private val handlerState: IHandlerState,
+    internal val handlerState: IHandlerState,
     private val elementUpdateHandler: ElementUpdateHandler,
-    private val resetLoadingEquipmentElementExecutor: ResetLoadingEquipmentElementExecutor,
-    private val resetElementExecutor: ResetElementExecutor,
-    private val elementReadOnlyProvider: ElementReadOnlyProvider,
-    private val subWorkflowRepository: SubWorkflowRepository,
-    private val languageChangeObserver: ILanguageChangeObserver,
+    internal val resetLoadingEquipmentElementExecutor: ResetLoadingEquipmentElementExecutor,
+    internal val resetElementExecutor: ResetElementExecutor,
+    internal val elementReadOnlyProvider: ElementReadOnlyProvider,
+    internal val subWorkflowRepository: SubWorkflowRepository,
+    internal val languageChangeObserver: ILanguageChangeObserver,
     applicationScope: CoroutineScope,
     dispatchers: Dispatchers,
 ) : StackableModelElementBase<LoadingEquipmentElementData>(
@@ -53,13 +53,13 @@ class LoadingEquipmentElementModel(
      * list.
      */
     @Volatile
-    private var subWorkflows: List<DataSubWorkflow>? = null
+    internal var subWorkflows: List<DataSubWorkflow>? = null
     /**
      * Built from stackedBaseElementStateFlow and stackedModels, which the base class initializes
      * before this class's properties. The exchange button starts disabled until a base state or
      * sub-workflow update recomputes it.
      */
-    private val _stateFlow: MutableStateFlow<LoadingEquipmentElementState> =
+    internal val _stateFlow: MutableStateFlow<LoadingEquipmentElementState> =
         MutableStateFlow(
             LoadingEquipmentElementState(
                 baseElementState = stackedBaseElementStateFlow.value,
@@ -79,7 +79,7 @@ class LoadingEquipmentElementModel(
         )
     val stateFlow: StateFlow<LoadingEquipmentElementState> = _stateFlow.asStateFlow()
 
-    private val subWorkflowIds: MutableStateFlow<List<String>?> = MutableStateFlow(null)
+    internal val subWorkflowIds: MutableStateFlow<List<String>?> = MutableStateFlow(null)
 
     init {
         collectElementDataAndUpdateState()

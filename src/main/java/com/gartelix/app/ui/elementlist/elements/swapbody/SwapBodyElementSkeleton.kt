@@ -35,7 +35,7 @@ fun SwapBodyElementSkeleton(modifier: Modifier = Modifier, data: DataElementSwap
 }
 
 @Composable
-private fun DetailSkeleton(lineCount: Int) {
+internal fun DetailSkeleton(lineCount: Int) {
     // Every detail column gets the same test tag, so tests find three matching nodes.
     Column(modifier = Modifier.gartelixTestTag("element_swapBody_skeleton_detail")) {
         // A lineCount of zero or less draws an empty column.

@@ -77,7 +77,7 @@ private fun SwapBodyDetails(data: DataElementSwapBody, swapBodyType: String?) {
 }
 
 @Composable
-private fun DetailText(text: String) {
+internal fun DetailText(text: String) {
     Text(
         text = text,
         color = GartelixTheme.colorScheme.onSurfaceVariant

@@ -49,10 +49,10 @@ import org.koin.core.annotation.KoinViewModel
 class CargoDeliveryElementDetailViewModel internal constructor(
     @InjectedParam
     private val inputData: CargoDeliveryElementDetailScreenInput,
-    private val languageChangeObserver: ILanguageChangeObserver,
+    internal val languageChangeObserver: ILanguageChangeObserver,
     private val contentResolverPerAppTask: ContentResolverPerAppTask,
     private val businessRepository: BusinessRepository,
-    private val subWorkflowRepository: SubWorkflowRepository,
+    internal val subWorkflowRepository: SubWorkflowRepository,
     private val scannerListenerHolder: ScannerListenerHolder,
     private val beeper: Beeper,
     applicationScope: CoroutineScope,
@@ -63,15 +63,15 @@ class CargoDeliveryElementDetailViewModel internal constructor(
      * Only the element collector assigns this. The language and sub-workflow collectors skip their
      * work until the first matching element has arrived.
      */
-    private lateinit var data: DataElementCargoDelivery
+    internal lateinit var data: DataElementCargoDelivery
     /**
      * The resolver is fetched once, on first use, for this screen's app task and sub-workflow. All
      * later resolves share it.
      */
     private val contentResolver: ContentResolver by lazy { contentResolverPerAppTask.getOrCreate(inputData.appTaskId, inputData.subWorkflowId) }
-    private val subWorkflowIds = MutableStateFlow<List<String>>(emptyList())
+    internal val subWorkflowIds = MutableStateFlow<List<String>>(emptyList())
 
-    private val _stateFlow = MutableStateFlow(CargoDeliveryElementDetailState())
+    internal val _stateFlow = MutableStateFlow(CargoDeliveryElementDetailState())
     val stateFlow: StateFlow<CargoDeliveryElementDetailState> = _stateFlow.asStateFlow()
 
     init {

@@ -64,7 +64,7 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
     var subWorkflows: List<DataSubWorkflow>? = null
         protected set
 
-    private val _stateFlow = MutableStateFlow(LoadingEquipmentDetailState())
+    internal val _stateFlow = MutableStateFlow(LoadingEquipmentDetailState())
     val stateFlow = _stateFlow.asStateFlow()
 
     val subWorkflowIds: MutableStateFlow<List<String>?> = MutableStateFlow(value = null)

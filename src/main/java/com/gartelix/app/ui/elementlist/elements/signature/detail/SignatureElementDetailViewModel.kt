@@ -36,16 +36,16 @@ import org.koin.core.annotation.KoinViewModel
 
 @KoinViewModel
 class SignatureElementDetailViewModel(
-    private val inputData: SignatureElementDetailScreenInput,
-    private val languageChangeObserver: ILanguageChangeObserver,
+    internal val inputData: SignatureElementDetailScreenInput,
+    internal val languageChangeObserver: ILanguageChangeObserver,
     private val signatureStateHandlerFactory: SignatureStateHandlerFactory,
     private val contentResolverPerAppTask: ContentResolverPerAppTask,
     businessRepository: BusinessRepository,
-    private val previousInputProvider: PreviousInputProvider,
+    internal val previousInputProvider: PreviousInputProvider,
     private val preferences: Preferences,
-    private val dateTimeFormatter: DateTimeFormatter,
-    private val imageUtils: ImageUtils,
-    private val elementReadOnlyProvider: ElementReadOnlyProvider,
+    internal val dateTimeFormatter: DateTimeFormatter,
+    internal val imageUtils: ImageUtils,
+    internal val elementReadOnlyProvider: ElementReadOnlyProvider,
     applicationScope: CoroutineScope,
     dispatchers: Dispatchers
 ): AbstractViewModel(applicationScope, dispatchers), EventsConsumer {
@@ -54,13 +54,13 @@ class SignatureElementDetailViewModel(
         contentResolverPerAppTask.getOrCreate(inputData.appTaskId, inputData.subWorkflowId)
     }
 
-    private val stateHandler: SignatureStateHandler by lazy {
+    internal val stateHandler: SignatureStateHandler by lazy {
         signatureStateHandlerFactory.create(inputData.appTaskId, inputData.subWorkflowId)
     }
 
-    private var stackedElements = listOf<DataElementSignature>()
+    internal var stackedElements = listOf<DataElementSignature>()
 
-    private val _stateFlow = MutableStateFlow(SignatureElementDetailState())
+    internal val _stateFlow = MutableStateFlow(SignatureElementDetailState())
     val stateFlow: StateFlow<SignatureElementDetailState> =_stateFlow.asStateFlow()
 
     init {
@@ -114,7 +114,7 @@ class SignatureElementDetailViewModel(
         }
     }
 
-    private fun collectPreviousInputs(dataStorageKeys: List<String>) {
+    internal fun collectPreviousInputs(dataStorageKeys: List<String>) {
         if (dataStorageKeys.isNotEmpty()) {
             // The collection updates previousInputs each time the provider emits, for as long as
             // applicationScope is active.
@@ -126,12 +126,12 @@ class SignatureElementDetailViewModel(
         }
     }
 
-    private suspend fun getInitialOrientation(firstElement: DataElementSignature): Boolean {
+    internal suspend fun getInitialOrientation(firstElement: DataElementSignature): Boolean {
         // Orientation is remembered per workflow element ID, not per element instance.
         return preferences.signatureRotated.getValue().contains(firstElement.workflowElementId)
     }
 
-    private suspend fun resolveValues(languageCode: LanguageCode) {
+    internal suspend fun resolveValues(languageCode: LanguageCode) {
         // Language emissions that arrive before the initial load has filled stackedElements are
         // ignored here. The load itself calls this once afterwards.
         val firstElement = stackedElements.firstOrNull() ?: return
@@ -341,7 +341,7 @@ class SignatureElementDetailViewModel(
         _stateFlow.update { it.consumeEvents() }
     }
 
-    private fun getOrCreateUserData(element: DataElementSignature): SignatureUserData =
+    internal fun getOrCreateUserData(element: DataElementSignature): SignatureUserData =
         element.userData ?: SignatureUserData(element.id, "", "", null)
 
     fun saveSignatureState(imageBitmap: ImageBitmap? = null) {
