@@ -32,7 +32,7 @@ internal suspend fun setAllEntriesPositive(
     }
     // Convert the UI user data into the stored type before persisting it
     val newStepperPageEntryUserDatas = newEntryUserDatas.map {
-        StepperPageEntryUserData(entryId = it.entryId, state = it.state, note = it.note)
+        StepperPageEntryUserData(id = it.entryId, state = it.state, note = it.note)
     }
     // Every entry on the page is written, including those whose state did not change.
     model.stepperRepository.updateStepperPageEntryUserDatas(stepperPageEntryUserDatas = newStepperPageEntryUserDatas)

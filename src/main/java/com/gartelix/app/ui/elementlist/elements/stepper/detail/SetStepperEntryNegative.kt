@@ -5,5 +5,5 @@ internal suspend fun setStepperEntryNegative(
     event: OnStepperEntryNegativeClicked,
 ) {
     // Sets this entry to false in both UI state and storage.
-    model.updateEntryStateInStateAndDB(entryId = event.entryId, newState = false)
+    model.updateEntryStateInStateAndDB(entryId = event.entryId, newStateValue = false)
 }

@@ -5,5 +5,5 @@ internal suspend fun setStepperEntryPositive(
     event: OnStepperEntryPositiveClicked,
 ) {
     // Sets this entry to true in both UI state and storage.
-    model.updateEntryStateInStateAndDB(entryId = event.entryId, newState = true)
+    model.updateEntryStateInStateAndDB(entryId = event.entryId, newStateValue = true)
 }

@@ -633,7 +633,7 @@ class StepperElementDetailViewModel(
         val domainUserDataList =
             newUserDataList.map { data ->
                 StepperPageEntryUserData(
-                    entryId = data.entryId,
+                    id = data.entryId,
                     state = data.state,
                     note = data.note,
                 )

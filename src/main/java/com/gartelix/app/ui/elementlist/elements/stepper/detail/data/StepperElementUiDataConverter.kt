@@ -57,7 +57,7 @@ class StepperElementUiDataConverter(
         // element's tree node.
         return entries.map { data ->
             StepperPageEntryUiData(
-                id = data.id,
+                entryId = data.id,
                 label = ResolvableStringValue(raw = data.label, treeNode = stepperElementData.treeNode),
                 sortOrder = data.sortOrder,
                 required = contentResolver.resolve(data.required),
