@@ -75,9 +75,9 @@ class UserInputElementDetailViewModel(
             title = stackedElements.firstOrNull()?.let { firstElement ->
                 firstElement.title?.let { title ->
                     contentResolver.resolve(
-                        placeholderString = title,
-                        treeNode = firstElement.treeNode,
-                        language = languageCode
+                        input = title,
+                        triggerElement = firstElement.treeNode,
+                        languageCode = languageCode
                     )
                 }
             }
