@@ -67,14 +67,14 @@ fun SwapBodyAddress(
     BaseElementView(
         model,
         state = swapBodyState.itemState.baseElementState.copy(
-            text = stringResource(
-                if (model.isPickupAddress()) Res.string.txtPickupLocation
+            title = stringResource(
+                if (model.isPickupAddress) Res.string.txtPickupLocation
                 else Res.string.txtDropOffLocation
             )
         ),
-        leadingIcon = DataElementIcon.LOCATION_ON,
-        rightText = swapBodyState.selectedAddress?.formattedString,
-        onElementEvent = remember(onEvent, model) {
+        icon = DataElementIcon.LOCATION_ON,
+        stateTitle = swapBodyState.selectedAddress?.getFormattedString(),
+        onEvent = remember(onEvent, model) {
             {
                 // Only clicks are forwarded, and they are wrapped with this model so the parent
                 // knows which item was tapped; every other element event is dropped here.
