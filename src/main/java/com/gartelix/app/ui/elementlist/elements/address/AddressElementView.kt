@@ -59,8 +59,7 @@ private fun AddressElementCard(
         isHighlighted = isHighlighted,
         state = state.baseElementState,
         onEvent = onEvent,
-        headerSlot = { },
-        bannerSlot = {
+        contentBottom = {
             if (!state.baseElementState.isInitialLoading) {
                 // The address is shown only once the initial load has finished.
                 Address(address = state.address)

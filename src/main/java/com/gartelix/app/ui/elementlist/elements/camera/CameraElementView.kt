@@ -94,7 +94,7 @@ fun CameraElementCard(
             actionBarModel = actionBarModel,
             isHighlighted = isHighlighted,
             state = state.baseElementState,
-            pictureContent = picturesContent(state, model.data.pictures.size),
+            contentBottomWide = picturesContent(state, model.data.pictures.size),
             onEvent = onEvent
         )
     }

@@ -184,18 +184,17 @@ private fun CargoDeliveryElementCard(
         isHighlighted = isHighlighted,
         state = state.baseElementState,
         onEvent = onEvent,
-        position = {
+        contentLeft = {
             Position(state.position)
         },
-        afterPosition = { },
-        headers = {
+        contentCenterBottom = {
             if (!state.baseElementState.isInitialLoading) {
                 CargoDeliveryHeaders(state.headers)
             } else {
                 CargoDeliveryHeadersSkeleton(model.data.headers.toImmutableList())
             }
         },
-        content = {
+        contentBottom = {
             Column {
                 ConsignmentState(state, onEvent)
                 ItemCheckbox(state, onEvent)

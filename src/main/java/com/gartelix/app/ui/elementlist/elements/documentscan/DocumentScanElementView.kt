@@ -103,7 +103,7 @@ fun DocumentScanElementContent(
             isHighlighted = isHighlighted,
             state = state.baseElementState,
             onEvent = onEvent,
-            pagesContent = pagesContent(
+            contentBottomWide = pagesContent(
                 state = state,
                 pageCount = model.data.pictures.size,
             ),

@@ -73,7 +73,7 @@ private fun ExternalInputElementCard(
             isHighlighted = isHighlighted,
             state = state.baseElementState,
             onEvent = onEvent,
-            content = {
+            contentBottom = {
                 if (!state.baseElementState.isInitialLoading) {
                     ContentItems(state = state)
                 } else {

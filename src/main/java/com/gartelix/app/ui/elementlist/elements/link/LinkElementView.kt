@@ -68,8 +68,7 @@ private fun LinkElementCard(
         isHighlighted = isHighlighted,
         state = state.baseElementState,
         onEvent = onEvent,
-        onClick = null,
-        content = { UrlText(url = model.data.formattedUrl, isUrlVisible = model.data.shouldDisplayUrl) },
+        contentBottom = { UrlText(url = model.data.formattedUrl, isUrlVisible = model.data.shouldDisplayUrl) },
     )
 }
 

@@ -99,13 +99,13 @@ private fun LoadingEquipmentElementCard(
             isHighlighted = isHighlighted,
             state = state.baseElementState,
             onEvent = onEvent,
-            headerIcon = {
+            contentLeft = {
                 Icon(
                     imageVector = vectorResource(Res.drawable.ic_pallet),
                     contentDescription = null
                 )
             },
-            bottomContent = {
+            contentBottom = {
                 if (!state.baseElementState.isInitialLoading) {
                     BottomContent(
                         state = state,

@@ -53,8 +53,8 @@ private fun OtherElementCard(
 ) {
     BaseElementView(
         model = model,
-        actionBar = actionBarModel,
-        highlightBaseElement = isHighlighted,
+        actionBarModel = actionBarModel,
+        isHighlighted = isHighlighted,
         state = state,
         onEvent = onEvent,
     )

@@ -59,7 +59,7 @@ private fun ProgressElementCard(
     model = model,
     actionBarModel = actionBarModel,
     isHighlighted = isHighlighted,
-    elementState = state.baseElementState,
+    state = state.baseElementState,
     onEvent = onEvent
 ) {
     if (!state.baseElementState.isInitialLoading) {

@@ -53,8 +53,7 @@ private fun SwapBodyElementCard(
         isHighlighted = isHighlighted,
         state = state.baseElementState,
         onEvent = onEvent,
-        skeleton = {},
-        content = {
+        contentBottom = {
             // The loading placeholder is rendered inside the content slot
             if (!state.baseElementState.isInitialLoading) {
                 SwapBodyDetails(model.data, state.swapBodyType)
