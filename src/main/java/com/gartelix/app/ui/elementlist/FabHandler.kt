@@ -33,7 +33,7 @@ class FabHandler(private val contentResolver: ContentResolver) {
         models.forEach { model ->
             val fabEnabled = model.data.let {
                 // don't count in navigation elements or ones that have the fab disabled
-                if (it.uiType.isAction && it.fabAction.isNavigation) {
+                if (it.uiType.isAction() && it.fabAction.isNavigation) {
                     // Navigation actions never get the fab, whatever their isFabEnabled value
                     // resolves to.
                     false

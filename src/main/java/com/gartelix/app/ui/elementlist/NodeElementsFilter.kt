@@ -40,5 +40,5 @@ class NodeElementsFilter {
     /**
      * Requires both flags: done with non-success severities still counts as not done.
      */
-    private fun NodeElementModel.isDoneAndSuccess(): Boolean = this.isDone && this.data.resolvedSeverities.isSuccess
+    private fun NodeElementModel.isDoneAndSuccess(): Boolean = this.isDone && this.data.resolvedSeverities.isSuccess()
 }

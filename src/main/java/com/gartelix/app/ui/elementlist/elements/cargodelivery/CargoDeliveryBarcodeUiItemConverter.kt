@@ -8,6 +8,6 @@ internal fun DataCargoDeliveryItemBarcode.convertToCargoDeliveryBarcodeUiItem() 
         barcode = barcode,
         isScanRequired = scanRequired,
         hasState = state != null,
-        isDone = isBarcodeDone,
-        isAddedBarcode = dataSource.isAddedBarcode,
+        isDone = isBarcodeDone(),
+        isAddedBarcode = dataSource.isAddedBarcode(),
     )

@@ -150,7 +150,7 @@ class CargoDeliveryElementModel(
     internal fun countBarcodesDone(): Int {
         return data.items.sumOf { cargoDeliveryItem ->
             cargoDeliveryItem.barcodes.sumOf { barcode ->
-                if (barcode.isBarcodeDone) 1 else 0
+                if (barcode.isBarcodeDone()) 1 else 0
             }
         }
     }

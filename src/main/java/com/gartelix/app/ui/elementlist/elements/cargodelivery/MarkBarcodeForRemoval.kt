@@ -7,7 +7,7 @@ internal suspend fun CargoDeliveryElementModel.markBarcodeForRemoval(
     barcode: DataCargoDeliveryItemBarcode,
 ) {
     // Barcodes not flagged as added are ignored, so no removal dialog opens.
-    if (!barcode.dataSource.isAddedBarcode) return
+    if (!barcode.dataSource.isAddedBarcode()) return
 
     // Only opens the confirmation dialog; nothing is removed here.
     _stateFlow.update { state ->

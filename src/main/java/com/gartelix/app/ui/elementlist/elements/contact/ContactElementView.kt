@@ -94,7 +94,7 @@ private fun Content(state: ContactElementState, onEvent: (ElementListViewEvent) 
     ) {
         // The skeleton replaces the items only during the initial load. Later loads keep showing
         // the current contact items.
-        if (!state.baseElementState.isInitialLoading()) {
+        if (!state.baseElementState.isInitialLoading) {
             ContactItems(state, onEvent)
         } else {
             // The number of placeholder rows follows skeletonContactItems, not the real contact

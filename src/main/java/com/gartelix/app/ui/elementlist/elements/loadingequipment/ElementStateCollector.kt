@@ -48,9 +48,9 @@ internal class ElementStateCollector<T>(
             it.copy(
                 baseElementState = baseElementState,
                 items = items,
-                isRevokeEnabled = model.isRevokeEnabled,
-                isExchangeDone = model.isOneToOneExchangeDone,
-                isExchangeVisible = model.isOneToOneExchangeEnabled
+                isRevokeEnabled = model.isRevokeEnabled(),
+                isExchangeDone = model.isOneToOneExchangeDone(),
+                isExchangeVisible = model.isOneToOneExchangeEnabled()
             )
         }
         model.subWorkflowIds.value = model.stackedModels

@@ -211,7 +211,7 @@ class LoadingEquipmentElementModel(
     }
 
     internal fun isOneToOneExchangeDone(): Boolean =
-        stackedModels.all { it.data.isOneToOneExchange }
+        stackedModels.all { it.data.isOneToOneExchange() }
 
     /**
      * Both bounds are inclusive: with min 0 and max 10, a target of 10 passes and 11 fails.

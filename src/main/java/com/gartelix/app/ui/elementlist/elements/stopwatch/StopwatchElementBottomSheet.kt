@@ -332,7 +332,7 @@ private fun StartPauseButton(
     editedMeasuredTime: Duration?,
     onEvent: (StopwatchElementEvent) -> Unit,
 ) {
-    val isRunning = state.isRunning()
+    val isRunning = state.isRunning
 
     OutlinedIconButton(
         modifier = modifier

@@ -36,7 +36,7 @@ fun SwapBodyDetailsLayout(
 ) {
 
     // Until the element is done nothing is drawn, not even the column.
-    if (data.isDone()) {
+    if (data.isDone) {
         Column(
             modifier = modifier,
             verticalArrangement = Arrangement.Top,

@@ -76,7 +76,7 @@ fun UserInputDatePickerBottomSheet(
     // Only the calendar grid on a short screen can expand. Switching to text input collapses the
     // sheet even if the stored state still says expanded.
     val isExpandable = isCompactHeight && datePickerState.displayMode == DisplayMode.Picker
-    val isExpanded = bottomSheetState.isExpanded() && isExpandable
+    val isExpanded = bottomSheetState.isExpanded && isExpandable
     // The sheet takes the full height fraction whenever the screen is short or the picker is
     // expanded.
     GartelixBottomSheet(
@@ -222,7 +222,7 @@ private fun Content(
 
     UserInputDateTimeContainer(
         isPicker = isPicker,
-        isExpanded = bottomSheetState.isExpanded(),
+        isExpanded = bottomSheetState.isExpanded,
         isCompactHeight = isCompactHeight,
         horizontalPadding = horizontalPadding,
         hasSelectedDate = hasSelectedDate,

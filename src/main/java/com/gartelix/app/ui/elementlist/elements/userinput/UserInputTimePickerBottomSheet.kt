@@ -100,7 +100,7 @@ fun UserInputTimePickerBottomSheet(
     // Only the dial on a compact-height screen may be expanded. In keyboard-input mode the sheet
     // never expands, whatever bottomSheetState says.
     val allowToBeExpanded = isCompactHeight && isPicker
-    val isBottomSheetExpanded = bottomSheetState.isExpanded() && allowToBeExpanded
+    val isBottomSheetExpanded = bottomSheetState.isExpanded && allowToBeExpanded
     // The half-expanded stop is skipped whenever the sheet is not expanded.
     val skipHalfExpandedState = !isBottomSheetExpanded
     // A fraction of 1f fills the height. Null leaves the height to GartelixBottomSheet.
@@ -250,7 +250,7 @@ private fun Content(
 
     UserInputDateTimeContainer(
         isPicker = isPicker,
-        isExpanded = bottomSheetState.isExpanded(),
+        isExpanded = bottomSheetState.isExpanded,
         isCompactHeight = isCompactHeight,
         horizontalPadding = horizontalPadding,
         onHideBottomSheet = remember(onEvent) {
@@ -265,7 +265,7 @@ private fun Content(
         },
         content = {
             if (isPicker) {
-                val layoutType = TimePickerDefaults.layoutType
+                val layoutType = TimePickerDefaults.layoutType()
                 TimePicker(
                     state = timePickerState,
                     modifier = Modifier.padding(

@@ -268,7 +268,7 @@ class CargoDeliveryElementDetailViewModel internal constructor(
     /**
      * Only barcodes flagged as done are counted, so 5 barcodes with 2 done gives 2.
      */
-    private fun DataElementCargoDelivery.countBarcodesDone(): Int = this.barcodes.count { it.isBarcodeDone }
+    private fun DataElementCargoDelivery.countBarcodesDone(): Int = this.barcodes.count { it.isBarcodeDone() }
 
     private suspend fun DataCargoDeliveryHandlingUnit.resolveHandlingUnit(
         data: DataElementCargoDelivery,

@@ -189,7 +189,7 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
 
         // Stacked items skip the exchange reason steps and go straight to the subclass's click
         // handling.
-        if (itemToEdit.isStackedItem) {
+        if (itemToEdit.isStackedItem()) {
             onItemClicked(uiItem = itemToEdit)
             return
         }
@@ -322,7 +322,7 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
             amountToSet = event.amount,
             item = item,
             updateCurrentEditAmount = event.updateCurrentEditAmount,
-            isEditActualAmount = editMode.isActual,
+            isEditActualAmount = editMode.isActual(),
         )
     }
 
@@ -403,7 +403,7 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
                 } else {
                     item
                 }
-            if (uiItem.isExchangeAllEnabled) {
+            if (uiItem.isExchangeAllEnabled()) {
                 exchangeAll(item = uiItem)
             }
         }
@@ -418,7 +418,7 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
     private fun exchangeAll(item: LoadingEquipmentDetailItemUiItem) {
         val editMode = item.editMode
         val isShowingActualAmounts = editMode == LoadingEquipmentItemEditMode.ACTUAL ||
-                (editMode == LoadingEquipmentItemEditMode.NONE && item.isActualAmountChangeable)
+                (editMode == LoadingEquipmentItemEditMode.NONE && item.isActualAmountChangeable())
         val amounts = item.itemAmounts
         val exchangeReasonsNeeded = item.exchangeReasonValues.sum
         val amountToSet =

@@ -212,7 +212,7 @@ private fun Content(
     }
 
     // With no reasons, a fixed 32dp spacer replaces the list.
-    if (exchangeReasonValuesEdit.isNotEmpty()) {
+    if (exchangeReasonValuesEdit.isNotEmpty) {
         LazyColumn(
             contentPadding = PaddingValues(bottom = bottomSheetBottomPadding())
         ) {

@@ -85,7 +85,7 @@ private fun TopAppBar(
                 // disabled. The settings button is always shown.
                 GartelixIconButton(
                     imageVector = Icons.AutoMirrored.Filled.CompareArrows,
-                    enabled = state.isExchangeAllItemsButtonEnabled,
+                    enabled = state.isExchangeAllItemsButtonEnabled(),
                 ) {
                     onEvent(OnExchangeAllItemsClicked)
                 }

@@ -17,7 +17,7 @@ data class LoadingEquipmentDetailState(
      * Hidden while loading; can still show disabled when no item has exchange-all enabled.
      */
     val showExchangeAllItemsButton: Boolean
-        get() = !isLoading && items.any { it.isExchangeAllAllowed() }
+        get() = !isLoading && items.any { it.isExchangeAllAllowed }
     fun isExchangeAllItemsButtonEnabled(): Boolean {
         return items.any { it.isExchangeAllEnabled() }
     }

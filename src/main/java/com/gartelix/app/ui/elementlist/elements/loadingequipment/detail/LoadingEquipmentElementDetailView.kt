@@ -28,7 +28,7 @@ fun LoadingEquipmentElementDetailView(
     scrollBehavior: TopAppBarScrollBehavior,
     onEvent: (LoadingEquipmentElementDetailEvent) -> Unit
 ) {
-    Crossfade(targetState = state.isLoading()) { isLoading ->
+    Crossfade(targetState = state.isLoading) { isLoading ->
         if (isLoading) {
             LoadingView()
         } else {

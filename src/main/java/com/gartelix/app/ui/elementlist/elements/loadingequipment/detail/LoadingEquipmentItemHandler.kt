@@ -195,7 +195,7 @@ class LoadingEquipmentItemHandler(
         // one reason value.
         return exchangeReasonsEnabled &&
                 itemAmounts.exchangeReasonsNeeded &&
-            exchangeReasonValues.isNotEmpty()
+            exchangeReasonValues.isNotEmpty
     }
 
 }

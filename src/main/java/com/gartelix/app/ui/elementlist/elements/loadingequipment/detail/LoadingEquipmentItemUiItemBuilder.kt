@@ -112,7 +112,7 @@ class LoadingEquipmentItemUiItemBuilder(
                     actualMaxAmount = item.actual.max,
                     canIncreaseAmount = isEditable && item.expected.changeable,
                     canDecreaseAmount = isEditable && item.actual.changeable,
-                    canSetAmountNull = item.exchangeReason.isOptional
+                    canSetAmountNull = item.exchangeReason.isOptional()
                 )
             }
         }
@@ -177,10 +177,10 @@ class LoadingEquipmentItemUiItemBuilder(
      * only one item that is not disabled.
      */
     private fun exchangeReasonsOptional(items: List<LoadingEquipmentItemData>) =
-        items.all { it.exchangeReason.isOptional }
+        items.all { it.exchangeReason.isOptional() }
 
     private fun exchangeReasonsEnabled(items: List<LoadingEquipmentItemData>) =
-        items.any { !it.exchangeReason.isDisabled }
+        items.any { !it.exchangeReason.isDisabled() }
 
     private suspend fun exchangeReasonValues(
         itemAmounts: ItemAmountsUiItem,

@@ -76,7 +76,7 @@ private fun SimpleStateElementCard(
     // Revoking is offered only when no action bar is attached and the data allows it.
     // Swipe-to-revoke is gated separately by isRevokableBySwipe.
     RevokableView(
-        canBeRevoked = actionBarModel == null && model.data.isRevokeable(),
+        canBeRevoked = actionBarModel == null && model.data.isRevokeable,
         revokeEnabled = isRevokableBySwipe,
         onRevoke = onRevoke,
     ) {

@@ -64,6 +64,6 @@ class SwapBodyAttachStateModel(
 
     override fun isEnabled(): Boolean {
         // Keeps the item disabled until the number and the address for the current mode are set.
-        return super.isEnabled() && hasRequiredData()
+        return super.isEnabled && hasRequiredData()
     }
 }

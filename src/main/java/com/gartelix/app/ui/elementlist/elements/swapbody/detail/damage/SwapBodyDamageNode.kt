@@ -46,7 +46,7 @@ fun SwapBodyDamageNode(
 
     // The new-damage entry gets an add icon and a fixed title with no indicator, while an existing
     // damage gets a numbered title and shows the state title as its indicator.
-    if (model.isNewDamage()) {
+    if (model.isNewDamage) {
         BaseElementView(
             model = model,
             isHighlighted = isHighlighted,
