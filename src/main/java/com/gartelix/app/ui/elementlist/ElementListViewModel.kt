@@ -459,7 +459,7 @@ class ElementListViewModel(
         models: List<CargoDeliveryElementModel>,
         editableModels: List<CargoDeliveryElementModel>
     ) {
-        val languageCode = languageChangeObserver.getCurrentLanguage()
+        val languageCode = languageChangeObserver.currentLanguage
         val countOfWorkflowElementIds = models.map { model ->
             model.data.workflowElementId
         }.distinct().count()
@@ -835,7 +835,7 @@ class ElementListViewModel(
         scanType: DataCargoDeliveryItemBarcodeScanType,
     ) {
         // The language is read once, so every target is converted with the same language code.
-        val languageCode = languageChangeObserver.getCurrentLanguage()
+        val languageCode = languageChangeObserver.currentLanguage
         // One target is built per candidate in input order. An empty candidate list gives an empty
         // sheet with no preselection.
         val targets = candidates

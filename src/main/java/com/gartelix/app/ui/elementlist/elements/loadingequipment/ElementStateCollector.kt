@@ -14,7 +14,7 @@ internal class ElementStateCollector<T>(
     private val model: LoadingEquipmentElementModel
 ) : FlowCollector<BaseElementState> {
     override suspend fun emit(baseElementState: BaseElementState) {
-        val language = model.languageChangeObserver.getCurrentLanguage()
+        val language = model.languageChangeObserver.currentLanguage
 
         // Throws ClassCastException if any stacked model is not a StackableModelElementBase
         // holding LoadingEquipmentElementData.

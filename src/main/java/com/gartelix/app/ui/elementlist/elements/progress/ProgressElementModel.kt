@@ -48,7 +48,7 @@ class ProgressElementModel(
             stackedBaseElementStateFlow
                 .filterNot { it.isInitialLoading }
                 .collect { baseElementState ->
-                    val currentLanguage: LanguageCode = languageChangeObserver.getCurrentLanguage()
+                    val currentLanguage: LanguageCode = languageChangeObserver.currentLanguage
                     // Index i of this model's items is paired with index i of every stacked model,
                     // so each stacked model needs at least as many progress items as this one.
                     val progressItems = data.progressItems.mapIndexed { index, it ->

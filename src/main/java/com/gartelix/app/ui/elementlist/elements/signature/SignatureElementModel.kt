@@ -50,7 +50,7 @@ class SignatureElementModel(
         // Rebuild the signature state whenever the stacked base state changes
         modelScope.safeLaunch(dispatchers.IO) {
             stackedBaseElementStateFlow.collect { baseState ->
-                val languageCode = languageChangeObserver.getCurrentLanguage()
+                val languageCode = languageChangeObserver.currentLanguage
                 // The file's existence is checked on each emission, so a file that is deleted
                 // clears signaturePath on the next base state change.
                 val imageExists = imageUtils.imageExists(data.signatureFilename, data.signatureDirectory)

@@ -119,7 +119,7 @@ class CameraElementDetailPicturesViewModel(
                         // The title was just replaced with an unresolved one, so it is resolved
                         // now with the current language instead of waiting for the next language
                         // change.
-                        val currentLanguage = languageChangeObserver.getCurrentLanguage()
+                        val currentLanguage = languageChangeObserver.currentLanguage
                         resolveValues(currentLanguage)
                         startCollectPictures(firstElement)
                     } else {

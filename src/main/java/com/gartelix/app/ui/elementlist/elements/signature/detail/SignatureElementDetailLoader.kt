@@ -57,6 +57,6 @@ internal class SignatureElementDetailLoader(
             model.collectPreviousInputs(dataStorageKeys)
         }
 
-        model.resolveValues(model.languageChangeObserver.getCurrentLanguage())
+        model.resolveValues(model.languageChangeObserver.currentLanguage)
     }
 }

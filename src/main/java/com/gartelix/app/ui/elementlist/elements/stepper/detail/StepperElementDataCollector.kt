@@ -21,7 +21,7 @@ internal class StepperElementDataCollector(
             viewModel.stepperStateHandler.initIfNeeded(value)
 
             // when updating the UI data we always use the language that is currently active
-            val languageCode = viewModel.languageChangeObserver.getCurrentLanguage()
+            val languageCode = viewModel.languageChangeObserver.currentLanguage
 
             val newUiData = viewModel.stepperElementUiDataConverter.convertToUiData(
                 value,

@@ -83,7 +83,7 @@ class StepperElementDetailPicturesViewModel(
             }
             // The language collector below may run before the title is set, so the freshly loaded
             // title is resolved here with the current language.
-            resolveValues(languageChangeObserver.getCurrentLanguage())
+            resolveValues(languageChangeObserver.currentLanguage)
         }
 
         // reactive pictures flow
