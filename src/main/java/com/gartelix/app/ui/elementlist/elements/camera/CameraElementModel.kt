@@ -104,13 +104,13 @@ class CameraElementModel(
         _stateFlow.update {
             it.copy(
                 cameraBottomSheetState = CameraBottomSheetState(
-                    show = true,
+                    visible = true,
                     title = baseElementStateFlow.value.title,
-                    subTitle = baseElementStateFlow.value.subtitle,
+                    subtitle = baseElementStateFlow.value.subtitle,
                     pictures = stateFlow.value.pictures,
-                    minCount = stateFlow.value.minCount,
-                    maxCount = stateFlow.value.maxCount,
-                    editable = isEditable()
+                    minPictureCount = stateFlow.value.minCount,
+                    maxPictureCount = stateFlow.value.maxCount,
+                    isEditable = isEditable()
                 )
             )
         }
@@ -153,7 +153,7 @@ class CameraElementModel(
                 CameraElementDetailScreenInput(
                     appTaskId = data.appTaskId,
                     subWorkflowId = data.subWorkflowId,
-                    elementIds = stackedElementIds
+                    stackedElementIds = stackedElementIds
                 ).toScreenTarget()
             )
         }
@@ -193,8 +193,8 @@ class CameraElementModel(
                     CameraElementDetailPicturesScreenInput(
                         appTaskId = data.appTaskId,
                         subWorkflowId = data.subWorkflowId,
-                        elementIds = stackedElementIds,
-                        picture = event.index
+                        stackedElementIds = stackedElementIds,
+                        startPictureIndex = event.index
                     ).toScreenTarget()
                 )
             }

@@ -70,7 +70,7 @@ fun CameraElementView(
     // The sheet is a sibling of the card, not inside RevokableView, so swiping the card never
     // moves or dismisses the sheet.
     CameraBottomSheet(
-        cameraBottomSheetState = cameraBottomSheetState,
+        state = cameraBottomSheetState,
         onEvent = onEvent
     )
 }
