@@ -72,7 +72,7 @@ private fun ContactItemSkeleton(hasName: Boolean) {
         ShimmerBox(
             width = CONTACT_ICON_SIZE,
             height = CONTACT_ICON_SIZE,
-            cornerRadius = CONTACT_ICON_SIZE / 2,
+            corners = CONTACT_ICON_SIZE / 2,
         )
         Spacer(modifier = Modifier.width(CONTACT_ICON_SPACING))
         Column(

@@ -80,7 +80,7 @@ private fun ProgressDonutSkeleton(progressItemCount: Int) {
                     ShimmerBox(
                         width = PROGRESS_DONUT_SIZE,
                         height = PROGRESS_DONUT_SIZE,
-                        cornerRadius = PROGRESS_DONUT_SIZE / 2,
+                        corners = PROGRESS_DONUT_SIZE / 2,
                     )
                 }
                 Spacer(modifier = Modifier.size(PROGRESS_DONUT_TITLE_SPACING))

@@ -133,7 +133,7 @@ internal fun SignatureImageSkeleton() {
                 .gartelixTestTag("element_signature_imagePlaceholder")
                 .width(SIGNATURE_PLACEHOLDER_WIDTH)
                 .height(SIGNATURE_IMAGE_HEIGHT),
-            cornerRadius = SIGNATURE_IMAGE_CORNERS,
+            corners = SIGNATURE_IMAGE_CORNERS,
         )
     }
 }

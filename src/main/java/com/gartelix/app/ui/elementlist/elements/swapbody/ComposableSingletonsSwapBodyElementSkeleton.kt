@@ -39,7 +39,7 @@ object ComposableSingletonsSwapBodyElementSkeleton {
             ShimmerBox(
                 width = DAMAGE_ICON_SIZE,
                 height = DAMAGE_ICON_SIZE,
-                cornerRadius = DAMAGE_ICON_SIZE / 2,
+                corners = DAMAGE_ICON_SIZE / 2,
             )
         }
 }

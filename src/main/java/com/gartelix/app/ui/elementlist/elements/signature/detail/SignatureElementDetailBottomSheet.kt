@@ -21,22 +21,22 @@ fun SignatureElementDetailBottomSheet(
     // The discard prompt appears only when the sheet text differs from the initial signee; revoke
     // and dismiss are just forwarded as events.
     TextInputBottomSheet(
-        show = state.showBottomSheet,
-        label = stringResource(Res.string.txtNameOfSignee),
+        showBottomSheet = state.showBottomSheet,
+        subtitle = stringResource(Res.string.txtNameOfSignee),
         title = state.title.resolvedValue,
-        leadingIcon = {
+        leadingHeaderIcon = {
             Icon(
                 imageVector = vectorResource(Res.drawable.person_edit_24dp),
                 contentDescription = null
             )
         },
-        isShowDiscardPrompt = state.initialSignee.resolvedValue != state.signeeTextFieldStateInBottomSheet.text,
-        textFieldState = BottomSheetTextFieldState(
-            state = state.signeeTextFieldStateInBottomSheet,
-            isWriteable = true,
+        revokeEnabled = state.initialSignee.resolvedValue != state.signeeTextFieldStateInBottomSheet.text,
+        bottomSheetTextFieldState = BottomSheetTextFieldState(
+            textFieldState = state.signeeTextFieldStateInBottomSheet,
+            isSingleLine = true,
         ),
         previousInputs = state.previousInputs,
-        onClickRevoke = { onEvent(OnRevokeSignee) },
+        onRevoke = { onEvent(OnRevokeSignee) },
         onDismissRequest = { onEvent(OnHideBottomSheetClicked) }
     )
 }

@@ -44,9 +44,9 @@ internal class SignatureElementDetailLoader(
                         treeNode = primaryElement.treeNode,
                     ),
                     agreementTexts = agreementTexts,
-                    currentDate = model.dateTimeFormatter.formatDateTime(it.currentDateTime),
-                    image = imagePath,
-                    imageOrientation = model.getInitialOrientation(primaryElement),
+                    currentDateAndTimeAsString = model.dateTimeFormatter.formatDateTime(it.currentDateTime),
+                    signatureImagePath = imagePath,
+                    rotateContent = model.getInitialOrientation(primaryElement),
                     isEditable = isEditable,
                 )
             }

@@ -14,7 +14,7 @@ internal class SignatureElementDetailPreviousInputsCollector(
      */
     override suspend fun emit(value: List<String>) {
         model._stateFlow.update {
-            it.copy(previousInputEntries = value.toImmutableList())
+            it.copy(previousInputs = value.toImmutableList())
         }
     }
 }

@@ -145,7 +145,7 @@ class SignatureElementDetailViewModel(
                 agreementTexts = it.agreementTexts.map { text ->
                     resolve(text, contentResolver, languageCode)
                 },
-                dateTimeText = dateTimeFormatter.formatDateTime(_stateFlow.value.currentDateTime)
+                currentDateAndTimeAsString = dateTimeFormatter.formatDateTime(_stateFlow.value.currentDateTime)
             )
         }
 
@@ -220,7 +220,7 @@ class SignatureElementDetailViewModel(
         if (!_stateFlow.value.isEditable) return
         _stateFlow.update {
             it.copy(
-                isPadEmpty = it.padState.isEmpty,
+                padIsEmpty = it.padState.isEmpty,
                 padStateChanged = true
             )
         }
@@ -233,9 +233,9 @@ class SignatureElementDetailViewModel(
             // padState.isEmpty.
             it.padState.clear()
             it.copy(
-                isPadEmpty = true,
+                padIsEmpty = true,
                 padStateChanged = true,
-                signatureImage = null
+                signatureImagePath = null
             )
         }
     }
@@ -269,7 +269,7 @@ class SignatureElementDetailViewModel(
     private fun doCaptureImage() {
         _stateFlow.update {
             it.copy(
-                isCapturingImage = true,
+                doCaptureImage = true,
             )
         }
     }
@@ -277,7 +277,7 @@ class SignatureElementDetailViewModel(
     private fun onCaptureFinished(event: OnCaptureFinished) {
         _stateFlow.update {
             it.copy(
-                isCapturingImage = false
+                doCaptureImage = false
             )
         }
         // The flag is cleared first, so the state no longer reports a capture in progress while
@@ -417,6 +417,6 @@ class SignatureElementDetailViewModel(
     }
 
     private fun setProgress(show: Boolean) {
-        _stateFlow.update { it.copy(isLoading = show) }
+        _stateFlow.update { it.copy(showProgress = show) }
     }
 }
