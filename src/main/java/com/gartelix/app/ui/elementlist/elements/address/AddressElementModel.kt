@@ -35,7 +35,7 @@ class AddressElementModel(
                 address = if (initData.showAddress) {
                     // An empty formatted string becomes null, and so does a hidden address, so
                     // state.address is either null or non-empty.
-                    initData.address?.formattedString?.takeIf { it.isNotEmpty() }
+                    initData.address?.getFormattedString()?.takeIf { it.isNotEmpty() }
                 } else {
                     null
                 },

@@ -36,7 +36,7 @@ fun AddressElementSkeleton(
         repeat(lineCount) { index ->
             ShimmerTextLine(
                 modifier = Modifier.gartelixTestTag("element_address_skeleton_line"),
-                style = GartelixTheme.typography.bodyLarge,
+                textStyle = GartelixTheme.typography.bodyLarge,
                 widthFraction = LINE_WIDTH_FRACTIONS[index % LINE_WIDTH_FRACTIONS.size],
             )
         }

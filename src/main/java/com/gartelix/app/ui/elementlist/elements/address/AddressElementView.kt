@@ -69,7 +69,7 @@ private fun AddressElementCard(
                 // A null address yields zero skeleton lines, and a three-line address yields
                 // three.
                 AddressElementSkeleton(
-                    linesCount = addressLinesCount
+                    lineCount = addressLinesCount
                 )
             }
         }
@@ -114,7 +114,7 @@ private fun AddressElementPreviewContent(isInitialLoading: Boolean) {
                         DataElementIcon.LOCATION_ON,
                         isInitialLoading = isInitialLoading
                     ),
-                    address = elementData.address?.formattedString,
+                    address = elementData.address?.getFormattedString(),
                 ),
                 actionBarModel = null,
                 isHighlighted = false,

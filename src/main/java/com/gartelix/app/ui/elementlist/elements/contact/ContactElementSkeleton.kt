@@ -53,7 +53,7 @@ private fun ContactHeaderSkeleton() {
     ) {
         ShimmerTextLine(
             widthFraction = 0.4f,
-            style = GartelixTheme.typography.bodyLarge,
+            textStyle = GartelixTheme.typography.bodyLarge,
         )
     }
 }
@@ -85,12 +85,12 @@ private fun ContactItemSkeleton(hasName: Boolean) {
             if (hasName) {
                 ShimmerTextLine(
                     widthFraction = 0.30f,
-                    style = GartelixTheme.typography.bodySmall,
+                    textStyle = GartelixTheme.typography.bodySmall,
                 )
             }
             ShimmerTextLine(
                 widthFraction = 0.60f,
-                style = GartelixTheme.typography.bodyLarge,
+                textStyle = GartelixTheme.typography.bodyLarge,
             )
         }
     }

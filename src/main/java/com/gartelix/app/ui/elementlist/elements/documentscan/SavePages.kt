@@ -18,7 +18,7 @@ suspend fun DocumentScanElementModel.savePages(pages: List<DocumentScanResultPag
         Logger.e(exception) { "Couldn't save the scanned pages" }
         showSnackbar(
             snackbarState = ErrorSnackbarState(
-                text = getString(Res.string.txtInternalError),
+                message = getString(Res.string.txtInternalError),
             )
         )
         return

@@ -23,7 +23,7 @@ internal suspend fun DocumentScanElementModel.showMaxPageCountWarning(
     }
     showSnackbar(
         snackbarState = WarningSnackbarState(
-            text = message
+            message = message
         )
     )
 }

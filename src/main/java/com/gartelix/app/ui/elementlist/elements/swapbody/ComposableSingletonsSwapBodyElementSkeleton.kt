@@ -29,7 +29,7 @@ object ComposableSingletonsSwapBodyElementSkeleton {
     @JvmField
     val skeletonDetailForAddress: @Composable (DataSwapBodyAddress) -> Unit =
         @Composable { pickupAddress ->
-            DetailSkeleton(pickupAddress.address.formattedString.lines().size + 1)
+            DetailSkeleton(pickupAddress.address.getFormattedString().lines().size + 1)
         }
 
     @JvmField

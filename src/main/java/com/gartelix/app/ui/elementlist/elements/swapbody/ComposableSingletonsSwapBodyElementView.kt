@@ -37,7 +37,7 @@ object ComposableSingletonsSwapBodyElementView {
     val pickupDetailText: @Composable (DataSwapBodyAddress) -> Unit =
         @Composable { pickupAddress ->
             DetailText(
-                stringResource(Res.string.txtPickupLocation) + ":\n" + pickupAddress.address.formattedString,
+                stringResource(Res.string.txtPickupLocation) + ":\n" + pickupAddress.address.getFormattedString(),
             )
         }
 
