@@ -1,5 +1,7 @@
 package com.gartelix.app.ui.elementlist
 
+import com.gartelix.app.ui.ImmutableList
+import com.gartelix.app.ui.navigation.BottomNavigationBarState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -309,7 +311,7 @@ private fun ElementActionBar(
 private fun ElementListTopAppBarPreviewLight() {
     GartelixPreviewThemeLight {
         ElementListTopAppBar(
-            state = ElementListState(),
+            state = ElementListState(bottomNavigationBarState = BottomNavigationBarState(ImmutableList())),
             scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior(),
             onEvent = {},
         )
@@ -321,7 +323,7 @@ private fun ElementListTopAppBarPreviewLight() {
 private fun ElementListTopAppBarPreviewDark() {
     GartelixPreviewThemeDark {
         ElementListTopAppBar(
-            state = ElementListState(),
+            state = ElementListState(bottomNavigationBarState = BottomNavigationBarState(ImmutableList())),
             scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior(),
             onEvent = {},
         )

@@ -109,7 +109,7 @@ private fun GlobalScanAddBarcodeContent(
     ) {
         GartelixBottomSheetHeader(
             horizontalPadding = horizontalPadding,
-            icon = {
+            leadingIcon = {
             },
             title = {
                 GartelixBottomSheetHeaderIconSubtitle(

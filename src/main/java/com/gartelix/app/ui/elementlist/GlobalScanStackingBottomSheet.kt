@@ -153,19 +153,19 @@ private fun GlobalScanStackingContent(
     ) {
         GartelixBottomSheetHeader(
             horizontalPadding = horizontalPadding,
-            header = {
+            title = {
                 Text(
                     text = stringResource(Res.string.order_selection_stack_header),
                     style = GartelixTheme.typography.titleLarge,
                 )
             },
-            subheader = {
+            subTitle = {
                 GartelixBottomSheetHeaderIconSubtitle(
-                    text = scannedValue,
+                    subtitle = scannedValue,
                     icon = vectorResource(Res.drawable.barcode_24dp),
                 )
             },
-            trailingAction = { CloseButton(onDismissRequest) },
+            actions = { CloseButton(onDismissRequest) },
         )
         // The icon always uses CARGO_DELIVERY as its element type, whatever the target is. Only
         // the image comes from the target.
