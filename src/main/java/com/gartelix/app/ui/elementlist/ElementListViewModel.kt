@@ -175,13 +175,13 @@ class ElementListViewModel(
 
     // Seeded with the bottom bar modules' current value, so the first state already has them
     // before the collector below delivers updates.
-    internal val _stateFlow = MutableStateFlow(ElementListState(
+    internal val _stateFlow: MutableStateFlow<ElementListState> = MutableStateFlow(ElementListState(
         bottomNavigationBarState = BottomNavigationBarState(
             bottomBarModulesProvider.stateFlow.value,
         ),
     ))
 
-    val stateFlow = _stateFlow.asStateFlow()
+    val stateFlow: StateFlow<ElementListState> = _stateFlow.asStateFlow()
 
     // flatMapLatest cancels the previous element flow whenever the parent ids change. The initial
     // null means "not loaded yet", which is distinct from an empty list.
@@ -650,7 +650,7 @@ class ElementListViewModel(
         safeLaunchIO(applicationScope) {
             try {
                 scannerListenerHolder.withDisabledScanner {
-                    processScannedData(scannedValue, scanType)
+                    triggerGlobalScan(scannedValue, scanType)
                 }
             } finally {
                 // Runs in finally so progress is cleared even when processing throws.
