@@ -65,7 +65,7 @@ fun UserInputDatePickerBottomSheet(
             } else {
                 onEvent(
                     UserInputElementEvent.OnHideDatePickerBottomSheet(
-                        dateInMillis = datePickerState.selectedDateMillis
+                        input = datePickerState.selectedDateMillis
                     )
                 )
             }
@@ -131,19 +131,19 @@ private fun Header(
             title = {
                 GartelixBottomSheatHeaderTitle(title = state.baseElementState.title)
             },
-            subtitle = when {
+            subTitle = when {
                 // A blank subtitle gives a null slot, so no empty subtitle row is laid out.
                 state.baseElementState.subtitle.isNotBlank() -> {
                     {
                         GartelixBottomSheetHeaderSubtitle(
-                            text = state.baseElementState.subtitle
+                            subtitle = state.baseElementState.subtitle
                         )
                     }
                 }
                 else -> null
 
             },
-            icon = when (val stateIcon = state.baseElementState.icon) {
+            leadingIcon = when (val stateIcon = state.baseElementState.icon) {
                 is DataElementIcon -> {
                     {
                         // Only DataElementIcon values get an icon; any other icon type leaves the
@@ -157,7 +157,7 @@ private fun Header(
 
                 else -> null
             },
-            trailingContent = {
+            actions = {
                 SwitchDatePickerModeButton(datePickerState)
                 RevokeButton(true, onClick = onRevoke)
                 CloseButton(onClick = onClose)
@@ -225,8 +225,8 @@ private fun Content(
         isExpanded = bottomSheetState.isExpanded,
         isCompactHeight = isCompactHeight,
         horizontalPadding = horizontalPadding,
-        hasSelectedDate = hasSelectedDate,
-        onHideBottomSheet = onHideBottomSheet,
+        isFabPrimary = hasSelectedDate,
+        onFabClick = onHideBottomSheet,
         onSwitchExpanded = onSwitchExpanded
     ) {
         // Keying on the mode discards the DatePicker's composition when the mode switches, so

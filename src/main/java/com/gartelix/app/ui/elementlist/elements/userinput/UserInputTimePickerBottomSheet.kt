@@ -191,7 +191,7 @@ private fun Header(
             title = {
                 GartelixBottomSheatHeaderTitle(title = state.baseElementState.title)
             },
-            subtitle = if (state.baseElementState.subtitle.isBlank()) {
+            subTitle = if (state.baseElementState.subtitle.isBlank()) {
                 // A blank subtitle passes null, so no subtitle slot is shown.
                 null
             } else {
@@ -199,10 +199,10 @@ private fun Header(
                     GartelixBottomSheetHeaderSubtitle(subtitle = state.baseElementState.subtitle)
                 }
             },
-            iconContent = state.baseElementState.icon?.let { icon ->
+            leadingIcon = state.baseElementState.icon?.let { icon ->
                 {
                     ElementIcon(
-                        type = DataElementType.USER_INPUT,
+                        elementType = DataElementType.USER_INPUT,
                         icon = icon,
                     )
                 }
@@ -210,10 +210,10 @@ private fun Header(
             actions = {
                 SwitchTimePickerModeButton(isPicker, onSwitchTimePickerModeButton)
                 RevokeButton(
-                    isAvailable = true,
-                    onRevoke = onRevoke,
+                    enabled = true,
+                    onClick = onRevoke,
                 )
-                CloseButton(onClose = onClose)
+                CloseButton(onClick = onClose)
             }
         )
     }
@@ -253,7 +253,7 @@ private fun Content(
         isExpanded = bottomSheetState.isExpanded,
         isCompactHeight = isCompactHeight,
         horizontalPadding = horizontalPadding,
-        onHideBottomSheet = remember(onEvent) {
+        onFabClick = remember(onEvent) {
             {
                 onEvent(UserInputElementEvent.OnHideBottomSheet)
             }
@@ -263,7 +263,7 @@ private fun Content(
                 onEvent(UserInputElementEvent.OnSwitchExpanded)
             }
         },
-        content = {
+        block = {
             if (isPicker) {
                 val layoutType = TimePickerDefaults.layoutType()
                 TimePicker(
