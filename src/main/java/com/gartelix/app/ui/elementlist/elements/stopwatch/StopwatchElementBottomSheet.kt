@@ -184,24 +184,24 @@ private fun Header(
     with(state) {
         GartelixBottomSheetHeader(
             insets,
-            title = { GartelixBottomSheatHeaderTitle(text = baseElementState.title) },
-            subtitle = if (baseElementState.subtitle.isNotEmpty()) {
-                { GartelixBottomSheetHeaderSubtitle(text = baseElementState.subtitle) }
+            title = { GartelixBottomSheatHeaderTitle(title = baseElementState.title) },
+            subTitle = if (baseElementState.subtitle.isNotEmpty()) {
+                { GartelixBottomSheetHeaderSubtitle(subtitle = baseElementState.subtitle) }
             } else {
                 // A null slot leaves the subtitle out entirely instead of showing empty text.
                 null
             },
-            icon = baseElementState.icon?.let {
+            leadingIcon = baseElementState.icon?.let {
                 {
                     // The icon slot is only filled when the element has an icon.
                     ElementIcon(
-                        element = DataElementType.STOPWATCH,
+                        elementType = DataElementType.STOPWATCH,
                         icon = it,
                     )
                 }
             },
-            trailingContent = {
-                RevokeButton(canRevoke = canRevoke, onClick = { onEvent(StopwatchElementEvent.OnRevokeClicked) })
+            actions = {
+                RevokeButton(enabled = canRevoke, onClick = { onEvent(StopwatchElementEvent.OnRevokeClicked) })
                 CloseButton(onDismissRequest)
             }
         )
@@ -319,7 +319,7 @@ private fun DoneButton(
 
     GartelixFloatingActionButton(
         modifier = modifier.gartelixTestTag("element_stopwatch_doneButton"),
-        onClicked = onClick,
+        onClick = onClick,
         containerColor = fabContainerColor,
         contentColor = fabContentColor,
     )
@@ -351,7 +351,7 @@ private fun StartPauseButton(
                     onEvent(StopwatchElementEvent.OnPauseClicked)
                 } else {
                     // `editedMeasuredTime` is null when there is no pending correction.
-                    onEvent(StopwatchElementEvent.OnStartClicked(editedMeasuredTime = editedMeasuredTime))
+                    onEvent(StopwatchElementEvent.OnStartClicked(editedMeasuredTotalRuntime = editedMeasuredTime))
                 }
             }
         },

@@ -59,7 +59,7 @@ class StopwatchElementModel(
             stopwatchState = initData.stopwatchState,
             startValue = initData.startValue,
             shownDuration = initData.durationAt(),
-            isBottomSheetShown = false
+            showBottomSheet = false
         )
     )
     val state: StateFlow<StopwatchElementState> = _state.asStateFlow()
@@ -94,7 +94,7 @@ class StopwatchElementModel(
 
     override suspend fun onElementClick() {
         _state.update {
-            it.copy(isBottomSheetShown = true)
+            it.copy(showBottomSheet = true)
         }
     }
 
@@ -103,7 +103,7 @@ class StopwatchElementModel(
             is StopwatchElementEvent.OnHideBottomSheetClicked -> {
                 _state.update {
                     it.copy(
-                        isBottomSheetShown = false
+                        showBottomSheet = false
                     )
                 }
             }
