@@ -60,7 +60,7 @@ fun ElementListScreen(
         state = state,
         navigationTarget = navigationTarget,
         snackbarHostState = snackbarHostState,
-        onNavigationTargetConsumed = gartelixUiNavigator::resetNavigationTargetElement,
+        onNavigationTargetHandled = gartelixUiNavigator::resetNavigationTargetElement,
         onEvent = viewModel::onEvent,
     )
 
@@ -88,8 +88,8 @@ private fun EventEffects(
         onEvent(OnErrorOpeningUri(uri, exception))
     }
     NavigationEffect(
-        navigationTarget = state.navigateTo,
-        consumedListener = eventsConsumer,
+        event = state.navigateTo,
+        eventsConsumer = eventsConsumer,
     ) { navigationTarget ->
         gartelixUiNavigator.navigateTo(navigationTarget)
     }

@@ -92,6 +92,7 @@ import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -174,17 +175,17 @@ class ElementListViewModel(
 
     // Seeded with the bottom bar modules' current value, so the first state already has them
     // before the collector below delivers updates.
-    internal val _stateFlow = MutableStateFlow(ElementListState(
+    internal val _stateFlow: MutableStateFlow<ElementListState> = MutableStateFlow(ElementListState(
         bottomNavigationBarState = BottomNavigationBarState(
             bottomBarModulesProvider.stateFlow.value,
         ),
     ))
 
-    val stateFlow = _stateFlow.asStateFlow()
+    val stateFlow: StateFlow<ElementListState> = _stateFlow.asStateFlow()
 
     // flatMapLatest cancels the previous element flow whenever the parent ids change. The initial
     // null means "not loaded yet", which is distinct from an empty list.
-    internal val dataElementsFlow =
+    internal val dataElementsFlow: StateFlow<ElementListData?> =
         elementListParentsProvider.parentIdsFlow(
             screenInput.appTaskId,
             screenInput.parentElementId,
@@ -353,6 +354,18 @@ class ElementListViewModel(
         }
     }
 
+    // The elements under the given parents, each list paired with those parents.
+    private suspend fun elementListDataFlow(parentIds: List<String>): Flow<ElementListData> =
+        ParentResolvingFlow(
+            source = businessRepository.getChildElementsFlow(
+                screenInput.appTaskId,
+                parentIds,
+                screenInput.subWorkflowId,
+            ),
+            resolvedParentIds = parentIds,
+            resolvedParents = businessRepository.getElements(parentIds),
+        )
+
     private fun createElementModelCache() =
         elementModelCachePerAppTask.getOrCreate(screenInput.appTaskId)
 
@@ -403,13 +416,13 @@ class ElementListViewModel(
         val models = createOrGetElementModels(stackedAndSortedElements)
         // Stackable models decide visibility through isVisible() rather than the data flag.
         val visibleModels = models.filter {
-            (it !is StackableModelElementBase && it.data.isVisible)
-                    || (it is StackableModelElementBase && it.isVisible())
+            (it !is StackableModelElementBase<*> && it.data.isVisible)
+                    || (it is StackableModelElementBase<*> && it.isVisible)
         }
 
         // Models whose uiType is an element go to the list; all others go to the action bar.
         val (normalElements, actionElements) = ElementListFilter.filterList(visibleModels)
-            .partition { it.data.uiType.isElement }
+            .partition { it.data.uiType.isElement() }
         
         val nodeElementsFilterApplied = nodeElementsFilter
             .applyNodesFilter(stateFlow.value.isNodesFilterActive, normalElements)
@@ -446,7 +459,7 @@ class ElementListViewModel(
         models: List<CargoDeliveryElementModel>,
         editableModels: List<CargoDeliveryElementModel>
     ) {
-        val languageCode = languageChangeObserver.getCurrentLanguage()
+        val languageCode = languageChangeObserver.currentLanguage
         val countOfWorkflowElementIds = models.map { model ->
             model.data.workflowElementId
         }.distinct().count()
@@ -500,7 +513,7 @@ class ElementListViewModel(
 
         _stateFlow.update { state ->
             state.copy(
-                selectedCargoDeliveryConsignmentOverwriteState = selectedConsignmentStateByAll
+                selectedConsignmentStateByAll = selectedConsignmentStateByAll
             )
         }
     }
@@ -537,10 +550,10 @@ class ElementListViewModel(
                         .data.selectedConsignmentState ?: return null
 
                 return selectedConsignmentState.convertToCargoDeliveryConsignmentOverwriteStateUiItem(
-                    resolveString = { contentReference ->
+                    onResolveString = { contentReference ->
                         contentResolver.resolve(contentReference, treeNode, languageCode)
                     },
-                    resolveBoolean = { resolvableBoolean ->
+                    onResolveBoolean = { resolvableBoolean ->
                         contentResolver.resolve(resolvableBoolean, treeNode)
                     },
                 )
@@ -555,7 +568,7 @@ class ElementListViewModel(
     ): List<BaseElementModel<out DataElement>> =
         elementModelCache
             .createElementModels(
-                elementDataStacks = elementStacks,
+                elementStacks = elementStacks,
                 contentResolver = contentResolver,
                 actionExecutor = actionExecutor,
                 dispatchers = dispatchers,
@@ -593,7 +606,7 @@ class ElementListViewModel(
         if (
             state.globalScanAddBarcodeSheetState.show ||
             state.globalScanStackingSheetState != null ||
-            manualBarcodeInputHandler.isShown
+            manualBarcodeInputHandler.isShown()
         ) {
             safeLaunchIO(applicationScope) {
                 beeper.error()
@@ -637,7 +650,7 @@ class ElementListViewModel(
         safeLaunchIO(applicationScope) {
             try {
                 scannerListenerHolder.withDisabledScanner {
-                    processScannedData(scannedValue, scanType)
+                    triggerGlobalScan(scannedValue, scanType)
                 }
             } finally {
                 // Runs in finally so progress is cleared even when processing throws.
@@ -680,7 +693,7 @@ class ElementListViewModel(
         // and a concurrent snackbar change cannot overwrite each other.
         _stateFlow.update {
             it.copy(
-                showProgressIndicator = show
+                showProgress = show
             )
         }
     }
@@ -728,7 +741,7 @@ class ElementListViewModel(
             )
          } else {
             it.copy(
-               error = ErrorSnackbarState(message = pleaseWaitErrorMessage)
+               snackbarState = ErrorSnackbarState(message = pleaseWaitErrorMessage)
             )
          }
       }.taskSyncState.isNone()
@@ -773,7 +786,7 @@ class ElementListViewModel(
          val notFoundErrorMessage = getString(Res.string.txtBarcodeUnknown)
 
          it.copy(
-            error = ErrorSnackbarState(message = notFoundErrorMessage)
+            snackbarState = ErrorSnackbarState(message = notFoundErrorMessage)
          )
       }
    }
@@ -822,7 +835,7 @@ class ElementListViewModel(
         scanType: DataCargoDeliveryItemBarcodeScanType,
     ) {
         // The language is read once, so every target is converted with the same language code.
-        val languageCode = languageChangeObserver.getCurrentLanguage()
+        val languageCode = languageChangeObserver.currentLanguage
         // One target is built per candidate in input order. An empty candidate list gives an empty
         // sheet with no preselection.
         val targets = candidates
@@ -840,10 +853,10 @@ class ElementListViewModel(
                 // several candidates, preselectedElementId stays null and the user must pick one.
                 it.copy(
                     globalScanAddBarcodeSheetState = GlobalScanAddBarcodeSheetState(
-                        isVisible = true,
+                        show = true,
                         scannedValue = scannedValue,
                         targets = targets,
-                        preselectedElementId = targets.singleOrNull()?.elementId,
+                        selectedElementId = targets.singleOrNull()?.elementId,
                         scanType = scanType,
                     ),
                 )
@@ -855,7 +868,7 @@ class ElementListViewModel(
         }
     }
 
-    override fun onEvent(event: ElementListEvent) {
+    fun onEvent(event: ElementListEvent) {
         // An element event reaches its model only when the model has the matching type. On a
         // mismatch the safe cast yields null and the event is dropped silently.
         when (event) {
@@ -905,6 +918,11 @@ class ElementListViewModel(
             is OnShowSnackbar -> showSnackbar(event.snackbarState)
             is OnOpenUri -> onOpenUri(event)
             is OnErrorOpeningUri -> onErrorOpeningUri(event)
+            is OnShowInternalError -> safeLaunchIO(viewModelScope) {
+                showSnackbar(ErrorSnackbarState(getString(Res.string.txtInternalError)))
+            }
+            // No screen shows the select-action dialog, so there is nothing to hide or confirm.
+            is OnHideGlobalScanSelectActionDialog, is OnGlobalScanSelectActionDialogConfirmed -> Unit
         }
     }
 
@@ -917,7 +935,7 @@ class ElementListViewModel(
     }
 
     // Shows an error snackbar only if the write result has a "not saved" message.
-    private suspend fun showErrorIfNotSaved(writeResult: CargoDeliveryWriteResult) {
+    internal suspend fun showErrorIfNotSaved(writeResult: CargoDeliveryWriteResult) {
         val message = writeResult.notSavedMessage() ?: return
         val errorMessage = getString(message)
 
@@ -990,7 +1008,7 @@ class ElementListViewModel(
                 _stateFlow.update {
                     // Navigate only while no task sync is pending, otherwise ask the user to wait.
                     if (it.taskSyncState.isNone()) {
-                        it.copy(navigateToScanScreenMaybe = navigateToScanScreenMaybe)
+                        it.copy(navigateTo = navigateToScanScreenMaybe)
                     } else {
                         it.copy(snackbarState = ErrorSnackbarState(pleaseWaitMessage))
                     }
@@ -1034,18 +1052,17 @@ class ElementListViewModel(
      */
     private fun navigateToNextFabTarget() {
         val fabHandler = fabHandler
-        val nextElement = fabHandler.nextElementToEdit
+        val nextElement = fabHandler.getNextElementToEdit()
 
         // A null next element means nothing remains to edit, so the target falls back to
         // BackTarget.
         val target = nextElement?.let {
             ElementTarget(
-                initiator = it,
-                enterElement = when (it.fabAction) {
+                element = it,
+                navigateInto = when (it.fabAction) {
                     FabActionType.NAVIGATE_TO -> false
                     FabActionType.INTERACT_WITH -> true
                 },
-                enableNavigationToNextElement = false,
             )
         } ?: BackTarget
 
@@ -1068,7 +1085,7 @@ class ElementListViewModel(
      * opened, so the same element is offered again.
      */
     private fun isNextFabTargetVisitedCargoDelivery(): Boolean {
-        val nextElement = fabHandler.nextElementToEdit
+        val nextElement = fabHandler.getNextElementToEdit()
         return nextElement is DataElementCargoDelivery && nextElement.id == fabVisitedElementId
     }
     //endregion FAB
@@ -1111,8 +1128,8 @@ class ElementListViewModel(
             appTaskId = element.data.appTaskId,
             taskListInput = this.screenInput.taskListInput,
             subWorkflowId = element.data.subWorkflowId,
-            dataElementGroupKey = element.data.id,
-            appTitle = ResolvableStringValue(value = element.data.title ?: ""),
+            parentElementId = element.data.id,
+            topBarTitle = ResolvableStringValue(raw = element.data.title ?: "", treeNode = element.data.treeNode),
         )
         navigateTo(screenInput.toScreenTarget())
     }
@@ -1121,7 +1138,7 @@ class ElementListViewModel(
         val screenInput = StepperElementDetailScreenInput(
             appTaskId = element.data.appTaskId,
             subWorkflowId = element.data.subWorkflowId,
-            screenKey = element.data.id,
+            stepperId = element.data.id,
         )
         navigateTo(screenInput.toScreenTarget())
     }
@@ -1159,7 +1176,7 @@ class ElementListViewModel(
         val screenInput = CargoDeliveryElementDetailScreenInput(
             appTaskId = element.data.appTaskId,
             subWorkflowId = element.data.subWorkflowId,
-            screenKey = element.data.id,
+            elementId = element.data.id,
         )
         navigateTo(screenInput.toScreenTarget())
     }
@@ -1177,7 +1194,7 @@ class ElementListViewModel(
         val screenInput = SwapBodyElementDetailScreenInput(
             appTaskId = element.data.appTaskId,
             subWorkflowId = element.data.subWorkflowId,
-            dataElementKey = element.data.id,
+            elementId = element.data.id,
             storageId = element.data.storageId,
         )
         navigateTo(screenInput.toScreenTarget())
@@ -1201,13 +1218,13 @@ class ElementListViewModel(
             if (handler != null) {
                 handler.navigateToUpdatedTask()
             } else {
-                Logger.e({
+                Logger.e {
                     "TaskSyncEventHandler is null when trying to navigate to updated task."
-                })
+                }
                 val errorText = getString(Res.string.txtInternalError)
                 _stateFlow.update {
                     it.copy(
-                        snackbarState = ErrorSnackbarState(text = errorText)
+                        snackbarState = ErrorSnackbarState(message = errorText)
                     )
                 }
             }
@@ -1320,7 +1337,7 @@ class ElementListViewModel(
                     _stateFlow.update {
                         it.copy(
                             showApplyConsignmentOverwriteStatesToAllDialog = item,
-                            applyConsignmentOverwriteStatesToAll = allHaveStates,
+                            restrictToAllInConsignmentOverwriteStatesToAllDialog = allHaveStates,
                         )
                     }
                 } else {
@@ -1510,7 +1527,7 @@ class ElementListViewModel(
         // The update lambda may run more than once under contention, so it only copies the state
         // and never has side effects.
         _stateFlow.update {
-            it.copy(globalScanAddBarcodeSheetState = it.globalScanAddBarcodeSheetState.copy(isVisible = false))
+            it.copy(globalScanAddBarcodeSheetState = it.globalScanAddBarcodeSheetState.copy(show = false))
         }
     }
 
@@ -1522,10 +1539,10 @@ class ElementListViewModel(
         navigateTo(SettingsScreenInput.toScreenTarget())
     }
 
-    private fun navigateTo(target: NavigationTarget) {
+    internal fun navigateTo(target: NavigationTarget) {
         // Navigation is kept in the state rather than performed here. The target stays set until
         // consumeEvents replaces the state.
-        _stateFlow.update { it.copy(navigationTarget = target) }
+        _stateFlow.update { it.copy(navigateTo = target) }
     }
 
     override fun consumeEvents() {

@@ -33,7 +33,7 @@ class FabHandler(private val contentResolver: ContentResolver) {
         models.forEach { model ->
             val fabEnabled = model.data.let {
                 // don't count in navigation elements or ones that have the fab disabled
-                if (it.uiType.isAction && it.fabAction.isNavigation) {
+                if (it.uiType.isAction() && it.fabAction.isNavigation) {
                     // Navigation actions never get the fab, whatever their isFabEnabled value
                     // resolves to.
                     false
@@ -71,7 +71,7 @@ class FabHandler(private val contentResolver: ContentResolver) {
         // Targets keep the input list's order, so the earliest target that is not done, visible
         // and editable wins. Hidden or non-editable ones are skipped.
         return fabTargets.firstOrNull { target ->
-            target.data.isDone.not() && target.data.isVisible && target.isEditable
+            target.data.isDone.not() && target.data.isVisible && target.isEditable()
         }?.data
     }
 }

@@ -106,17 +106,17 @@ fun GlobalScanStackingBottomSheet(
     // Compact-height screens let the sheet expand to full height, and other screens stop at 70%.
     // The stack FAB appears only while the target is selected.
     GartelixBottomSheet(
-        show = show,
-        fullExpandedHeightRatio = if (isCompactHeight()) 1f else .7f,
+        showBottomSheet = show,
+        minHeightFraction = if (isCompactHeight()) 1f else .7f,
         onDismissRequest = onDismissRequest,
         fab = { horizontalPadding: PaddingValues ->
             GartelixBottomSheetFab(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(horizontalPadding),
-                fabEnter = scaleIn(),
-                fabExit = scaleOut(),
-                fabVisible = isSelected,
+                enter = scaleIn(),
+                exit = scaleOut(),
+                visible = isSelected,
                 icon = vectorResource(Res.drawable.add_stacks_24dp),
                 testTag = "globalScanStackingBottomSheet_confirmButton",
                 onClick = onStack,
@@ -153,19 +153,19 @@ private fun GlobalScanStackingContent(
     ) {
         GartelixBottomSheetHeader(
             horizontalPadding = horizontalPadding,
-            header = {
+            title = {
                 Text(
                     text = stringResource(Res.string.order_selection_stack_header),
                     style = GartelixTheme.typography.titleLarge,
                 )
             },
-            subheader = {
+            subTitle = {
                 GartelixBottomSheetHeaderIconSubtitle(
-                    text = scannedValue,
+                    subtitle = scannedValue,
                     icon = vectorResource(Res.drawable.barcode_24dp),
                 )
             },
-            trailingAction = { CloseButton(onDismissRequest) },
+            actions = { CloseButton(onDismissRequest) },
         )
         // The icon always uses CARGO_DELIVERY as its element type, whatever the target is. Only
         // the image comes from the target.
@@ -173,14 +173,14 @@ private fun GlobalScanStackingContent(
             modifier = Modifier.gartelixTestTag("globalScanStackingBottomSheet_targetItem"),
             horizontalPadding = horizontalPadding,
             title = target.title,
-            subtitle = target.subtitle,
-            icon = {
+            subTitle = target.subtitle,
+            leadingIcon = {
                 GlobalScanElementIcon(
                     elementType = DataElementType.CARGO_DELIVERY,
-                    image = target.icon,
+                    icon = target.icon,
                 )
             },
-            divider = { NavigateButton(onNavigate) },
+            trailingIcon = { NavigateButton(onNavigate) },
             containerColor = if (isSelected) {
                 // The selected highlight uses the same isSelected flag that shows the stack FAB.
                 GartelixTheme.colorScheme.primaryContainer

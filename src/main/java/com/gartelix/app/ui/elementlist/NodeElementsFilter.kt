@@ -6,7 +6,7 @@ import com.gartelix.app.ui.elementlist.elements.node.NodeElementModel
 import org.koin.core.annotation.Single
 
 @Single
-internal class NodeElementsFilter {
+class NodeElementsFilter {
     fun applyNodesFilter(
         isNodesFilterActive: Boolean,
         models: List<BaseElementModel<out DataElement>>,
@@ -40,5 +40,5 @@ internal class NodeElementsFilter {
     /**
      * Requires both flags: done with non-success severities still counts as not done.
      */
-    private fun NodeElementModel.isDoneAndSuccess(): Boolean = this.isDone && this.data.resolvedSeverities.isSuccess
+    private fun NodeElementModel.isDoneAndSuccess(): Boolean = this.isDone && this.data.resolvedSeverities.isSuccess()
 }

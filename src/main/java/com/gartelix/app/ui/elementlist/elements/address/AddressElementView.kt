@@ -57,10 +57,9 @@ private fun AddressElementCard(
         model = model,
         actionBarModel = actionBarModel,
         isHighlighted = isHighlighted,
-        baseElementState = state.baseElementState,
+        state = state.baseElementState,
         onEvent = onEvent,
-        headerSlot = { },
-        bannerSlot = {
+        contentBottom = {
             if (!state.baseElementState.isInitialLoading) {
                 // The address is shown only once the initial load has finished.
                 Address(address = state.address)
@@ -70,7 +69,7 @@ private fun AddressElementCard(
                 // A null address yields zero skeleton lines, and a three-line address yields
                 // three.
                 AddressElementSkeleton(
-                    linesCount = addressLinesCount
+                    lineCount = addressLinesCount
                 )
             }
         }
@@ -115,7 +114,7 @@ private fun AddressElementPreviewContent(isInitialLoading: Boolean) {
                         DataElementIcon.LOCATION_ON,
                         isInitialLoading = isInitialLoading
                     ),
-                    address = elementData.address?.formattedString,
+                    address = elementData.address?.getFormattedString(),
                 ),
                 actionBarModel = null,
                 isHighlighted = false,

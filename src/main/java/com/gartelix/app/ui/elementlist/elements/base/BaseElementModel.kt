@@ -19,12 +19,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 open class BaseElementModel<T : DataElement>(
-    data: T,
+    initData: T,
     contentResolver: ContentResolver,
     languageChangeObserver: ILanguageChangeObserver,
     protected val applicationScope: CoroutineScope,
     protected val dispatchers: Dispatchers
-) : ElementModel<T>(data) {
+) : ElementModel<T>(initData) {
     /**
      * Child of the application job via its own SupervisorJob: close() cancels only this scope,
      * cancelling the application scope cancels it too, and one failed child leaves the others
@@ -79,13 +79,13 @@ open class BaseElementModel<T : DataElement>(
                     // gives version 1 and one later updateData gives 2.
                     val version = lastUpdateVersion
                     BaseElementState(
-                        stateVersion = version,
-                        title = (this@BaseElementModel.data.title ?: "").resolve(treeNode, language),
-                        subtitle = (this@BaseElementModel.data.subtitle ?: "").resolve(treeNode, language),
-                        icon = this@BaseElementModel.data.icon?.resolve(treeNode, language),
+                        lastUpdateVersion = version,
+                        title = resolve(this@BaseElementModel.data.title ?: "", treeNode, language),
+                        subtitle = resolve(this@BaseElementModel.data.subtitle ?: "", treeNode, language),
+                        icon = this@BaseElementModel.data.icon?.resolve(resolver, treeNode, language),
                         badgeSymbols = this@BaseElementModel.data.badgeSymbols.mapNotNull {
                             if (resolve(it.isVisible, treeNode))
-                                it.resolve(treeNode, language)
+                                it.resolve(resolver, treeNode, language)
                             else
                                 null
                         },
@@ -95,15 +95,15 @@ open class BaseElementModel<T : DataElement>(
                 }
             }
             .combine(_busy) { state, localLoading ->
-                state.copy(isBusy = localLoading)
+                state.copy(isLoading = localLoading)
             }
             .flowOn(dispatchers.IO)
             .stateIn(
                 scope = modelScope,
                 started = SharingStarted.Eagerly,
                 initialValue = BaseElementState(
-                    isBusy = true,
-                    isInitialized = true,
+                    isLoading = true,
+                    isInitialLoading = true,
                     isEnabled = data.isEnabled,
                     isReadOnly = readOnly
                 )

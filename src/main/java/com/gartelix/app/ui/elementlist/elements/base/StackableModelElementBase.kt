@@ -31,13 +31,13 @@ private const val LOGGER_TAG = "StackableModelElementBase"
  *
  * Every instance must be stacked via ElementModelCache.createElementModels.
  */
-open class StackableModelElementBase<out T : DataElement>(
-    data: T,
+open class StackableModelElementBase<T : DataElement>(
+    initData: T,
     private val contentResolver: ContentResolver,
     languageChangeObserver: ILanguageChangeObserver,
     applicationScope: CoroutineScope,
     dispatchers: Dispatchers
-) : BaseElementModel<T>(data, contentResolver, languageChangeObserver, applicationScope, dispatchers) {
+) : BaseElementModel<T>(initData, contentResolver, languageChangeObserver, applicationScope, dispatchers) {
 
     private var _stackedModels: List<StackableModelElementBase<T>>? = null
 
@@ -73,7 +73,7 @@ open class StackableModelElementBase<out T : DataElement>(
                                 badgeSymbols = states.flatMap { it.badgeSymbols }
                                     .distinct(),
                                 isEnabled = isEnabled,
-                                readOnly = isReadOnly
+                                isReadOnly = isReadOnly
                             )
                         }
                     )
@@ -86,10 +86,9 @@ open class StackableModelElementBase<out T : DataElement>(
                 scope = modelScope,
                 started = SharingStarted.Eagerly,
                 initialValue = BaseElementState(
-                    isVisible = true,
                     isInitialLoading = true,
                     isEnabled = data.isEnabled,
-                    readOnly = readOnly
+                    isReadOnly = readOnly
                 )
             )
 
@@ -111,7 +110,7 @@ open class StackableModelElementBase<out T : DataElement>(
     @Volatile
     private var wasStackLoadedOnce: Boolean = false
 
-    fun setStackedElementModels(updatedStackedModels: List<StackableModelElementBase<DataElement>>) {
+    fun setStackedElementModels(updatedStackedModels: List<StackableModelElementBase<*>>) {
         // This model is always first in its own stack.
         @Suppress("UNCHECKED_CAST")
         val updatedStackedModelsWithSelf =
@@ -176,7 +175,7 @@ open class StackableModelElementBase<out T : DataElement>(
             } != null
             if (!stackWasSetInTime) {
                 Logger.e(
-                    throwable = IllegalStateException(
+                    exception = IllegalStateException(
                         "Stack of element model '${data.type}' was never set"
                     ),
                     tag = "StackableModelElementBase"

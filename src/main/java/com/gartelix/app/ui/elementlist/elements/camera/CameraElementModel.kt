@@ -60,7 +60,7 @@ class CameraElementModel(
     val stateFlow = _stateFlow.asStateFlow()
 
     init {
-        modelScope.safeLaunch(dispatchers.io) {
+        modelScope.safeLaunch(dispatchers.IO) {
             // Each base state emission reloads the pictures from data on the io dispatcher. It
             // also refreshes the sheet's pictures and editable flag, so an open sheet follows data
             // changes.
@@ -104,13 +104,13 @@ class CameraElementModel(
         _stateFlow.update {
             it.copy(
                 cameraBottomSheetState = CameraBottomSheetState(
-                    show = true,
+                    visible = true,
                     title = baseElementStateFlow.value.title,
-                    subTitle = baseElementStateFlow.value.subtitle,
+                    subtitle = baseElementStateFlow.value.subtitle,
                     pictures = stateFlow.value.pictures,
-                    minCount = stateFlow.value.minCount,
-                    maxCount = stateFlow.value.maxCount,
-                    editable = isEditable()
+                    minPictureCount = stateFlow.value.minCount,
+                    maxPictureCount = stateFlow.value.maxCount,
+                    isEditable = isEditable()
                 )
             )
         }
@@ -121,7 +121,7 @@ class CameraElementModel(
         if (!isEditable()) return
 
         // toggle checkbox state
-        data.isDone = !data.isDone
+        data.setDone(!data.isDone)
     }
 
     fun onEvent(event: CameraElementEvent) {
@@ -153,7 +153,7 @@ class CameraElementModel(
                 CameraElementDetailScreenInput(
                     appTaskId = data.appTaskId,
                     subWorkflowId = data.subWorkflowId,
-                    elementIds = stackedElementIds
+                    stackedElementIds = stackedElementIds
                 ).toScreenTarget()
             )
         }
@@ -193,8 +193,8 @@ class CameraElementModel(
                     CameraElementDetailPicturesScreenInput(
                         appTaskId = data.appTaskId,
                         subWorkflowId = data.subWorkflowId,
-                        elementIds = stackedElementIds,
-                        picture = event.index
+                        stackedElementIds = stackedElementIds,
+                        startPictureIndex = event.index
                     ).toScreenTarget()
                 )
             }
@@ -226,7 +226,7 @@ class CameraElementModel(
         // reset event.
         if (!isEditable()) return
 
-        applicationScope.safeLaunch(dispatchers.io) {
+        applicationScope.safeLaunch(dispatchers.IO) {
             // Pictures are cleared and stored for every stacked model inside withRules, so rules
             // run on the updated state. The sheet is hidden only after that has finished.
             withRules {
@@ -241,7 +241,7 @@ class CameraElementModel(
     }
 
     private fun deletePictures(pictures: Collection<Int>) {
-        applicationScope.safeLaunch(dispatchers.io) {
+        applicationScope.safeLaunch(dispatchers.IO) {
             withRules {
                 stackedModels.forEach { model ->
                     pictures

@@ -70,7 +70,7 @@ fun CameraElementView(
     // The sheet is a sibling of the card, not inside RevokableView, so swiping the card never
     // moves or dismisses the sheet.
     CameraBottomSheet(
-        cameraBottomSheetState = cameraBottomSheetState,
+        state = cameraBottomSheetState,
         onEvent = onEvent
     )
 }
@@ -85,16 +85,16 @@ fun CameraElementCard(
     onEvent: (ElementListViewEvent) -> Unit
 ) {
     RevokableView(
-        enableSwipe = actionBarModel == null,
-        isDismissible = state.isRevokableBySwipe,
+        canBeRevoked = actionBarModel == null,
+        revokeEnabled = state.isRevokableBySwipe,
         onRevoke = remember(onEvent) { { onEvent(CameraElementEvent.OnRevoke) } }
     ) {
         BaseElementView(
             model = model,
             actionBarModel = actionBarModel,
             isHighlighted = isHighlighted,
-            baseElementState = state.baseElementState,
-            pictureContent = picturesContent(state, model.data.pictures.size),
+            state = state.baseElementState,
+            contentBottomWide = picturesContent(state, model.data.pictures.size),
             onEvent = onEvent
         )
     }

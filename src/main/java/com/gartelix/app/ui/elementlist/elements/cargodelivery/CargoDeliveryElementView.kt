@@ -182,20 +182,19 @@ private fun CargoDeliveryElementCard(
         model = model,
         actionBarModel = actionBarModel,
         isHighlighted = isHighlighted,
-        baseElementState = state.baseElementState,
+        state = state.baseElementState,
         onEvent = onEvent,
-        position = {
+        contentLeft = {
             Position(state.position)
         },
-        afterPosition = { },
-        headers = {
+        contentCenterBottom = {
             if (!state.baseElementState.isInitialLoading) {
                 CargoDeliveryHeaders(state.headers)
             } else {
                 CargoDeliveryHeadersSkeleton(model.data.headers.toImmutableList())
             }
         },
-        content = {
+        contentBottom = {
             Column {
                 ConsignmentState(state, onEvent)
                 ItemCheckbox(state, onEvent)
@@ -510,7 +509,7 @@ private fun CargoDeliveryElementSkeletonPreviewDark() {
 }
 
 @Composable
-private fun CargoDeliveryElementPreviewContent(isInitialLoading: Boolean) {
+internal fun CargoDeliveryElementPreviewContent(isInitialLoading: Boolean) {
     val data = previewCargoDeliveryElementData()
     val state = previewCargoDeliveryElementState(data)
     Box(modifier = Modifier.padding(GartelixDimensions.elementPadding)) {

@@ -50,15 +50,15 @@ fun ChoiceElementBottomSheet(
   val listState = rememberLazyListState()
   GartelixBottomSheet(
     showBottomSheet = state.showBottomSheet,
-    sheetHeightFraction = if (isNormal) 0.7f else 1f,
+    minHeightFraction = if (isNormal) 0.7f else 1f,
     onDismissRequest = onDismissRequest,
-    fabContent = {
+    fab = {
       GartelixBottomSheetFab(
         modifier = Modifier
           .align(Alignment.BottomEnd)
           .padding(it),
-        showFab = if (state.showFab) listState.isScrollingUp() else false,
-        onDismissRequest = onDismissRequest,
+        visible = if (state.showFab) listState.isScrollingUp() else false,
+        onClick = onDismissRequest,
       )
     },
   ) {
@@ -85,18 +85,18 @@ private fun Header(
   onDismissRequest: () -> Unit,
 ) {
   GartelixBottomSheetHeader(
-    modifier = horizontalPadding,
+    horizontalPadding = horizontalPadding,
     title = {
-      GartelixBottomSheatHeaderTitle(text = state.baseElementState.title)
+      GartelixBottomSheatHeaderTitle(title = state.baseElementState.title)
     },
-    subtitle = if (state.baseElementState.subtitle.isNotEmpty() || !state.isSingleChoice) {
+    subTitle = if (state.baseElementState.subtitle.isNotEmpty() || !state.isSingleChoice) {
       {
         Row(
           modifier = Modifier.padding(bottom = 4.dp),
           horizontalArrangement = Arrangement.Start,
           verticalAlignment = Alignment.Bottom,
         ) {
-          GartelixBottomSheetHeaderSubtitle(text = state.baseElementState.subtitle)
+          GartelixBottomSheetHeaderSubtitle(subtitle = state.baseElementState.subtitle)
           Spacer(Modifier.weight(1f))
           if (!state.isSingleChoice) {
             val selected = state.selectedItemsInBottomSheet
@@ -115,22 +115,22 @@ private fun Header(
     } else {
       null
     },
-    icon = state.baseElementState.icon?.let {
+    leadingIcon = state.baseElementState.icon?.let {
       { ElementIcon(modifier = Modifier, elementType = state.elementType, icon = it) }
     },
     actions = {
       if (state.showSelectAllButton) {
         GartelixBottomSheetButton(
-          icon = Icons.Default.DoneAll,
-          isEnabled = state.baseElementState.isEditable,
+          imageVector = Icons.Default.DoneAll,
+          enabled = state.baseElementState.isEditable,
         ) {
           onEvent(ChoiceElementEvent.OnSelectAllBottomSheetChoiceItemsClicked)
         }
       }
       if (state.isRevokableInBottomSheet) {
         GartelixBottomSheetButton(
-          icon = vectorResource(Res.drawable.ic_reset_changes),
-          isEnabled = state.baseElementState.isEditable && state.selectedItemsInBottomSheet.isNotEmpty(),
+          imageVector = vectorResource(Res.drawable.ic_reset_changes),
+          enabled = state.baseElementState.isEditable && state.selectedItemsInBottomSheet.isNotEmpty(),
         ) {
           onEvent(ChoiceElementEvent.OnClearChoiceBottomSheetClicked)
         }
@@ -158,8 +158,8 @@ fun Content(
       ChoiceElementBottomSheetListItem(
         horizontalPadding = horizontalPadding,
         item = item,
-        enabled = state.baseElementState.isEditable && item.enabled,
-        isSelected = item.key in state.selectedItemsInBottomSheet,
+        enabled = state.isItemEnabled(item, state.isSelectedInBottomSheet(item)),
+        isSelected = state.isSelectedInBottomSheet(item),
         onClick = { onEvent(ChoiceElementEvent.OnBottomSheetChoiceItemClicked(item)) },
       )
     }

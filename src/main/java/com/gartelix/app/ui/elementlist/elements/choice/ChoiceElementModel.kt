@@ -35,11 +35,11 @@ class ChoiceElementModel(
 
     private val _stateFlow = MutableStateFlow(
         ChoiceElementState(
-            type = initData.type,
-            baseState = stackedBaseElementStateFlow.value,
+            elementType = initData.type,
+            baseElementState = stackedBaseElementStateFlow.value,
             minSelectionCount = initData.minSelected,
             maxSelectionCount = initData.maxSelected,
-            hasQuickChoiceItems = initData.choiceItems.any {
+            hasSelectedItemsText = initData.choiceItems.any {
                 // Initial guess from all items, before visibility is resolved; the collector below
                 // recomputes it from visible items only.
                 isShownInSelectedItemsText(it.preselected, it.allowQuickSelect)
@@ -65,14 +65,14 @@ class ChoiceElementModel(
                     val canSelectAll = data.allowSelectAll &&
                             (it.maxSelectionCount == null || it.maxSelectionCount >= resolvedChoiceItems.size)
                     it.copy(
-                        baseState = baseState,
+                        baseElementState = baseState,
                         choiceItems = resolvedChoiceItems,
-                        canSubmit = baseState.isEditable && isRevokable && alreadySelected,
-                        isRevokable = isRevokable,
+                        isRevokableBySwipe = baseState.isEditable && isRevokable && alreadySelected,
+                        isRevokableInBottomSheet = isRevokable,
                         selectedItemsInBottomSheet = resolvedChoiceItems.filter { it.preselected }.map { it.key },
                         selectedItemsText = selectedItemsText,
-                        hasQuickChoiceItems = selectedItemsText.isNotBlank(),
-                        canSelectAll = canSelectAll,
+                        hasSelectedItemsText = selectedItemsText.isNotBlank(),
+                        showSelectAllButton = canSelectAll,
                     )
                 }
             }
@@ -108,11 +108,11 @@ class ChoiceElementModel(
     /**
      * The whole row is clickable only when there are no quick-choice chips to tap.
      */
-    override fun getElementClickType(): ElementClickType =
+    override val elementClickType: ElementClickType get() =
         if (canBeEntered() && _stateFlow.value.hasQuickChoiceItems.not()) ElementClickType.WHOLE else ElementClickType.NONE
 
     override suspend fun onElementClick() {
-        _stateFlow.update { it.copy(isChoiceBottomSheetVisible = true) }
+        _stateFlow.update { it.copy(showBottomSheet = true) }
     }
 
     fun onEvent(event: ChoiceElementEvent) {
@@ -150,7 +150,7 @@ class ChoiceElementModel(
 
     private fun onShowChoiceBottomSheet() {
         if (isEnabled.not()) return
-        _stateFlow.update { it.copy(isChoiceBottomSheetVisible = true) }
+        _stateFlow.update { it.copy(showBottomSheet = true) }
     }
 
     private fun onBottomSheetChoiceItemClicked(selectedItem: ChoiceElementUiItem) {
@@ -195,7 +195,7 @@ class ChoiceElementModel(
     }
 
     private fun onHideChoiceBottomSheet() {
-        _stateFlow.update { it.copy(isChoiceBottomSheetVisible = false) }
+        _stateFlow.update { it.copy(showBottomSheet = false) }
     }
 
     private fun onHideChoiceBottomSheetAndSave() {
@@ -213,7 +213,7 @@ class ChoiceElementModel(
     }
 
     private fun updateSelections(selections: List<String>) {
-        if (!isEditable) return
+        if (!isEditable()) return
         // Uses the minimum before any data changes; with a minimum of 2, one selection gives done
         // = false, and a revoke is done only when the minimum is 0.
         val done = selections.size >= _stateFlow.value.minSelectionCount
@@ -230,7 +230,7 @@ class ChoiceElementModel(
         stackedModels.forEach {
             it.data.let { choice ->
                 choice.selectChoiceItems(selections)
-                choice.done = done
+                choice.setDone(done)
             }
         }
         // Launched in applicationScope rather than modelScope, so the update is not tied to this

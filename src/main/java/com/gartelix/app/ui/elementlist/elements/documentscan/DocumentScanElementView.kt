@@ -93,17 +93,17 @@ fun DocumentScanElementContent(
     // Revoking is only offered when no action bar is attached. Swipe-to-revoke additionally
     // depends on the state flag.
     RevokableView(
-        isRevokable = actionBarModel == null,
-        isRevokableBySwipe = state.isRevokableBySwipe,
+        canBeRevoked = actionBarModel == null,
+        revokeEnabled = state.isRevokableBySwipe,
         onRevoke = { onEvent(DocumentScanElementEvent.OnRevoke) },
     ) {
         BaseElementView(
             model = model,
             actionBarModel = actionBarModel,
             isHighlighted = isHighlighted,
-            baseElementState = state.baseElementState,
+            state = state.baseElementState,
             onEvent = onEvent,
-            pagesContent = pagesContent(
+            contentBottomWide = pagesContent(
                 state = state,
                 pageCount = model.data.pictures.size,
             ),

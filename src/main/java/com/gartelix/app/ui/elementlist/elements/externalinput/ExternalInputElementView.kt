@@ -63,17 +63,17 @@ private fun ExternalInputElementCard(
     val revokeButtonEnabled = state.isRevokeEnabled
 
     RevokableView(
-        showSecondaryContent = showSecondaryContent,
-        revokeButtonEnabled = revokeButtonEnabled,
-        onRevokeClick = { onEvent(ExternalInputElementEvent.OnRevoke) },
+        canBeRevoked = showSecondaryContent,
+        revokeEnabled = revokeButtonEnabled,
+        onRevoke = { onEvent(ExternalInputElementEvent.OnRevoke) },
     ) {
         BaseElementView(
             model = model,
             actionBarModel = actionBarModel,
             isHighlighted = isHighlighted,
-            baseElementState = state.baseElementState,
+            state = state.baseElementState,
             onEvent = onEvent,
-            content = {
+            contentBottom = {
                 if (!state.baseElementState.isInitialLoading) {
                     ContentItems(state = state)
                 } else {

@@ -14,7 +14,7 @@ internal class ElementStateCollector<T>(
     private val model: LoadingEquipmentElementModel
 ) : FlowCollector<BaseElementState> {
     override suspend fun emit(baseElementState: BaseElementState) {
-        val language = model.languageChangeObserver.getCurrentLanguage()
+        val language = model.languageChangeObserver.currentLanguage
 
         // Throws ClassCastException if any stacked model is not a StackableModelElementBase
         // holding LoadingEquipmentElementData.
@@ -48,9 +48,9 @@ internal class ElementStateCollector<T>(
             it.copy(
                 baseElementState = baseElementState,
                 items = items,
-                isRevokeEnabled = model.isRevokeEnabled,
-                isExchangeDone = model.isOneToOneExchangeDone,
-                isExchangeVisible = model.isOneToOneExchangeEnabled
+                isRevokeEnabled = model.isRevokeEnabled(),
+                isExchangeDone = model.isOneToOneExchangeDone(),
+                isExchangeVisible = model.isOneToOneExchangeEnabled()
             )
         }
         model.subWorkflowIds.value = model.stackedModels

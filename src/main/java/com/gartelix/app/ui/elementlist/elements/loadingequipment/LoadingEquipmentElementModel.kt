@@ -32,13 +32,13 @@ class LoadingEquipmentElementModel(
     initData: LoadingEquipmentElementData,
     private val contentResolver: ContentResolver,
     private val actionExecutor: ActionExecutor,
-    private val handlerState: IHandlerState,
+    internal val handlerState: IHandlerState,
     private val elementUpdateHandler: ElementUpdateHandler,
-    private val resetLoadingEquipmentElementExecutor: ResetLoadingEquipmentElementExecutor,
-    private val resetElementExecutor: ResetElementExecutor,
-    private val elementReadOnlyProvider: ElementReadOnlyProvider,
-    private val subWorkflowRepository: SubWorkflowRepository,
-    private val languageChangeObserver: ILanguageChangeObserver,
+    internal val resetLoadingEquipmentElementExecutor: ResetLoadingEquipmentElementExecutor,
+    internal val resetElementExecutor: ResetElementExecutor,
+    internal val elementReadOnlyProvider: ElementReadOnlyProvider,
+    internal val subWorkflowRepository: SubWorkflowRepository,
+    internal val languageChangeObserver: ILanguageChangeObserver,
     applicationScope: CoroutineScope,
     dispatchers: Dispatchers,
 ) : StackableModelElementBase<LoadingEquipmentElementData>(
@@ -53,16 +53,16 @@ class LoadingEquipmentElementModel(
      * list.
      */
     @Volatile
-    private var subWorkflows: List<DataSubWorkflow>? = null
+    internal var subWorkflows: List<DataSubWorkflow>? = null
     /**
      * Built from stackedBaseElementStateFlow and stackedModels, which the base class initializes
      * before this class's properties. The exchange button starts disabled until a base state or
      * sub-workflow update recomputes it.
      */
-    private val _stateFlow: MutableStateFlow<LoadingEquipmentElementState> =
+    internal val _stateFlow: MutableStateFlow<LoadingEquipmentElementState> =
         MutableStateFlow(
             LoadingEquipmentElementState(
-                baseState = stackedBaseElementStateFlow.value,
+                baseElementState = stackedBaseElementStateFlow.value,
                 items = initData.items.map { item ->
                     LoadingEquipmentItemUiItem(
                         item.type,
@@ -79,7 +79,7 @@ class LoadingEquipmentElementModel(
         )
     val stateFlow: StateFlow<LoadingEquipmentElementState> = _stateFlow.asStateFlow()
 
-    private val subWorkflowIds: MutableStateFlow<List<String>?> = MutableStateFlow(null)
+    internal val subWorkflowIds: MutableStateFlow<List<String>?> = MutableStateFlow(null)
 
     init {
         collectElementDataAndUpdateState()
@@ -93,7 +93,7 @@ class LoadingEquipmentElementModel(
                 .collect { baseState ->
                     _stateFlow.update { oldState ->
                         oldState.copy(
-                            baseState = baseState,
+                            baseElementState = baseState,
                             isRevokeEnabled = isRevokeEnabled(),
                             isOneToOneExchangeButtonDone = isOneToOneExchangeDone(),
                             isOneToOneExchangeButtonEnabled = isOneToOneExchangeEnabled(),
@@ -169,7 +169,7 @@ class LoadingEquipmentElementModel(
      * @return true if the element is editable and data has changed from start
      * (amount is different to initialAmount or exchange reasons are set)
      */
-    internal fun isRevokeEnabled(): Boolean = isEditable && hasChangedData()
+    internal fun isRevokeEnabled(): Boolean = isEditable() && hasChangedData()
 
     private fun hasChangedData(): Boolean =
         stackedModels.any { model ->
@@ -193,7 +193,7 @@ class LoadingEquipmentElementModel(
      * without any exchange reasons set.
      */
     internal fun isOneToOneExchangeEnabled(): Boolean {
-        return isEditable && !isOneToOneExchangeDone() &&
+        return isEditable() && !isOneToOneExchangeDone() &&
                 stackedModels.all { model ->
                     val data = model.data
                     data.items.all { item ->
@@ -211,7 +211,7 @@ class LoadingEquipmentElementModel(
     }
 
     internal fun isOneToOneExchangeDone(): Boolean =
-        stackedModels.all { it.data.isOneToOneExchange }
+        stackedModels.all { it.data.isOneToOneExchange() }
 
     /**
      * Both bounds are inclusive: with min 0 and max 10, a target of 10 passes and 11 fails.
@@ -224,7 +224,7 @@ class LoadingEquipmentElementModel(
 
     private fun revoke() {
         // Checked before launching, so no rule run starts for a read-only element.
-        if (!isEditable) return
+        if (!isEditable()) return
 
         applicationScope.safeLaunch(dispatchers.IO) {
             withRules {

@@ -87,8 +87,8 @@ private fun LoadingEquipmentElementCard(
     // means none is shown.
     val hasNoActionBar = actionBarModel == null
     RevokableView(
-        hasNoActionBar = hasNoActionBar,
-        isRevokeEnabled = state.isRevokeEnabled,
+        canBeRevoked = hasNoActionBar,
+        revokeEnabled = state.isRevokeEnabled,
         onRevoke = remember(onEvent) {
             { onEvent(LoadingEquipmentElementEvent.OnRevoke) }
         }
@@ -99,13 +99,13 @@ private fun LoadingEquipmentElementCard(
             isHighlighted = isHighlighted,
             state = state.baseElementState,
             onEvent = onEvent,
-            headerIcon = {
+            contentLeft = {
                 Icon(
                     imageVector = vectorResource(Res.drawable.ic_pallet),
                     contentDescription = null
                 )
             },
-            bottomContent = {
+            contentBottom = {
                 if (!state.baseElementState.isInitialLoading) {
                     BottomContent(
                         state = state,
@@ -189,9 +189,9 @@ private fun OneToOneExchangeButton(
     GartelixStateButton(
         isDone = isOneToOneExchangeDone,
         isEnabled = isEnabled,
-        contentColor = severity?.toContentColor(),
-        containerColor = severity?.toContainerColor(),
-        borderColor = severity?.toBorderColor(),
+        selectedContentColor = severity?.toContentColor(),
+        selectedContainerColor = severity?.toContainerColor(),
+        selectedBorderColor = severity?.toBorderColor(),
         onClick = onClick,
         modifier = Modifier.widthIn(max = GartelixDimensions.maxButtonWidth)
     ) {

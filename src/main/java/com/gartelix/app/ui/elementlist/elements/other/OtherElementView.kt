@@ -53,9 +53,9 @@ private fun OtherElementCard(
 ) {
     BaseElementView(
         model = model,
-        actionBar = actionBarModel,
-        highlightBaseElement = isHighlighted,
-        baseElementState = state,
+        actionBarModel = actionBarModel,
+        isHighlighted = isHighlighted,
+        state = state,
         onEvent = onEvent,
     )
 }

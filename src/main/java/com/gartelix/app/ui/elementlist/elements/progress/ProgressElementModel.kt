@@ -33,7 +33,7 @@ class ProgressElementModel(
      */
     private val _stateFlow = MutableStateFlow(
         ProgressElementState(
-            baseState = stackedBaseElementStateFlow.value,
+            baseElementState = stackedBaseElementStateFlow.value,
             style = initData.style
         )
     )
@@ -44,11 +44,11 @@ class ProgressElementModel(
         // Items are built only after the stacked base state finishes its initial load. Until then
         // progressItems keeps its default from ProgressElementState, and each later base emission
         // rebuilds them.
-        modelScope.safeLaunch(dispatchers.io) {
+        modelScope.safeLaunch(dispatchers.IO) {
             stackedBaseElementStateFlow
                 .filterNot { it.isInitialLoading }
                 .collect { baseElementState ->
-                    val currentLanguage: LanguageCode = languageChangeObserver.getCurrentLanguage()
+                    val currentLanguage: LanguageCode = languageChangeObserver.currentLanguage
                     // Index i of this model's items is paired with index i of every stacked model,
                     // so each stacked model needs at least as many progress items as this one.
                     val progressItems = data.progressItems.mapIndexed { index, it ->
@@ -57,7 +57,7 @@ class ProgressElementModel(
 
                     _stateFlow.update { currentState ->
                         currentState.copy(
-                            baseState = baseElementState,
+                            baseElementState = baseElementState,
                             progressItems = progressItems
                         )
                     }

@@ -48,9 +48,9 @@ class SignatureElementModel(
 
     init {
         // Rebuild the signature state whenever the stacked base state changes
-        modelScope.safeLaunch(dispatchers.io) {
+        modelScope.safeLaunch(dispatchers.IO) {
             stackedBaseElementStateFlow.collect { baseState ->
-                val languageCode = languageChangeObserver.getCurrentLanguage()
+                val languageCode = languageChangeObserver.currentLanguage
                 // The file's existence is checked on each emission, so a file that is deleted
                 // clears signaturePath on the next base state change.
                 val imageExists = imageUtils.imageExists(data.signatureFilename, data.signatureDirectory)
@@ -59,8 +59,8 @@ class SignatureElementModel(
                     state.copy(
                         baseElementState = baseState,
                         initialSignee = contentResolver.resolve(data.initialSignee, data.treeNode, languageCode),
-                        finalSignee = contentResolver.resolve(data.finalSignee, data.treeNode, languageCode),
-                        signaturePath = if (imageExists) {
+                        signee = contentResolver.resolve(data.finalSignee, data.treeNode, languageCode),
+                        imagePath = if (imageExists) {
                             imageUtils.getImagePath(data.signatureFilename, data.signatureDirectory).toString()
                         } else {
                             null
@@ -83,7 +83,7 @@ class SignatureElementModel(
 
         // Launched in applicationScope rather than modelScope, so this work is not bound to
         // modelScope's lifetime.
-        applicationScope.safeLaunch(dispatchers.io) {
+        applicationScope.safeLaunch(dispatchers.IO) {
             withRules {
                 // Revoking clears every stacked model, not only this one.
                 stackedModels.forEach { model ->

@@ -59,13 +59,13 @@ class StopwatchElementModel(
             stopwatchState = initData.stopwatchState,
             startValue = initData.startValue,
             shownDuration = initData.durationAt(),
-            isBottomSheetShown = false
+            showBottomSheet = false
         )
     )
     val state: StateFlow<StopwatchElementState> = _state.asStateFlow()
 
     init {
-        modelScope.safeLaunch(dispatchers.io) {
+        modelScope.safeLaunch(dispatchers.IO) {
             baseElementStateFlow.collect { baseElementState ->
                 _state.update { state ->
                     state.copy(baseElementState = baseElementState)
@@ -74,7 +74,7 @@ class StopwatchElementModel(
         }
 
         // Only tick the shown duration while someone observes the state
-        modelScope.safeLaunch(dispatchers.io) {
+        modelScope.safeLaunch(dispatchers.IO) {
             // collectLatest cancels the ticking loop once the subscriber count drops to zero, and
             // distinctUntilChanged keeps extra subscribers from restarting it.
             _state.subscriptionCount
@@ -94,7 +94,7 @@ class StopwatchElementModel(
 
     override suspend fun onElementClick() {
         _state.update {
-            it.copy(isBottomSheetShown = true)
+            it.copy(showBottomSheet = true)
         }
     }
 
@@ -103,7 +103,7 @@ class StopwatchElementModel(
             is StopwatchElementEvent.OnHideBottomSheetClicked -> {
                 _state.update {
                     it.copy(
-                        isBottomSheetShown = false
+                        showBottomSheet = false
                     )
                 }
             }

@@ -74,15 +74,15 @@ fun StopwatchElementCard(
     isHighlighted: Boolean,
     onEvent: (ElementListViewEvent) -> Unit,
 ) = RevokableView(
-    isRevokable = actionBarModel == null,
-    canRevoke = state.canRevoke,
-    onRevokeClicked = remember(onEvent) { { onEvent(StopwatchElementEvent.OnRevokeClicked) } },
+    canBeRevoked = actionBarModel == null,
+    revokeEnabled = state.canRevoke,
+    onRevoke = remember(onEvent) { { onEvent(StopwatchElementEvent.OnRevokeClicked) } },
 ) {
     BaseElementView(
         model = model,
         actionBarModel = actionBarModel,
         isHighlighted = isHighlighted,
-        baseState = state.baseElementState,
+        state = state.baseElementState,
         onEvent = onEvent,
         content = { StopwatchValue(state) },
     )

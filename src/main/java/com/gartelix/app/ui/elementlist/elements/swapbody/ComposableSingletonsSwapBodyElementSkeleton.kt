@@ -29,7 +29,7 @@ object ComposableSingletonsSwapBodyElementSkeleton {
     @JvmField
     val skeletonDetailForAddress: @Composable (DataSwapBodyAddress) -> Unit =
         @Composable { pickupAddress ->
-            DetailSkeleton(pickupAddress.address.formattedString.lines().size + 1)
+            DetailSkeleton(pickupAddress.address.getFormattedString().lines().size + 1)
         }
 
     @JvmField
@@ -39,7 +39,7 @@ object ComposableSingletonsSwapBodyElementSkeleton {
             ShimmerBox(
                 width = DAMAGE_ICON_SIZE,
                 height = DAMAGE_ICON_SIZE,
-                cornerRadius = DAMAGE_ICON_SIZE / 2,
+                corners = DAMAGE_ICON_SIZE / 2,
             )
         }
 }

@@ -51,10 +51,9 @@ private fun SwapBodyElementCard(
         model = model,
         actionBarModel = actionBarModel,
         isHighlighted = isHighlighted,
-        baseElementState = state.baseElementState,
+        state = state.baseElementState,
         onEvent = onEvent,
-        skeleton = {},
-        content = {
+        contentBottom = {
             // The loading placeholder is rendered inside the content slot
             if (!state.baseElementState.isInitialLoading) {
                 SwapBodyDetails(model.data, state.swapBodyType)
@@ -77,7 +76,7 @@ private fun SwapBodyDetails(data: DataElementSwapBody, swapBodyType: String?) {
 }
 
 @Composable
-private fun DetailText(text: String) {
+internal fun DetailText(text: String) {
     Text(
         text = text,
         color = GartelixTheme.colorScheme.onSurfaceVariant

@@ -65,7 +65,7 @@ fun UserInputDatePickerBottomSheet(
             } else {
                 onEvent(
                     UserInputElementEvent.OnHideDatePickerBottomSheet(
-                        dateInMillis = datePickerState.selectedDateMillis
+                        input = datePickerState.selectedDateMillis
                     )
                 )
             }
@@ -76,13 +76,12 @@ fun UserInputDatePickerBottomSheet(
     // Only the calendar grid on a short screen can expand. Switching to text input collapses the
     // sheet even if the stored state still says expanded.
     val isExpandable = isCompactHeight && datePickerState.displayMode == DisplayMode.Picker
-    val isExpanded = bottomSheetState.isExpanded() && isExpandable
+    val isExpanded = bottomSheetState.isExpanded && isExpandable
     // The sheet takes the full height fraction whenever the screen is short or the picker is
     // expanded.
     GartelixBottomSheet(
-        isVisible = state.showBottomSheet,
-        fullScreenByDefault = !isExpanded,
-        heightFraction = if (isCompactHeight || isExpanded) 1.0f else null,
+        showBottomSheet = state.showBottomSheet,
+        minHeightFraction = if (isCompactHeight || isExpanded) 1.0f else null,
         onDismissRequest = onDismissRequest,
     ) { horizontalPadding ->
         val onRevoke: () -> Unit = remember(onEvent) {
@@ -132,19 +131,19 @@ private fun Header(
             title = {
                 GartelixBottomSheatHeaderTitle(title = state.baseElementState.title)
             },
-            subtitle = when {
+            subTitle = when {
                 // A blank subtitle gives a null slot, so no empty subtitle row is laid out.
                 state.baseElementState.subtitle.isNotBlank() -> {
                     {
                         GartelixBottomSheetHeaderSubtitle(
-                            text = state.baseElementState.subtitle
+                            subtitle = state.baseElementState.subtitle
                         )
                     }
                 }
                 else -> null
 
             },
-            icon = when (val stateIcon = state.baseElementState.icon) {
+            leadingIcon = when (val stateIcon = state.baseElementState.icon) {
                 is DataElementIcon -> {
                     {
                         // Only DataElementIcon values get an icon; any other icon type leaves the
@@ -158,7 +157,7 @@ private fun Header(
 
                 else -> null
             },
-            trailingContent = {
+            actions = {
                 SwitchDatePickerModeButton(datePickerState)
                 RevokeButton(true, onClick = onRevoke)
                 CloseButton(onClick = onClose)
@@ -223,11 +222,11 @@ private fun Content(
 
     UserInputDateTimeContainer(
         isPicker = isPicker,
-        isExpanded = bottomSheetState.isExpanded(),
+        isExpanded = bottomSheetState.isExpanded,
         isCompactHeight = isCompactHeight,
         horizontalPadding = horizontalPadding,
-        hasSelectedDate = hasSelectedDate,
-        onHideBottomSheet = onHideBottomSheet,
+        isFabPrimary = hasSelectedDate,
+        onFabClick = onHideBottomSheet,
         onSwitchExpanded = onSwitchExpanded
     ) {
         // Keying on the mode discards the DatePicker's composition when the mode switches, so

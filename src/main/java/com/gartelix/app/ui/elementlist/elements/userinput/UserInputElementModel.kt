@@ -73,14 +73,14 @@ class UserInputElementModel(
     val stateFlow: StateFlow<UserInputElementState> = _stateFlow.asStateFlow()
 
     init {
-        safeLaunch(modelScope, dispatchers.io) {
+        modelScope.safeLaunch(dispatchers.IO) {
             // Each base state emission re-reads the stored input, so the shown value and the
             // picker selection follow the data.
             stackedBaseElementStateFlow.collect {
                 val userInput = data.userInputOrEmpty()
                 _stateFlow.update { oldState ->
                     oldState.copy(
-                        baseState = it,
+                        baseElementState = it,
                         currentInputValue = userInput,
                         bottomSheetState = applyBottomSheetInput(
                             userInput,
@@ -99,7 +99,7 @@ class UserInputElementModel(
         val showPreviousInputs = _stateFlow.value.bottomSheetState is UserInputTextFieldState
         if (!showPreviousInputs) return
 
-        safeLaunch(modelScope, dispatchers.io) {
+        modelScope.safeLaunch(dispatchers.IO) {
             // Reduces every state emission to the distinct storage keys of the stacked models.
             // distinctUntilChanged keeps unrelated state changes from resubscribing.
             // transformLatest cancels the previous provider flow when the keys change.
@@ -111,7 +111,7 @@ class UserInputElementModel(
                         val oldBottomSheetState = oldState.bottomSheetState as UserInputTextFieldState
                         oldState.copy(
                             bottomSheetState = oldBottomSheetState.copy(
-                                previousUserInputs = previousUserInputs.toImmutableList()
+                                previousInputs = previousUserInputs.toImmutableList()
                             )
                         )
                     }
@@ -126,7 +126,7 @@ class UserInputElementModel(
         val newSheetState: UserInputBottomSheetState = when (bottomSheetState) {
             is UserInputTextFieldState -> bottomSheetState
             is UserInputDatePickerState -> bottomSheetState.copy(
-                dateMillis = toDateMillis(
+                dateInMillis = toDateMillis(
                     input = currentInputValue
                 )
             )
@@ -189,7 +189,7 @@ class UserInputElementModel(
      */
     override fun canBeEntered(): Boolean {
         return !data.isQuickInput
-                && (isEditable || (isEnabled
+                && (isEditable() || (isEnabled
                 && data.inputType != UserInputType.DATE
                 && data.inputType != UserInputType.TIME
                 && data.userInputOrEmpty().isNotEmpty()))
@@ -291,7 +291,7 @@ class UserInputElementModel(
 
     private fun revoke() {
         // Restores the initial value, treated as empty when null, and clears any picker selection.
-        if (!isEditable) return
+        if (!isEditable()) return
         val initialValue = data.initialValue.orEmpty()
         resetBottomSheetState()
         updateInput(initialValue)
@@ -301,7 +301,7 @@ class UserInputElementModel(
         _stateFlow.update {
             val newBottomSheetState = when (val oldBottomSheetState = it.bottomSheetState) {
                 is UserInputTextFieldState -> oldBottomSheetState
-                is UserInputDatePickerState -> oldBottomSheetState.copy(dateMillis = null)
+                is UserInputDatePickerState -> oldBottomSheetState.copy(dateInMillis = null)
                 is UserInputTimePickerState -> oldBottomSheetState.copy(time = null)
             }
             it.copy(
@@ -325,18 +325,18 @@ class UserInputElementModel(
 
     private fun updateInput(newUserInput: String) {
         // Does nothing when the element is not editable.
-        if (!isEditable) return
+        if (!isEditable()) return
 
         // Runs in applicationScope instead of modelScope, so the write is not tied to this model's
         // scope.
-        safeLaunch(applicationScope, dispatchers.io) {
+        applicationScope.safeLaunch(dispatchers.IO) {
             userInputStateHandler.initIfNeeded(stackedModels.map { it.data })
 
             // All stacked models get the same input and done flag. Each one also records the input
             // under its own storage key.
             stackedModels.forEach {
                 it.data.userInput = newUserInput
-                it.data.isDone = shouldSetDone(newUserInput)
+                it.data.setDone(shouldSetDone(newUserInput))
                 previousInputProvider.addInput(newUserInput, it.data.dataStorageKey)
             }
 

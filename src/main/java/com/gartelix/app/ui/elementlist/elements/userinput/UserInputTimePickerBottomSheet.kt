@@ -100,7 +100,7 @@ fun UserInputTimePickerBottomSheet(
     // Only the dial on a compact-height screen may be expanded. In keyboard-input mode the sheet
     // never expands, whatever bottomSheetState says.
     val allowToBeExpanded = isCompactHeight && isPicker
-    val isBottomSheetExpanded = bottomSheetState.isExpanded() && allowToBeExpanded
+    val isBottomSheetExpanded = bottomSheetState.isExpanded && allowToBeExpanded
     // The half-expanded stop is skipped whenever the sheet is not expanded.
     val skipHalfExpandedState = !isBottomSheetExpanded
     // A fraction of 1f fills the height. Null leaves the height to GartelixBottomSheet.
@@ -108,8 +108,6 @@ fun UserInputTimePickerBottomSheet(
 
     GartelixBottomSheet(
         showBottomSheet = state.showBottomSheet,
-        skipHalfExpandedState = skipHalfExpandedState,
-        height = height,
         onDismissRequest = onDismissRequest,
     ) { horizontalPadding ->
 
@@ -193,7 +191,7 @@ private fun Header(
             title = {
                 GartelixBottomSheatHeaderTitle(title = state.baseElementState.title)
             },
-            subtitle = if (state.baseElementState.subtitle.isBlank()) {
+            subTitle = if (state.baseElementState.subtitle.isBlank()) {
                 // A blank subtitle passes null, so no subtitle slot is shown.
                 null
             } else {
@@ -201,10 +199,10 @@ private fun Header(
                     GartelixBottomSheetHeaderSubtitle(subtitle = state.baseElementState.subtitle)
                 }
             },
-            iconContent = state.baseElementState.icon?.let { icon ->
+            leadingIcon = state.baseElementState.icon?.let { icon ->
                 {
                     ElementIcon(
-                        type = DataElementType.USER_INPUT,
+                        elementType = DataElementType.USER_INPUT,
                         icon = icon,
                     )
                 }
@@ -212,10 +210,10 @@ private fun Header(
             actions = {
                 SwitchTimePickerModeButton(isPicker, onSwitchTimePickerModeButton)
                 RevokeButton(
-                    isAvailable = true,
-                    onRevoke = onRevoke,
+                    enabled = true,
+                    onClick = onRevoke,
                 )
-                CloseButton(onClose = onClose)
+                CloseButton(onClick = onClose)
             }
         )
     }
@@ -229,7 +227,7 @@ private fun SwitchTimePickerModeButton(
 ) {
     GartelixBottomSheetButton(
         onClick = onClick,
-        icon = if (isPicker) {
+        imageVector = if (isPicker) {
             Icons.Filled.EditCalendar
         } else {
             Icons.Filled.AccessTime
@@ -252,10 +250,10 @@ private fun Content(
 
     UserInputDateTimeContainer(
         isPicker = isPicker,
-        isExpanded = bottomSheetState.isExpanded(),
+        isExpanded = bottomSheetState.isExpanded,
         isCompactHeight = isCompactHeight,
         horizontalPadding = horizontalPadding,
-        onHideBottomSheet = remember(onEvent) {
+        onFabClick = remember(onEvent) {
             {
                 onEvent(UserInputElementEvent.OnHideBottomSheet)
             }
@@ -265,9 +263,9 @@ private fun Content(
                 onEvent(UserInputElementEvent.OnSwitchExpanded)
             }
         },
-        content = {
+        block = {
             if (isPicker) {
-                val layoutType = TimePickerDefaults.layoutType
+                val layoutType = TimePickerDefaults.layoutType()
                 TimePicker(
                     state = timePickerState,
                     modifier = Modifier.padding(

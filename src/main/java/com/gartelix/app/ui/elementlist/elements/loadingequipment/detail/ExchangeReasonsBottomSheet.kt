@@ -9,6 +9,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -76,13 +82,13 @@ fun ExchangeReasonsBottomSheet(
 
     // Opens at 70% of the height normally, and at full height when the height is compact.
     GartelixBottomSheet(
-        show = state.show,
-        initialHeightFraction = if (isNormal) 0.7f else 1f,
+        showBottomSheet = state.show,
+        minHeightFraction = if (isNormal) 0.7f else 1f,
         onDismissRequest = onDismissRequest,
-        fabContent = { horizontalPadding ->
+        fab = { horizontalPadding ->
             GartelixBottomSheetFab(
                 modifier = Modifier.align(Alignment.BottomEnd).padding(horizontalPadding),
-                show = showFab,
+                showBottomSheet = showFab,
                 onClick = onDismissRequest,
                 testTag = "LoadingEquipmentDetailScreen_exchangeReasonsBottomSheet_confirmFab"
             )
@@ -167,7 +173,7 @@ private fun Header(
             },
             buttons = {
                 GartelixBottomSheetButton(
-                    icon = vectorResource(Res.drawable.ic_reset_changes),
+                    imageVector = vectorResource(Res.drawable.ic_reset_changes),
                     enabled = exchangeReasonValuesEdit.sum > 0,
                     onClick = onResetChanges,
                 )
@@ -198,7 +204,7 @@ private fun Content(
     val onCancelEditMode = { indexOfEdit.value = -1 }
     // The back handler is active only while a row is being edited, so back leaves edit mode
     // instead of closing the sheet.
-    GartelixNavigationBackHandler(enabled = indexOfEdit.value >= 0, onNavigateBack = onCancelEditMode)
+    GartelixNavigationBackHandler(isBackEnabled = indexOfEdit.value >= 0, onBackCompleted = onCancelEditMode)
     // This reruns on every change of the edit index, including the reset to -1, and requests focus
     // each time.
     LaunchedEffect(indexOfEdit.value) {
@@ -206,7 +212,7 @@ private fun Content(
     }
 
     // With no reasons, a fixed 32dp spacer replaces the list.
-    if (exchangeReasonValuesEdit.isNotEmpty()) {
+    if (exchangeReasonValuesEdit.isNotEmpty) {
         LazyColumn(
             contentPadding = PaddingValues(bottom = bottomSheetBottomPadding())
         ) {
@@ -215,20 +221,16 @@ private fun Content(
             itemsIndexed(exchangeReasonValuesEdit.exchangeReasons) { index, exchangeReason ->
                 ExchangeReasonItem(
                     modifier = Modifier.padding(horizontalPadding),
+                    values = exchangeReasonValuesEdit,
+                    item = exchangeReason,
                     index = index,
-                    exchangeReason = exchangeReason,
-                    exchangeReasonCountEdit = exchangeReasonValuesEdit[index],
+                    indexOfEdit = indexOfEdit,
                     exchangeReasonCountNeeded = exchangeReasonCountNeeded,
                     focusRequester = focusRequester,
-                    isInEditMode = indexOfEdit.value == index,
-                    onClickFillUpValue = onFillUpValue,
-                    onLongClickToEnableEditMode = { i: Int ->
-                        coroutineScope.launch {
-                            indexOfEdit.value = i
-                        }
-                    },
-                    onFocusLost = onCancelEditMode,
+                    coroutineScope = coroutineScope,
+                    onCancelEditMode = onCancelEditMode,
                     onSetValue = onSetValue,
+                    onFillUpValue = onFillUpValue,
                 )
             }
             // The extra 56dp at the end is added only while the FAB shows, so the last row can
@@ -241,6 +243,53 @@ private fun Content(
         }
     } else {
         Spacer(modifier = Modifier.height(32.dp))
+    }
+}
+
+/**
+ * One exchange reason: its title, which fills the remaining count into this reason when tapped,
+ * and the count controls beside it.
+ */
+@Composable
+private fun ExchangeReasonItem(
+    modifier: Modifier,
+    values: ExchangeReasonValues,
+    item: ExchangeReasonUiItem,
+    index: Int,
+    indexOfEdit: MutableState<Int>,
+    exchangeReasonCountNeeded: Int,
+    focusRequester: FocusRequester,
+    coroutineScope: CoroutineScope,
+    onCancelEditMode: () -> Unit,
+    onSetValue: (String, Int) -> Unit,
+    onFillUpValue: (String) -> Unit,
+) {
+    val bringIntoViewRequester = remember { BringIntoViewRequester() }
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .bringIntoViewRequester(bringIntoViewRequester),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            modifier = Modifier
+                .weight(1f)
+                .clickable { onFillUpValue(item.key) }
+                .padding(vertical = 12.dp),
+            text = item.title.resolvedValue,
+        )
+        ExchangeReasonRowContent(
+            values = values,
+            item = item,
+            index = index,
+            onSetValue = onSetValue,
+            indexOfEdit = indexOfEdit,
+            onCancelEditMode = onCancelEditMode,
+            focusRequester = focusRequester,
+            coroutineScope = coroutineScope,
+            bringIntoViewRequester = bringIntoViewRequester,
+            exchangeReasonCountNeeded = exchangeReasonCountNeeded,
+        )
     }
 }
 

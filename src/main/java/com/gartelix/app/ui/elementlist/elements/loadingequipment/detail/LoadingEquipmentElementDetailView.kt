@@ -28,7 +28,7 @@ fun LoadingEquipmentElementDetailView(
     scrollBehavior: TopAppBarScrollBehavior,
     onEvent: (LoadingEquipmentElementDetailEvent) -> Unit
 ) {
-    Crossfade(targetState = state.isLoading()) { isLoading ->
+    Crossfade(targetState = state.isLoading) { isLoading ->
         if (isLoading) {
             LoadingView()
         } else {
@@ -70,15 +70,10 @@ fun LoadingEquipmentElementDetailView(
                 items(
                     items = itemsData,
                     itemContent = { item ->
-                        when (item) {
-                            is UI.UIElement.LoadingEquipment -> LoadingEquipmentDetailItem(
-                                loadingEquipment = item,
-                                onEvent = onEvent
-                            )
-
-                            is UI.Empty -> DefaultEmptyView()
-                            is UI.Error -> DefaultErrorListItem()
-                        }
+                        LoadingEquipmentDetailItem(
+                            loadingEquipment = item,
+                            onEvent = onEvent
+                        )
                     }
                 )
 

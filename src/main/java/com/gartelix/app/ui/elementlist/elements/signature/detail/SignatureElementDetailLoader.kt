@@ -22,7 +22,7 @@ internal class SignatureElementDetailLoader(
         // still resolved below.
         model.stackedElements.firstOrNull()?.let { primaryElement ->
             val agreementTexts = model.stackedElements.map {
-                ResolvableStringValue(value = it.agreementText, treeNode = it.treeNode)
+                ResolvableStringValue(raw = it.agreementText, treeNode = it.treeNode)
             }
             val imageExists =
                 model.imageUtils.imageExists(primaryElement.signatureFilename, primaryElement.signatureDirectory)
@@ -40,13 +40,13 @@ internal class SignatureElementDetailLoader(
                 it.copy(
                     title = it.title.update(primaryElement.title, primaryElement),
                     initialSignee = ResolvableStringValue(
-                        value = primaryElement.initialSignee,
+                        raw = primaryElement.initialSignee,
                         treeNode = primaryElement.treeNode,
                     ),
                     agreementTexts = agreementTexts,
-                    currentDate = model.dateTimeFormatter.formatDateTime(it.currentDateTime),
-                    image = imagePath,
-                    imageOrientation = model.getInitialOrientation(primaryElement),
+                    currentDateAndTimeAsString = model.dateTimeFormatter.formatDateTime(it.currentDateTime),
+                    signatureImagePath = imagePath,
+                    rotateContent = model.getInitialOrientation(primaryElement),
                     isEditable = isEditable,
                 )
             }
@@ -57,6 +57,6 @@ internal class SignatureElementDetailLoader(
             model.collectPreviousInputs(dataStorageKeys)
         }
 
-        model.resolveValues(model.languageChangeObserver.getCurrentLanguage())
+        model.resolveValues(model.languageChangeObserver.currentLanguage)
     }
 }

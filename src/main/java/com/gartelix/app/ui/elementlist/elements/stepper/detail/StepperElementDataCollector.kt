@@ -21,7 +21,7 @@ internal class StepperElementDataCollector(
             viewModel.stepperStateHandler.initIfNeeded(value)
 
             // when updating the UI data we always use the language that is currently active
-            val languageCode = viewModel.languageChangeObserver.getCurrentLanguage()
+            val languageCode = viewModel.languageChangeObserver.currentLanguage
 
             val newUiData = viewModel.stepperElementUiDataConverter.convertToUiData(
                 value,
@@ -46,8 +46,8 @@ internal class StepperElementDataCollector(
             // editability.
             viewModel._stateFlow.update {
                 it.copy(
-                    isLoading = false,
-                    elementUiData = elementUiData,
+                    showProgress = false,
+                    data = elementUiData,
                     isEditable = isEditable,
                     uiUserDatasMap = uiUserDatasMap,
                     uiUserDataPicturesMap = uiUserDataPicturesMap,

@@ -71,9 +71,9 @@ class StepperElementDetailViewModel(
     internal val stepperStateHandler by lazy {
         // Built lazily, so only saveState creates the handler.
         stepperStateHandlerFactory.create(
-            elementId = inputData.stepperId,
+            stepperId = inputData.stepperId,
             appTaskId = inputData.appTaskId,
-            workflowId = inputData.subWorkflowId,
+            subWorkflowId = inputData.subWorkflowId,
         )
     }
 
@@ -83,44 +83,38 @@ class StepperElementDetailViewModel(
     init {
         // Load the stepper element
         viewModelScope.safeLaunchIO {
-            businessRepository
-                .getElementAsFlow(stepperId = inputData.stepperId)
-                .catch { catchElementError() }
-                .mapElementFlow()
-                .collect {
-                    stepperElementCollector()
-                }
+            StepperElementDataFlow(
+                businessRepository
+                    .getElementAsFlow(elementId = inputData.stepperId)
+                    .catch { handleStepperElementDetailError(this@StepperElementDetailViewModel, it) }
+            ).collect(StepperElementDataCollector(this@StepperElementDetailViewModel))
         }
 
         // Load the user data of the entries
         viewModelScope.safeLaunchIO {
             stepperRepository
                 .getStepperPageEntryUserDataAsFlow(inputData.stepperId)
-                .collect {
-                    stepperPageEntryUserDataCollector()
-                }
+                .collect(StepperUiUserDatasCollector(this@StepperElementDetailViewModel))
         }
 
         viewModelScope.safeLaunchIO {
             stepperRepository
                 .getStepperPageEntryUserDataPicturesByStepperIdAsFlow(
                     inputData.stepperId,
-                ).collect {
-                    stepperPageEntryUserDataPicturesCollector()
-                }
+                ).collect(StepperUiUserDataPicturesCollector(this@StepperElementDetailViewModel))
         }
 
         // Observe language changes
         viewModelScope.safeLaunchIO {
-            languageChangeObserver.languageFlow.collect {
-                languageCollector()
-            }
+            languageChangeObserver.languageFlow.collect(
+                LanguageCodeCollector(this@StepperElementDetailViewModel)
+            )
         }
     }
 
     internal fun logErrorAndSetErrorState(e: Exception) {
         Logger.e(e) { "Error loading stepper details: ${e.message}" }
-        _stateFlow.update { it.copy(isLoading = false, hasError = true) }
+        _stateFlow.update { it.copy(showProgress = false, loadingError = true) }
     }
 
     fun onEvent(event: StepperElementDetailEvent) {
@@ -162,7 +156,7 @@ class StepperElementDetailViewModel(
         _stateFlow.update { state ->
             if (state.canGoBack) {
                 state.copy(
-                    animateScrollTo = state.currentPageIndex - 1,
+                    animateScrollToPage = state.currentPageIndex - 1,
                 )
             } else {
                 state
@@ -174,7 +168,7 @@ class StepperElementDetailViewModel(
         _stateFlow.update { state ->
             if (state.canGoNext) {
                 state.copy(
-                    animateScrollTo = state.currentPageIndex + 1,
+                    animateScrollToPage = state.currentPageIndex + 1,
                 )
             } else {
                 state
@@ -195,7 +189,7 @@ class StepperElementDetailViewModel(
      * emission.
      */
     private fun onAnimateScrollToPageConsumed() {
-        _stateFlow.update { state -> state.copy(animateScrollTo = null) }
+        _stateFlow.update { state -> state.copy(animateScrollToPage = null) }
     }
 
     /**
@@ -206,8 +200,8 @@ class StepperElementDetailViewModel(
         _stateFlow.update { state ->
             state.copy(
                 animateScrollToEntryId = null,
-                scrollToRemark = false,
-                scrollToCamera = false,
+                highlightRemark = false,
+                highlightCamera = false,
             )
         }
     }
@@ -271,7 +265,7 @@ class StepperElementDetailViewModel(
     private fun onStepperEntryNegativeClicked(event: OnStepperEntryNegativeClicked) {
         viewModelScope.safeLaunchIO {
             withProgressIndicator {
-                stepperEntryNegativeClickedBlock(event = event)
+                setStepperEntryNegative(model = this@StepperElementDetailViewModel, event = event)
             }
         }
     }
@@ -279,7 +273,7 @@ class StepperElementDetailViewModel(
     private fun onStepperEntryPositiveClicked(event: OnStepperEntryPositiveClicked) {
         viewModelScope.safeLaunchIO {
             withProgressIndicator {
-                stepperEntryPositiveClickedBlock(event = event)
+                setStepperEntryPositive(model = this@StepperElementDetailViewModel, event = event)
             }
         }
     }
@@ -295,7 +289,7 @@ class StepperElementDetailViewModel(
                 it.copy(
                     stepperElementDetailRemarkBottomSheetState =
                         StepperElementDetailRemarkBottomSheetState(
-                            isVisible = true,
+                            visible = true,
                             entryId = event.entryId,
                             title = entry.label.resolvedValue,
                             textFieldState =
@@ -315,7 +309,7 @@ class StepperElementDetailViewModel(
             onHideStepperEntryRemarkBottomSheet(
                 event =
                     OnHideStepperEntryRemarkBottomSheet(
-                        stepperElementId = event.entryId,
+                        entryId = event.entryId,
                     ),
             )
         }
@@ -324,7 +318,7 @@ class StepperElementDetailViewModel(
     private fun onHideStepperEntryRemarkBottomSheet(event: OnHideStepperEntryRemarkBottomSheet) {
         viewModelScope.safeLaunchIO {
             withProgressIndicator {
-                hideStepperEntryRemarkBottomSheetBlock(event = event)
+                saveStepperEntryRemark(model = this@StepperElementDetailViewModel, event = event)
             }
         }
     }
@@ -345,19 +339,19 @@ class StepperElementDetailViewModel(
                         entryId = entry.entryId,
                         cameraBottomSheetState =
                             CameraBottomSheetState(
-                                isVisible = true,
+                                visible = true,
                                 title = entry.label.resolvedValue,
                                 pictures =
                                     stepperEntryUserDataPictures.map { picture ->
                                         PictureUiData(
                                             filename = picture.filename,
-                                            imagePath = picture.imagePath.toString(),
+                                            filepath = picture.imagePath.toString(),
                                             timestamp = picture.timestamp,
                                         )
                                     },
-                                minImages = entry.minImages ?: it.data?.minImages ?: 0,
-                                maxImages = entry.maxImages ?: it.data?.maxImages ?: 10,
-                                isEditable = it.isEditable(),
+                                minPictureCount = entry.minImages ?: it.data?.minImages ?: 0,
+                                maxPictureCount = entry.maxImages ?: it.data?.maxImages ?: 10,
+                                isEditable = it.isEditable,
                             ),
                     )
                 }
@@ -399,9 +393,9 @@ class StepperElementDetailViewModel(
                 navigateTo =
                     StepperElementDetailScreenCameraInput(
                         appTaskId = inputData.appTaskId,
-                        workflowId = inputData.stepperId,
-                        elementId = inputData.stepperId,
-                        taskElementId = entryId,
+                        subWorkflowId = inputData.subWorkflowId,
+                        stepperId = inputData.stepperId,
+                        entryId = entryId,
                     ).toScreenTarget(),
             )
         }
@@ -467,9 +461,9 @@ class StepperElementDetailViewModel(
                     StepperElementDetailPicturesScreenInput(
                         appTaskId = inputData.appTaskId,
                         subWorkflowId = inputData.subWorkflowId,
-                        elementId = inputData.stepperId,
-                        taskElementId = entryId,
-                        position = event.index,
+                        stepperId = inputData.stepperId,
+                        entryId = entryId,
+                        startPictureIndex = event.index,
                     ).toScreenTarget(),
                 )
             }
@@ -551,7 +545,7 @@ class StepperElementDetailViewModel(
             // Find the index of the selected page in the available pages
             val targetIndex = (event.page.sortOrder - 1L)
             if (targetIndex in 0..<state.availablePagesCount) {
-                state.copy(animateScrollTo = targetIndex.toInt())
+                state.copy(animateScrollToPage = targetIndex.toInt())
             } else {
                 state
             }
@@ -611,7 +605,7 @@ class StepperElementDetailViewModel(
     private fun onSetAllEntriesPositiveClicked() {
         viewModelScope.safeLaunchIO {
             withProgressIndicator {
-                setAllEntriesPositiveClickedBlock()
+                setAllEntriesPositive(model = this@StepperElementDetailViewModel)
             }
         }
     }
@@ -634,12 +628,12 @@ class StepperElementDetailViewModel(
 
     private suspend fun saveStepperEntryUserDataList(newUserDataList: List<StepperPageEntryUiUserData>) {
         // Skip saving if read-only
-        if (!_stateFlow.value.isEditable()) return
+        if (!_stateFlow.value.isEditable) return
 
         val domainUserDataList =
             newUserDataList.map { data ->
                 StepperPageEntryUserData(
-                    entryId = data.entryId,
+                    id = data.entryId,
                     state = data.state,
                     note = data.note,
                 )
@@ -667,15 +661,15 @@ class StepperElementDetailViewModel(
 
     fun saveState() {
         // Skip saving state if read-only
-        if (!_stateFlow.value.isEditable()) return
+        if (!_stateFlow.value.isEditable) return
         // Runs on applicationScope so the state write survives the ViewModel being cleared.
         // Completion is read from the state at the moment the coroutine runs.
         applicationScope.safeLaunch {
-            _stateFlow.update { state -> state.copy(isLoading = true) }
+            _stateFlow.update { state -> state.copy(showProgress = true) }
             // Use StepperStateHandler to update state
             stepperStateHandler.updateStateIfChanged(_stateFlow.value.areAllPagesCompleted())
             // Reset loading state
-            _stateFlow.update { state -> state.copy(isLoading = false) }
+            _stateFlow.update { state -> state.copy(showProgress = false) }
         }
     }
 
@@ -691,7 +685,7 @@ class StepperElementDetailViewModel(
     }
 
     private fun setProgress(isLoading: Boolean) {
-        _stateFlow.update { it.copy(isLoading = isLoading) }
+        _stateFlow.update { it.copy(showProgress = isLoading) }
     }
 
     override fun consumeEvents() {

@@ -66,7 +66,7 @@ fun StepperFooter(
 
             StepperFooterFab(
                 state = state.fabState,
-                enabled = state.isFabEnabled(),
+                enabled = state.isFabEnabled,
                 onClick = { state.fabState?.let { onEvent(OnFloatingActionButtonClicked(it)) } }
             )
         }
@@ -156,7 +156,7 @@ private fun StepperFooterFab(
         // No FAB is shown when there is no fab state.
         null -> {}
         else -> {
-            val (containerColor, contentColor) = getFabColors(isSubmit = state.isFinish())
+            val (containerColor, contentColor) = getFabColors(primary = state.isFinish())
             GartelixFloatingActionButton(
                 modifier =
                     Modifier

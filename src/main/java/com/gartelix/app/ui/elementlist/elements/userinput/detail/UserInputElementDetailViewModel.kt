@@ -75,9 +75,9 @@ class UserInputElementDetailViewModel(
             title = stackedElements.firstOrNull()?.let { firstElement ->
                 firstElement.title?.let { title ->
                     contentResolver.resolve(
-                        placeholderString = title,
-                        treeNode = firstElement.treeNode,
-                        language = languageCode
+                        input = title,
+                        triggerElement = firstElement.treeNode,
+                        languageCode = languageCode
                     )
                 }
             }
@@ -140,7 +140,7 @@ class UserInputElementDetailViewModel(
                     }
                     data.userInput = inputValue
                     // An empty scan clears the input and marks the element as not done.
-                    data.done = inputValue.isNotEmpty()
+                    data.setDone(inputValue.isNotEmpty())
                     handlerState.updateElementState(data)
                 }
             }

@@ -77,13 +77,13 @@ class StepperElementDetailPicturesViewModel(
             _stateFlow.update {
                 it.copy(
                     isLoading = false,
-                    title = ResolvableStringValue(label = entry.label),
+                    title = ResolvableStringValue(raw = entry.label),
                     isEditable = stepperElement?.let { elementReadOnlyProvider.isEditable(it) } ?: false
                 )
             }
             // The language collector below may run before the title is set, so the freshly loaded
             // title is resolved here with the current language.
-            resolveValues(languageChangeObserver.getCurrentLanguage())
+            resolveValues(languageChangeObserver.currentLanguage)
         }
 
         // reactive pictures flow
@@ -176,7 +176,7 @@ class StepperElementDetailPicturesViewModel(
 
     private fun onNavigateTo(event: NavigationTarget) {
         // The target stays in state until consumeEvents is called.
-        _stateFlow.update { it.copy(navigationTarget = event) }
+        _stateFlow.update { it.copy(navigateTo = event) }
     }
 
     override fun consumeEvents() {

@@ -42,7 +42,7 @@ class SwapBodyAttachStateModel(
     }
 
     override fun getElementClickType(): ElementClickType {
-        return if (isEditable) {
+        return if (isEditable()) {
             ElementClickType.WHOLE
         } else {
             ElementClickType.NONE
@@ -64,6 +64,6 @@ class SwapBodyAttachStateModel(
 
     override fun isEnabled(): Boolean {
         // Keeps the item disabled until the number and the address for the current mode are set.
-        return super.isEnabled() && hasRequiredData()
+        return super.isEnabled && hasRequiredData()
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.gartelix.app.data.elements.base.DataElementIcon
 import com.gartelix.app.ui.elementlist.elements.base.ElementIconRight
 import com.gartelix.app.ui.theme.GartelixTheme
-import com.gartelix.app.ui.theme.getOnSurface
+import com.gartelix.app.ui.theme.onSurface
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.gartelix.app.data.elements.types.swapbody.DataElementSwapBody
@@ -26,7 +26,7 @@ import org.jetbrains.compose.ui.tooling.preview.Preview
 val swapBodyDamageChevron: @Composable () -> Unit = {
     ElementIconRight(
         icon = DataElementIcon.CHEVRON_RIGHT,
-        tint = getOnSurface(GartelixTheme.colorScheme),
+        tint = GartelixTheme.colorScheme.onSurface,
     )
 }
 
@@ -46,7 +46,7 @@ fun SwapBodyDamageNode(
 
     // The new-damage entry gets an add icon and a fixed title with no indicator, while an existing
     // damage gets a numbered title and shows the state title as its indicator.
-    if (model.isNewDamage()) {
+    if (model.isNewDamage) {
         BaseElementView(
             model = model,
             isHighlighted = isHighlighted,

@@ -51,7 +51,7 @@ class SwapBodyInputFieldModel(
     private val _stateFlow = MutableStateFlow(
         SwapBodyInputFieldState(
             baseState = stateFlowBase.value,
-            title = ResolvableStringValue(rawValue = inputField.content.title, treeNode = data.treeNode),
+            title = ResolvableStringValue(raw = inputField.content.title, treeNode = data.treeNode),
             inputType = inputField.content.type
         )
     )
@@ -60,14 +60,14 @@ class SwapBodyInputFieldModel(
     init {
         // Copies each base-state change in, then re-resolves title and icon in the current
         // language.
-        scope.safeLaunch(dispatchers.io) {
+        scope.safeLaunch(dispatchers.IO) {
             stateFlowBase.collect { baseState ->
                 _stateFlow.update { it.copy(baseState = baseState) }
                 resolveValues(languageChangeObserver.currentLanguage)
             }
         }
         // Re-resolves title and icon on every language change.
-        scope.safeLaunch(dispatchers.io) {
+        scope.safeLaunch(dispatchers.IO) {
             languageChangeObserver.languageFlow.collect { languageCode -> resolveValues(language = languageCode) }
         }
     }
