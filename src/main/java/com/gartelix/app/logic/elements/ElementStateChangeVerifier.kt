@@ -92,12 +92,12 @@ class ElementStateChangeVerifier(
         taskContentResolver: TaskContentResolver
     ): Boolean {
         val uiState = getUiState(element, workflowElement, contentResolver, taskContentResolver)
-        // A camera starts with no pictures and an empty name; hasNewFile is part of that initial
-        // state.
+        // A camera starts with no pictures and an empty directory name; hasNewFile is part of that
+        // initial state.
         val unchangedCameraState = DataUploadStatePayload.Element.Camera(
-            id = null,
-            state = uiState,
-            name = "",
+            doneDate = null,
+            elementUiState = uiState,
+            picturesDirectoryName = "",
             pictures = emptyList(),
             hasNewFile = true
         )
@@ -121,9 +121,9 @@ class ElementStateChangeVerifier(
         }
         val uiState = getUiState(element, workflowElement, contentResolver, taskContentResolver)
         val unchangedChoiceState = DataUploadStatePayload.Element.Choice(
-            id = null,
-            state = uiState,
-            items = workflowElement.choiceItems.map { KeyValuePairBoolean(
+            doneDate = null,
+            elementUiState = uiState,
+            elementItems = workflowElement.choiceItems.map { KeyValuePairBoolean(
                 key = it.key,
                 value = contentResolver.resolve(it.preselected, element.treeNode)
             ) }
@@ -131,7 +131,7 @@ class ElementStateChangeVerifier(
         // The baseline holds one item per workflow choice key, so an element with added or missing
         // keys compares unequal.
         val unchangedData = DataElementChoice(
-            items = workflowElement.choiceItems.map { DataElementChoiceItem(key = it.key) }
+            choiceItems = workflowElement.choiceItems.map { DataElementChoiceItem(key = it.key) }
         )
         elementStateBuilder.applyElementState(unchangedData, unchangedChoiceState)
         return !unchangedData.stateEquals(element)
@@ -145,10 +145,10 @@ class ElementStateChangeVerifier(
     ): Boolean {
         val uiState = getUiState(element, workflowElement, contentResolver, taskContentResolver)
         val unchangedDocumentScanState = DataUploadStatePayload.Element.DocumentScan(
-            id = null,
-            state = uiState,
-            name = "",
-            documents = emptyList()
+            doneDate = null,
+            elementUiState = uiState,
+            picturesDirectoryName = "",
+            pictures = emptyList()
         )
         val unchangedData = DocumentScanElementData()
         elementStateBuilder.applyElementState(unchangedData, unchangedDocumentScanState)
@@ -168,9 +168,9 @@ class ElementStateChangeVerifier(
         }
         val uiState = getUiState(element, workflowElement, contentResolver, taskContentResolver)
         val unchangedExternalInputState = DataUploadStatePayload.Element.ExternalInput(
-            id = null,
-            state = uiState,
-            value = null,
+            doneDate = null,
+            elementUiState = uiState,
+            content = null,
             contentType = workflowElement.contentType
         )
         val unchangedData = DataElementExternalInput()
@@ -194,21 +194,21 @@ class ElementStateChangeVerifier(
         // starts at its initialAmount, min and max are kept, and every exchange reason count is 0.
         // A reason keyed "X" becomes X to 0.
         val unchangedLoadingEquipmentState = DataUploadStatePayload.Element.LoadingEquipment(
-            id = null,
-            state = uiState,
-            items = element.items.map { item ->
+            doneDate = null,
+            elementUiState = uiState,
+            loadingEquipments = element.items.map { item ->
                 DataLoadingEquipmentItemPayload(
                     actual = DataLoadingEquipmentItemValuePayload(
-                        value = item.actual.initialAmount,
-                        maximum = item.actual.max,
-                        minimum = item.actual.min
+                        amount = item.actual.initialAmount,
+                        max = item.actual.max,
+                        min = item.actual.min
                     ),
                     expected = DataLoadingEquipmentItemValuePayload(
-                        value = item.expected.initialAmount,
-                        maximum = item.expected.max,
-                        minimum = item.expected.min
+                        amount = item.expected.initialAmount,
+                        max = item.expected.max,
+                        min = item.expected.min
                     ),
-                    exchangeReasons = item.exchangeReasonValues.associate { it.key to 0 },
+                    reasons = item.exchangeReasonValues.associate { it.key to 0 },
                     type = item.type
                 )
             }
@@ -242,7 +242,7 @@ class ElementStateChangeVerifier(
         // A node carries only its UI state, so visibility, enablement and the other flags are all
         // that can differ.
         val unchangedNodeState = DataUploadStatePayload.Element.UIState(
-            state = uiState
+            elementUiState = uiState
         )
         val unchangedData = DataElementNode()
         elementStateBuilder.applyElementState(unchangedData, unchangedNodeState)
@@ -260,14 +260,14 @@ class ElementStateChangeVerifier(
         }
         val uiState = getUiState(element, workflowElement, contentResolver, taskContentResolver)
         val unchangedSignatureState = DataUploadStatePayload.Element.Signature(
-            id = null,
-            state = uiState,
-            pictureId = "",
-            signerName = "",
-            signerFunction = "",
-            showSignerName = null,
-            showSignerFunction = workflowElement.signee.let { taskContentResolver.replace(it, element.repeaterPath) },
-            dataUrl = ""
+            doneDate = null,
+            elementUiState = uiState,
+            filename = "",
+            directoryName = "",
+            previewBase64 = "",
+            fileModificationDate = null,
+            signee = workflowElement.signee.let { taskContentResolver.replace(it, element.repeaterPath) },
+            signeeLanguage = ""
         )
         val unchangedData = DataElementSignature()
         elementStateBuilder.applyElementState(unchangedData, unchangedSignatureState)
@@ -285,9 +285,9 @@ class ElementStateChangeVerifier(
         }
         val uiState = getUiState(element, workflowElement, contentResolver, taskContentResolver)
         val unchangedStateState = DataUploadStatePayload.Element.State(
-            id = null,
-            state = uiState,
-            stateText = workflowElement.stateText?.let {
+            doneDate = null,
+            elementUiState = uiState,
+            state = workflowElement.stateText?.let {
                 taskContentResolver.replace(it, element.repeaterPath)
             } ?: ""
         )
@@ -307,18 +307,18 @@ class ElementStateChangeVerifier(
         }
         val uiState = getUiState(element, workflowElement, contentResolver, taskContentResolver)
         val unchangedSwapBodyState = DataUploadStatePayload.Element.SwapBody(
-            id = null,
-            state = uiState,
-            containerName = "",
-            containerCode = "",
-            switcherIsOn = false,
-            isSwapBodyMode = false,
-            tractorName = null,
-            tractorPictureId = null,
-            trailerPictureId = null,
-            inputReadings = element.inputFields.map { DataSwapBodyPayloadInputValue(it.content.key, "") },
-            damages = emptyList(),
-            externalOrderId = ""
+            doneDate = null,
+            elementUiState = uiState,
+            swapBodyNumber = "",
+            storageId = "",
+            isInitialChange = false,
+            isSwapBodyAttached = false,
+            regexKey = null,
+            pickupAddress = null,
+            dropOffAddress = null,
+            inputValues = element.inputFields.map { DataSwapBodyPayloadInputValue(it.content.key, "") },
+            damageValues = emptyList(),
+            picturesDirectoryName = ""
         )
         // The baseline fields follow the workflow's field list and keep only each field's type;
         // all text content is empty.
@@ -341,9 +341,9 @@ class ElementStateChangeVerifier(
         }
         val uiState = getUiState(element, workflowElement, contentResolver, taskContentResolver)
         val unchangedUserInputState = DataUploadStatePayload.Element.UserInput(
-            id = null,
-            state = uiState,
-            value = workflowElement.initialValue.orEmpty()
+            doneDate = null,
+            elementUiState = uiState,
+            content = workflowElement.initialValue.orEmpty()
         )
         val unchangedData = UserInputElementData()
         elementStateBuilder.applyElementState(unchangedData, unchangedUserInputState)
@@ -361,20 +361,20 @@ class ElementStateChangeVerifier(
         contentResolver: ContentResolver,
         taskContentResolver: TaskContentResolver
     ) = ElementUiState(
-        isVisible = contentResolver.resolve(workflowElement.isVisible, element.treeNode),
-        isEnabled = contentResolver.resolve(workflowElement.isEnabled, element.treeNode),
-        isReadOnly = workflowElement.readOnly,
-        isConfirmationRequired = contentResolver.resolve(workflowElement.isConfirmationRequired, element.treeNode),
+        visible = contentResolver.resolve(workflowElement.isVisible, element.treeNode),
+        enabled = contentResolver.resolve(workflowElement.isEnabled, element.treeNode),
+        readOnly = workflowElement.readOnly,
+        confirmationRequired = contentResolver.resolve(workflowElement.isConfirmationRequired, element.treeNode),
         showTimestamp = contentResolver.resolve(workflowElement.showTimestamp, element.treeNode),
         icon = workflowElement.icon?.let {
             // Icons and symbols are mapped with the element's repeaterPath so that their
             // placeholders match the repeated instance.
             AbstractElementDataFactory.mapDataWorkflowIconToDataIcon(it, taskContentResolver, element.repeaterPath)
         },
-        symbols = workflowElement.symbols.map { symbol ->
+        badges = workflowElement.symbols.map { symbol ->
             AbstractElementDataFactory.mapDataWorkflowIconToDataIcon(symbol, taskContentResolver, element.repeaterPath)
         },
-        siwdTheme = workflowElement.siwdTheme,
+        theme = workflowElement.siwdTheme,
         severities = workflowElement.severities
     )
 }

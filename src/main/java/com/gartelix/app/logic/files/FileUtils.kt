@@ -19,7 +19,7 @@ class FileUtils(
      * Resolved once on first use, so every path below shares one root for the lifetime of this
      * instance.
      */
-    private val appFileDir by lazy { appFilesDirectoryProvider.getAppFileDir() }
+    private val appFileDir by lazy { appFilesDirectoryProvider.appFileDir }
 
     fun getDirectoryPath(
         directoryName: String,
