@@ -33,7 +33,7 @@ class Authenticator(
             return LoginResultFailure(LoginFailureType.FAILURE_LOGIN_FAILED)
         }
         try {
-            val response = httpClientFactory.getNoAuthenticationHttpClient().submitForm(
+            val response = httpClientFactory.noAuthenticationHttpClient.submitForm(
                 url = tokenExchangeUrl,
                 formParameters = parameters {
                     append("grant_type", grantType.grantTypeValue)

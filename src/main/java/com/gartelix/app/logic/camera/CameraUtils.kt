@@ -329,9 +329,9 @@ open class CameraUtils(
                     }
 
                     val scaledBitmap = Bitmap.createScaledBitmap(imageBitmap, width, height, false)
-                    onPictureTaken(DataImage(bitmap = scaledBitmap))
+                    onPictureTaken(DataImage(imageBitmap = scaledBitmap))
                 } else {
-                    onPictureTaken(DataImage(bitmap = imageBitmap))
+                    onPictureTaken(DataImage(imageBitmap = imageBitmap))
                 }
 
                 // The proxy is released only after the bitmap is built and the callback has

@@ -32,7 +32,7 @@ class HealthChecker(
     private val logger = LoggerWithTag("HealthChecker")
 
     // Created lazily and reused across probes.
-    private val client: HttpClient by lazy { httpClientFactory.getHealthCheckHttpClient() }
+    private val client: HttpClient by lazy { httpClientFactory.healthCheckHttpClient }
 
     /**
      * Checks backend health by GETting `<backend>/health`. A non-successful response or any network

@@ -13,6 +13,6 @@ class BackStackFactoryImpl : BackStackFactory {
      * Backed by a Compose snapshot state list, so pushes and pops are observed; starts with one
      * entry.
      */
-    override fun createBackStack(initial: GartelixNavKey): List<GartelixNavKey> =
+    override fun createBackStack(initial: GartelixNavKey): MutableList<GartelixNavKey> =
         mutableStateListOf(initial)
 }

@@ -5,7 +5,7 @@ package com.gartelix.app.logic.navigation.new_
  * */
 interface BackStackFactory {
     /**
-     * Returns a list, so one initial key can expand into several stacked entries.
+     * Returns a mutable list: the back stack manager pushes and pops on it.
      */
-    fun createBackStack(initial: GartelixNavKey): List<GartelixNavKey>
+    fun createBackStack(initial: GartelixNavKey): MutableList<GartelixNavKey>
 }

@@ -43,7 +43,7 @@ class RemoteFileClient(
      * injected.
      */
     private val httpClient: HttpClient by lazy {
-        httpClientFactory.getFileHttpClient()
+        httpClientFactory.fileHttpClient
     }
 
     /**

@@ -53,19 +53,19 @@ class SwapBodyElementStateBuilder(
 
     private fun DataElementSwapBody.getDamageOptionsPayload() = damages.map {
         val userInputFields = it.userInputs.map { item ->
-            DataSwapBodyPayloadInputValue(item.key, item.value)
+            DataSwapBodyPayloadInputValue(item.key, item.value.orEmpty())
         }
         val checkListValues = it.selectedOptionKeys.map { item ->
-            DataSwapBodyPayloadChecklistValue(item.key, item.value)
+            DataSwapBodyPayloadChecklistValue(item.key, item.value.orEmpty())
         }
-        // Thumbnails are looked up in the element's pictures directory, which may be null.
+        // Thumbnails are looked up in the element's pictures directory.
         val picturesList = getDamagePictureList(picturesDirectoryName, it.pictures)
 
         DataSwapBodyPayloadDamage(userInputFields, checkListValues, picturesList)
     }
 
     private fun getDamagePictureList(
-        picturesDirectoryName: String?,
+        picturesDirectoryName: String,
         pictures: List<DataSwapBodyDamagePicture>
     ): List<DataPayloadPicture> {
         return pictures.map {
@@ -131,9 +131,9 @@ class SwapBodyElementStateBuilder(
         // matching the payload's order and count.
         element.damages.clear()
         element.damages.addAll(state.damageValues.map { payload ->
-            val userInputs = payload.inputValues.associate { it.key to it.value }.toMutableMap()
+            val userInputs = payload.inputValues.associate { it.key to it.value }.toMutableMap<String, String?>()
             val checkListOptions =
-                payload.checklistValues.associate { it.key to it.optionKey }.toMutableMap()
+                payload.checklistValues.associate { it.key to it.optionKey }.toMutableMap<String, String?>()
 
             DataSwapBodyDamage(
                 userInputs = userInputs,
