@@ -25,7 +25,7 @@ class AddressElementDataFactory :
         appTaskId: String,
         taskId: String,
         taskDataVersion: Int,
-        subWorkflowId: String,
+        subWorkflowId: String?,
         workflowElement: DataWorkflowElementAddress,
         node: TreeNode,
         appTaskBuilderResolver: AppTaskBuilderResolver,
@@ -58,14 +58,14 @@ class AddressElementDataFactory :
             geofences = workflowElement.geofences?.map { geofence ->
                 GeofenceData(
                     id = uuidGenerator.generateUuid(),
-                    elementId = node.id,
+                    addressId = node.id,
                     key = geofence.key,
                     lat = appTaskBuilderResolver.resolveAll(geofence.lat, node),
                     long = appTaskBuilderResolver.resolveAll(geofence.long, node),
                     radius = appTaskBuilderResolver.resolveAll(geofence.radius, node),
                     duration = appTaskBuilderResolver.resolveAll(geofence.duration, node),
-                    previouslyInside = false,
-                    entered = emptyList()
+                    isInside = false,
+                    history = emptyList()
                 )
             }
         )

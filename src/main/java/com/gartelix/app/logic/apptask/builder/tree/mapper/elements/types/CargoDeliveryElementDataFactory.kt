@@ -42,7 +42,7 @@ class CargoDeliveryElementDataFactory : AbstractElementDataFactory<DataWorkflowE
         appTaskId: String,
         taskId: String,
         taskDataVersion: Int,
-        subWorkflowId: String,
+        subWorkflowId: String?,
         workflowElement: DataWorkflowElementCargoDelivery,
         node: TreeNode,
         appTaskBuilderResolver: AppTaskBuilderResolver,

@@ -27,7 +27,7 @@ class LoadingEquipmentElementDataFactory : AbstractElementDataFactory<DataWorkfl
         appTaskId: String,
         taskId: String,
         taskDataVersion: Int,
-        subWorkflowId: String,
+        subWorkflowId: String?,
         workflowElement: DataWorkflowElementLoadingEquipment,
         node: TreeNode,
         appTaskBuilderResolver: AppTaskBuilderResolver,

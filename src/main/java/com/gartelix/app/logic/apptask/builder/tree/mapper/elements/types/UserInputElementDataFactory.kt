@@ -20,7 +20,7 @@ class UserInputElementDataFactory :
         appTaskId: String,
         taskId: String,
         taskDataVersion: Int,
-        subWorkflowId: String,
+        subWorkflowId: String?,
         workflowElement: DataWorkflowElementUserInput,
         node: TreeNode,
         appTaskBuilderResolver: AppTaskBuilderResolver,
@@ -35,7 +35,7 @@ class UserInputElementDataFactory :
             isQuickInput = appTaskBuilderResolver.resolveAll(workflowElement.isQuickInput, node),
             allowsInputByScan = appTaskBuilderResolver.resolveAll(workflowElement.allowsInputByScan, node),
             placeholder = workflowElement.placeholder,
-            currentValue = initialValue,
+            userInput = initialValue,
             regex = workflowElement.regex,
         )
     }
