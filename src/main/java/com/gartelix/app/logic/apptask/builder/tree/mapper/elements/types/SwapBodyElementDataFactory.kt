@@ -50,20 +50,20 @@ class SwapBodyElementDataFactory : AbstractElementDataFactory<DataWorkflowElemen
         // Address lists keep the workflow order and are mutable in the result. The other lists are
         // built read-only.
         return DataElementSwapBody(
-            picketUpAddresses = workflowElement.pickupAddresses.map {
+            pickupAddresses = workflowElement.pickupAddresses.map {
                 it.mapWorkflowDataToData(node, appTaskBuilderResolver)
             }.toMutableList(),
             dropOffAddresses = workflowElement.dropOffAddresses.map {
                 it.mapWorkflowDataToData(node, appTaskBuilderResolver)
             }.toMutableList(),
-            storageAddress = appTaskBuilderResolver.resolveDataOrNull(workflowElement.storageId, node),
+            storageId = appTaskBuilderResolver.resolveDataOrNull(workflowElement.storageId, node),
             regexes = workflowElement.regexes.map { it.mapWorkflowDataToData(node, appTaskBuilderResolver) },
-            damageOption = workflowElement.damageOptions.mapWorkflowDataToData(node, appTaskBuilderResolver),
+            damageOptions = workflowElement.damageOptions.mapWorkflowDataToData(node, appTaskBuilderResolver),
             inputFields = workflowElement.inputFields.map {
                 // Top-level input fields and damage input fields share one content mapper and
                 // differ only in their wrapper type.
                 DataSwapBodyInputField(
-                    inputField = it.mapWorkflowDataToData(node, appTaskBuilderResolver)
+                    content = it.mapWorkflowDataToData(node, appTaskBuilderResolver)
                 )
             },
             disableDropOff = workflowElement.disableDropOff,
@@ -110,7 +110,7 @@ class SwapBodyElementDataFactory : AbstractElementDataFactory<DataWorkflowElemen
         // When a picture count does not resolve, the damage option allows between 0 and 10 images.
         return DataSwapBodyDamageOption(
             inputFields = inputFields.map {
-                DataSwapBodyDamageInputField(inputField = it.mapWorkflowDataToData(node, appTaskBuilderResolver))
+                DataSwapBodyDamageInputField(content = it.mapWorkflowDataToData(node, appTaskBuilderResolver))
             },
             checklistFields = checklistFields.map { it.mapWorkflowDataToData(node, appTaskBuilderResolver) },
             minImages = appTaskBuilderResolver.resolvePictureCount(minImages, node) ?: 0,
@@ -130,10 +130,9 @@ class SwapBodyElementDataFactory : AbstractElementDataFactory<DataWorkflowElemen
             key = appTaskBuilderResolver.resolveData(key, node),
             title = appTaskBuilderResolver.resolveData(title, node),
             placeholder = appTaskBuilderResolver.resolveDataOrNull(placeholder, node),
-            icon = icon?.mapDataWorkflowIconToDataIcon(
-                appTaskBuilderResolver.taskContentResolver,
-                node.repeaterPath
-            ),
+            icon = icon?.let {
+                mapDataWorkflowIconToDataIcon(it, appTaskBuilderResolver.taskContentResolver, node.repeaterPath)
+            },
             type = type
         )
     }
@@ -148,10 +147,9 @@ class SwapBodyElementDataFactory : AbstractElementDataFactory<DataWorkflowElemen
         return DataSwapBodyChecklistField(
             key = appTaskBuilderResolver.resolveData(key, node),
             title = appTaskBuilderResolver.resolveData(title, node),
-            icon = icon?.mapDataWorkflowIconToDataIcon(
-                appTaskBuilderResolver.taskContentResolver,
-                node.repeaterPath
-            ),
+            icon = icon?.let {
+                mapDataWorkflowIconToDataIcon(it, appTaskBuilderResolver.taskContentResolver, node.repeaterPath)
+            },
             options = options.map {
                 it.mapWorkflowDataToData(node, appTaskBuilderResolver)
             }
