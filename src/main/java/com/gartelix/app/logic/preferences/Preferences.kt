@@ -70,18 +70,18 @@ class Preferences(
 
     val logLevel by lazy {
         PreferenceEnum(
-            entry = PreferenceKey.LOG_LEVEL,
-            default = if (debugFlagProvider.isDebug()) LogLevel.VERBOSE else LogLevel.WARNING,
-            fromString = LogLevel::valueOf,
+            key = PreferenceKey.LOG_LEVEL,
+            initial = if (debugFlagProvider.isDebug()) LogLevel.VERBOSE else LogLevel.WARNING,
+            valueOf = LogLevel::valueOf,
             coroutineScope = coroutineScope,
             preferenceDao = preferenceDao,
         )
     }
     val logLevelStacktraceFileLog by lazy {
         PreferenceEnum(
-            entry = PreferenceKey.LOG_LEVEL_STACKTRACE,
-            default = LogLevel.VERBOSE,
-            fromString = LogLevel::valueOf,
+            key = PreferenceKey.LOG_LEVEL_STACKTRACE,
+            initial = LogLevel.VERBOSE,
+            valueOf = LogLevel::valueOf,
             coroutineScope = coroutineScope,
             preferenceDao = preferenceDao,
         )

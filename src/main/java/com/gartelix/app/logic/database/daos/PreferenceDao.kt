@@ -19,7 +19,7 @@ class PreferenceDao(
 
     private val queries: PreferenceQueries = database.appDatabase.preferenceQueries
 
-    suspend fun insertOrReplacePreference(key: String, value: String) {
+    suspend fun insertOrReplacePreference(key: String, value: String?) {
         queries.insertOrReplacePreference(key, value)
     }
 
