@@ -31,22 +31,22 @@ class ActionExecutorPerAppTask(
      * null, so an app task can hold several executors.
      */
     fun getOrCreate(appTaskId: String, subWorkflowId: String?): ActionExecutor {
-        return getOrCreate(key1 = appTaskId, key2 = subWorkflowId) {
+        return getOrCreate(appTaskId = appTaskId, subWorkflowId = subWorkflowId) {
             val actionExecutorCache = actionExecutorCacheFactory.create(appTaskId, subWorkflowId)
 
             // The content resolver gets bound method references to this executor's own cache, so
             // it reads that cache's current labels and elements on each call.
             ActionExecutor(
                 appTaskId = appTaskId,
-                elementsCache = actionExecutorCache,
+                actionExecutorCache = actionExecutorCache,
                 rulesCache = appTaskDataCacheHolder.getCache(appTaskId).rulesCache,
                 contentResolver = contentResolverFactory.create(
                     appTaskId = appTaskId,
                     subWorkflowId = subWorkflowId,
-                    resourceIds = actionExecutorCache::getElementLabels,
-                    getElements = actionExecutorCache::getElements
+                    loadElementLabels = actionExecutorCache::getElementLabels,
+                    loadElements = actionExecutorCache::getElements
                 ),
-                compositeActionTypeExecutor = compositeActionTypeExecutor,
+                actionTypeExecutor = compositeActionTypeExecutor,
                 actionsRunningStateProvider = actionsRunningStateProvider,
                 workflowRepository = workflowRepository,
                 languageChangeObserver = languageChangeObserver

@@ -17,7 +17,7 @@ class ElementLabelsCache(private val businessRepository: BusinessRepository) {
     @Volatile
     private var cache: Map<String?, ElementLabelsHolder> = emptyMap()
 
-    suspend fun initCache(appTaskId: String?) {
+    suspend fun initCache(appTaskId: String) {
         this.appTaskId = appTaskId
         // Loaded outside the lock. The lock only guards swapping the map and the counter.
         val labels = businessRepository.getElementLabels(appTaskId, null)

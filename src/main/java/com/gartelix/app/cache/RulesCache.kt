@@ -1,5 +1,6 @@
 package com.gartelix.app.cache
 
+import com.gartelix.app.data.rules.TriggerType
 import com.gartelix.app.logic.database.repositories.BusinessRepository
 import com.gartelix.app.logic.rules.actions.DataRule
 
@@ -31,5 +32,6 @@ class RulesCache(private val businessRepository: BusinessRepository) {
     /**
      * Gets the initial rules to execute when loading the tour
      */
-    fun getInitialRules() = cache?.values?.flatten()?.filter { it.trigger.type.isTourLoaded() } ?: emptyList()
+    val initialRules: List<DataRule>
+        get() = cache?.values?.flatten()?.filter { it.trigger.type == TriggerType.TOUR_LOADED } ?: emptyList()
 }

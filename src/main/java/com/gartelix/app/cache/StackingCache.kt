@@ -45,7 +45,7 @@ class StackingCache(
         allElements: List<StackingElementTreeNode>
     ): List<List<StackingElementTreeNode>> {
         val stacks = sortAndStackUtils.sortAndStackElementNodes(
-            elementsToStack = elementsToStack,
+            elements = elementsToStack,
             parents = parents
         ).toMutableList()
 

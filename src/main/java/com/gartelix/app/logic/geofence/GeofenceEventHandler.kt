@@ -428,7 +428,7 @@ class GeofenceEventHandler(
 
             elementUpdateHandler.updateAndExecuteRules(
                 actionExecutor = actionExecutor,
-                elementNodes = elements.map { it.treeNode },
+                rulesTriggerElements = elements.map { it.treeNode },
             ) {
                 // Elements are reloaded here instead of reusing the list passed in, so the handler
                 // state gets their values after the update.

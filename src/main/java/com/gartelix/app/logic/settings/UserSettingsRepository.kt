@@ -158,7 +158,7 @@ class UserSettingsRepository(
             key = key,
             value = valueJson,
             locked = row?.locked ?: false, // keeps the stored lock state
-            state = SyncState.PENDING_UPDATE,
+            syncState = SyncState.PENDING_UPDATE,
             fallbackValue = row?.fallbackValue,
         )
     }
@@ -190,8 +190,8 @@ class UserSettingsRepository(
             try {
                 remoteClient.updateUserSettings(
                     buildUpdateUserSettingsInput(
-                        values = toPush.map { it.second },
-                        resets = resets.map { it.key },
+                        setValues = toPush.map { it.second },
+                        resetKeys = resets.map { it.key },
                     ),
                 )
             } catch (e: GartelixExceptionGraphQlResponse) {
@@ -321,7 +321,7 @@ class UserSettingsRepository(
             key = key,
             value = encode(setting.value),
             locked = setting.locked,
-            state = SyncState.SYNCED,
+            syncState = SyncState.SYNCED,
             fallbackValue = setting.fallbackValue?.let(encode),
         )
     }

@@ -49,8 +49,8 @@ class ElementTreeBuilder {
             if (element.type == DataWorkflowElementType.GROUP) {
                 // Process group element that is transparent
                 val groupElementExists = contentResolver.resolve(
-                    request = taskContentResolver.resolveData(element.exists, parentRepeaterPath),
-                    what = null,
+                    resolvable = taskContentResolver.resolveData(element.exists, parentRepeaterPath),
+                    contextElement = null,
                 )
                 // A group whose exists check fails drops its whole subtree.
                 val children = if (groupElementExists) parentToChildrenMap[element.id].orEmpty() else emptyList()
@@ -88,9 +88,9 @@ class ElementTreeBuilder {
                         }
                     }
                     val dataElement = TreeNode(
-                        elementId = newId,
+                        id = newId,
                         parentId = parentId,
-                        taskElementId = element.id,
+                        workflowElementId = element.id,
                         repeaterPath = thisRepeaterPath,
                     )
                     result += dataElement
@@ -122,9 +122,9 @@ class ElementTreeBuilder {
             repeatItem[repeatData.key]?.jsonPrimitive?.contentOrNull.let { key ->
                 if (key != null) {
                     parentPath.push(
-                        elementId = element.id,
+                        id = element.id,
                         key = key,
-                        index = itemIndex,
+                        idx = itemIndex,
                         iterator = repeatData.iterator,
                     )
                 } else {

@@ -27,7 +27,7 @@ class UserSettingsDao(
         value: String,
         locked: Boolean,
         syncState: SyncState,
-        fallbackValue: String,
+        fallbackValue: String?,
     ) {
         queries.insertOrReplaceUserSetting(
             key = key,

@@ -68,11 +68,11 @@ class LoadingEquipmentSubWorkflowBuilder {
                 if (subWorkflowId != null && subWorkflowVersion != null && subWorkflowRequired != null) {
                     subWorkflowBuilder.buildSubWorkflow(
                         element = element,
-                        appTaskId = taskId,
-                        appTaskDataVersion = taskDataVersion,
+                        taskId = taskId,
+                        taskDataVersion = taskDataVersion,
                         subWorkflowId = subWorkflowId,
                         subWorkflowVersion = subWorkflowVersion,
-                        workflowRequired = subWorkflowRequired,
+                        subWorkflowRequired = subWorkflowRequired,
                         contextItemTrigger = itemType,
                         contextItemKey = exchangeReason.key,
                         workflowElement = workflowElement,

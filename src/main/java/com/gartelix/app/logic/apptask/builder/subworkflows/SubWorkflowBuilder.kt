@@ -63,13 +63,13 @@ class SubWorkflowBuilder internal constructor(
             .associateBy { workflowElement -> workflowElement.id }
 
         // Keys on the right of + replace keys with the same name in the element's own references,
-        // so these four context entries always win. The item and trigger values may be null.
+        // so these four context entries always win. The item and trigger values may be empty.
         val subWorkflowReferenceData =
             workflowElement.references + mapOf(
                 "GARTELIXSubworkflowContext" to workflowElement.id,
                 "GARTELIXSubworkflowPath" to element.repeaterPath.toString(),
-                "GARTELIXSubworkflowItem" to contextItemKey,
-                "GARTELIXSubworkflowItemTrigger" to contextItemTrigger
+                "GARTELIXSubworkflowItem" to contextItemKey.orEmpty(),
+                "GARTELIXSubworkflowItemTrigger" to contextItemTrigger.orEmpty()
             )
 
         val dataSubWorkflowId =
@@ -77,28 +77,28 @@ class SubWorkflowBuilder internal constructor(
                 subWorkflowId = subWorkflowId,
                 subWorkflowVersion = subWorkflowVersion,
                 workflowElementId = workflowElement.id,
-                path = element.repeaterPath.toString(),
+                elementRepeaterPath = element.repeaterPath.toString(),
                 taskId = taskId,
                 taskDataVersion = taskDataVersion,
-                contextItemKey = contextItemKey,
-                contextItemTrigger = contextItemTrigger,
+                contextItemKey = contextItemKey.orEmpty(),
+                contextItemTrigger = contextItemTrigger.orEmpty(),
             )
 
-        // workflowElementId is the triggering data element's id, while contextWorkflowElementId is
-        // the workflow element it was built from. A required sub workflow starts as PENDING, an
-        // optional one as NONE.
+        // elementId is the triggering data element's id, while workflowElementId is the workflow
+        // element it was built from. A required sub workflow starts as PENDING, an optional one as
+        // NONE.
         val dataSubWorkflow = DataSubWorkflow(
             id = dataSubWorkflowId,
             appTaskId = element.appTaskId,
-            workflowElementId = element.id,
-            contextWorkflowElementId = workflowElement.id,
-            path = element.repeaterPath,
-            referenceData = subWorkflowReferenceData,
-            workflowId = subWorkflowId,
-            workflowVersion = subWorkflowVersion,
-            loadState = if (subWorkflowRequired) DataSubWorkflow.State.PENDING else DataSubWorkflow.State.NONE,
-            contextItemKey = contextItemKey,
-            contextItemTrigger = contextItemTrigger
+            elementId = element.id,
+            workflowElementId = workflowElement.id,
+            repeaterPath = element.repeaterPath,
+            data = subWorkflowReferenceData,
+            subWorkflowId = subWorkflowId,
+            subWorkflowVersion = subWorkflowVersion,
+            subWorkflowState = if (subWorkflowRequired) DataSubWorkflow.State.PENDING else DataSubWorkflow.State.NONE,
+            contextItemKey = contextItemKey.orEmpty(),
+            contextItemTrigger = contextItemTrigger.orEmpty()
         )
 
         // Tree nodes without a matching workflow element are dropped, so the element list can be
@@ -112,7 +112,7 @@ class SubWorkflowBuilder internal constructor(
                         taskDataVersion = taskDataVersion,
                         subWorkflowId = dataSubWorkflowId,
                         workflowElement = workflowElement,
-                        treeNode = treeNode,
+                        node = treeNode,
                         appTaskBuilderResolver = appTaskBuilderResolver
                     )
                 }?.apply {
