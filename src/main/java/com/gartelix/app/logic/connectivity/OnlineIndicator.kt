@@ -131,8 +131,8 @@ class OnlineIndicator(
                 preferences.withTransaction {
                     onlineStateLogDao.insert(
                         DataOnlineStateLog(
-                            name = newState,
-                            time = Clock.System.now(),
+                            state = newState,
+                            creationDate = Clock.System.now(),
                         ),
                     )
                     preferences.lastOnlineState.setValueSynchron(newState)
