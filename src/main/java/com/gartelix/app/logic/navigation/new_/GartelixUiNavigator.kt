@@ -280,7 +280,7 @@ class GartelixUiNavigator(
         return ElementListScreenInput(
             appTaskId = id,
             taskListInput = taskListInput,
-            topBarTitle = ResolvableStringValue(value = title)
+            topBarTitle = ResolvableStringValue(resolvedValue = title)
         ).toScreenTarget()
     }
 
@@ -351,7 +351,7 @@ class GartelixUiNavigator(
                     taskListInput = taskListInput,
                     subWorkflowId = targetElement.subWorkflowId,
                     parentElementId = startNode.id,
-                    topBarTitle = ResolvableStringValue(value = startNode.title ?: "")
+                    topBarTitle = ResolvableStringValue(resolvedValue = startNode.title ?: "")
                 ).toScreenTarget()
             )
         }

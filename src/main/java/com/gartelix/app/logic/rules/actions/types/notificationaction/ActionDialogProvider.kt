@@ -46,7 +46,7 @@ class ActionDialogProvider(
         // Only the first dialog is kept; later calls are dropped until closeActionDialog clears
         // the stored value.
         if (preferences.actionDialog.dataFlow.value == null) {
-            preferences.actionDialog.value =
+            preferences.actionDialog.setValue(
                 Json.encodeToString(
                     ActionDialog(
                         title = title,
@@ -54,11 +54,12 @@ class ActionDialogProvider(
                         targetElementId = targetElementId,
                     ),
                 )
+            )
         }
     }
 
     fun closeActionDialog() {
         // Clearing the value lets the next showActionDialogIfPossible call store a dialog.
-        preferences.actionDialog.value = null
+        preferences.actionDialog.setValue(null)
     }
 }
