@@ -54,8 +54,8 @@ class HttpClientFactory(
      * Each getter builds a new client and engine on every access, so callers should keep the
      * instance they get.
      */
-    fun getHealthCheckHttpClient(): HttpClient =
-        HttpClient(createEngine()) {
+    val healthCheckHttpClient: HttpClient
+        get() = HttpClient(createEngine()) {
             // Non-2xx responses are returned instead of thrown.
             expectSuccess = false
 
@@ -76,8 +76,8 @@ class HttpClientFactory(
         }
     }
 
-    fun getNoAuthenticationHttpClient(): HttpClient =
-        HttpClient(createEngine()) {
+    val noAuthenticationHttpClient: HttpClient
+        get() = HttpClient(createEngine()) {
             install(ContentNegotiation) {
                 json(Json(DefaultJson) {
                     ignoreUnknownKeys = true
@@ -90,8 +90,8 @@ class HttpClientFactory(
             reportRequestErrors()
         }
 
-    fun getFileHttpClient(): HttpClient =
-        HttpClient(createEngine()) {
+    val fileHttpClient: HttpClient
+        get() = HttpClient(createEngine()) {
             expectSuccess = true
             install(HttpTimeout) {
                 // Longer timeout for file transfers. This client has no JSON negotiation, so
