@@ -124,11 +124,11 @@ class CargoDeliveryElementDataFactory : AbstractElementDataFactory<DataWorkflowE
                         title = appTaskBuilderResolver.resolveData(it.title, node),
                         address =
                             DataAddress(
-                                address = appTaskBuilderResolver.resolveData(it.address.street, node),
+                                street = appTaskBuilderResolver.resolveData(it.address.street, node),
                                 city = appTaskBuilderResolver.resolveData(it.address.city, node),
                                 zip = appTaskBuilderResolver.resolveData(it.address.zip, node),
                                 country = appTaskBuilderResolver.resolveData(it.address.country, node),
-                                houseNumber = appTaskBuilderResolver.resolveData(it.address.no, node),
+                                no = appTaskBuilderResolver.resolveData(it.address.no, node),
                                 name = appTaskBuilderResolver.resolveData(it.address.name, node)
                             ),
                         contacts =
@@ -165,7 +165,7 @@ class CargoDeliveryElementDataFactory : AbstractElementDataFactory<DataWorkflowE
                             stateOld.barcodeStates.map { barcodeStateOld ->
                                 DataCargoDeliveryConsignmentBarcodeState(
                                     id = null,
-                                    barcodeStateKey = barcodeStateOld.operator,
+                                    operator = barcodeStateOld.operator,
                                     statusCode = barcodeStateOld.statusCode
                                 )
                             },
@@ -208,7 +208,7 @@ class CargoDeliveryElementDataFactory : AbstractElementDataFactory<DataWorkflowE
         appTaskBuilderResolver: AppTaskBuilderResolver
     ): List<Pair<DataWorkflowCargoDeliveryItem, RepeaterPath>> =
         workflowElement.items.flatMap { item ->
-            subItemRepeaterPaths(appTaskBuilderResolver.taskContentResolver, item.repeat, node.repeaterPath).map { itemRepeaterPath ->
+            appTaskBuilderResolver.taskContentResolver.subItemRepeaterPaths(item.repeat, node.repeaterPath).map { itemRepeaterPath ->
                 item to itemRepeaterPath
             }
         }
@@ -270,8 +270,7 @@ class CargoDeliveryElementDataFactory : AbstractElementDataFactory<DataWorkflowE
     ): List<DataCargoDeliveryItemBarcode> =
         item.barcodes
             .flatMap { barcode ->
-                subItemRepeaterPaths(
-                    appTaskBuilderResolver.taskContentResolver,
+                appTaskBuilderResolver.taskContentResolver.subItemRepeaterPaths(
                     barcode.repeat,
                     itemRepeaterPath
                 ).map { barcodeRepeaterPath ->
@@ -280,7 +279,7 @@ class CargoDeliveryElementDataFactory : AbstractElementDataFactory<DataWorkflowE
                         barcode = appTaskBuilderResolver.resolveData(barcode.barcode, barcodeRepeaterPath),
                         scanRequired = appTaskBuilderResolver.resolveAll(barcode.scanRequired, contextElement, barcodeRepeaterPath),
                         state = barcodeStates.firstOrNull { it.key == barcode.state?.key },
-                        dataSourceType = DataCargoDeliveryBarcodeDataSourceType.DATA,
+                        dataSource = DataCargoDeliveryBarcodeDataSourceType.DATA,
                     )
                 }
             }

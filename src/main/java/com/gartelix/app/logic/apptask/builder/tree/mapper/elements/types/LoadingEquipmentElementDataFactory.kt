@@ -45,7 +45,7 @@ class LoadingEquipmentElementDataFactory : AbstractElementDataFactory<DataWorkfl
             LoadingEquipmentExchangeReasonData(
                 key = dataWorkflowExchangeReason.key,
                 title = dataWorkflowExchangeReason.title,
-                visible = appTaskBuilderResolver.resolveData(dataWorkflowExchangeReason.visible, node),
+                isVisible = appTaskBuilderResolver.resolveData(dataWorkflowExchangeReason.visible, node),
                 subWorkflowRequired = appTaskBuilderResolver.resolveAllOrNull(dataWorkflowExchangeReason.subWorkflowRequired, node)
             )
         }
@@ -79,13 +79,13 @@ class LoadingEquipmentElementDataFactory : AbstractElementDataFactory<DataWorkfl
         appTaskBuilderResolver: AppTaskBuilderResolver
     ): LoadingEquipmentItemData {
         // Every item gets one exchange-reason entry per reason on the element, each starting at
-        // amount 0.
+        // count 0.
         return LoadingEquipmentItemData(
-            type = item.exchangeReason,
-            exchangeReasonsValues = workflowElement.exchangeReasons.map { dataWorkflowExchangeReason ->
+            exchangeReason = item.exchangeReason,
+            exchangeReasonValues = workflowElement.exchangeReasons.map { dataWorkflowExchangeReason ->
                 LoadingEquipmentItemExchangeReasonData(
                     key = dataWorkflowExchangeReason.key,
-                    amount = 0,
+                    count = 0,
                 )
             },
             actual = item.actual.let { value ->
@@ -116,7 +116,7 @@ class LoadingEquipmentElementDataFactory : AbstractElementDataFactory<DataWorkfl
             icon = item.icon,
             title = appTaskBuilderResolver.resolveData(item.title, repeaterPath),
             stackingUniqueTitle = appTaskBuilderResolver.resolveDataOrNull(item.stackingUniqueTitle, repeaterPath),
-            itemType = appTaskBuilderResolver.resolveData(item.type, repeaterPath),
+            type = appTaskBuilderResolver.resolveData(item.type, repeaterPath),
             allowChangeAll = appTaskBuilderResolver.resolveData(item.allowChangeAll, repeaterPath),
         )
     }
@@ -126,9 +126,9 @@ class LoadingEquipmentElementDataFactory : AbstractElementDataFactory<DataWorkfl
         items: List<LoadingEquipmentItemData>,
         workflowElementId: String
     ): List<LoadingEquipmentItemData> {
-        // distinctBy keeps the first item for each type in list order. Type comes from
-        // item.exchangeReason, not from the repeater path, so every copy of one workflow item
-        // falls under the same key and only its first repeater-path copy is kept.
+        // distinctBy keeps the first item for each type in list order. Type is the item's type
+        // resolved against its repeater path, so repeater-path copies stay apart only when their
+        // resolved types differ.
         val itemsWithSameType = items.distinctBy { it.type }
         // The sizes differ only when at least one duplicate was dropped.
         if (itemsWithSameType.size != items.size) {
