@@ -12,9 +12,9 @@ class DelayedActionWorkerRunner(
     private val elementUpdateHandler: ElementUpdateHandler
 ) {
     suspend fun doWork(
-        triggerId: String?,
-        actionId: String?,
-        targetElementId: String?,
+        triggerId: String,
+        actionId: String,
+        targetElementId: String,
         appTaskId: String,
         subWorkflowId: String?
     ) {

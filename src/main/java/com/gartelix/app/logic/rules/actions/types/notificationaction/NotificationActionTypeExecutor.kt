@@ -51,7 +51,7 @@ class NotificationActionTypeExecutor(
         // Nothing to show and nothing to repeat when both texts are blank
         if (title.isNotBlank() || message.isNotBlank()) {
             val loggedIn = loggedInProvider.isLoggedIn()
-            val sleepModeActive = preferences.getSleepMode().getValue()
+            val sleepModeActive = preferences.sleepMode.getValue()
 
             // When logged out or in sleep mode, nothing is shown but the repeat below is still
             // scheduled.
@@ -62,8 +62,8 @@ class NotificationActionTypeExecutor(
                         if (task != null) {
                             val notification = notificationProvider.getElementNotification(
                                 notificationId = action.id + triggerId + targetElement.id,
-                                appTaskId = task.taskId,
-                                imageElementId = null,
+                                taskId = task.taskId,
+                                targetElementId = targetElement.id,
                                 title = title,
                                 message = message
                             )
@@ -80,8 +80,8 @@ class NotificationActionTypeExecutor(
                     DataActionNotificationType.DIALOG -> {
                         actionDialogProvider.showActionDialogIfPossible(
                             title = title,
-                            content = message,
-                            imageId = null
+                            message = message,
+                            targetElementId = targetElement.id
                         )
                     }
                 }
@@ -115,12 +115,12 @@ class NotificationActionTypeExecutor(
                 // The Long literal keeps the multiplication out of Int overflow; for example, 15
                 // minutes gives 900,000 ms.
                 delayedActionWorkerManager.startWorker(
-                    workerDelayInMillis = replayMinutes * 60_000L,
+                    delayInMillis = replayMinutes * 60_000L,
                     triggerId = triggerId,
                     actionId = action.id,
                     targetElementId = targetElement.id,
-                    targetElementAppTaskId = targetElement.appTaskId,
-                    targetElementSubWorkflowId = targetElement.subWorkflowId,
+                    appTaskId = targetElement.appTaskId,
+                    subWorkflowId = targetElement.subWorkflowId,
                 )
             }
         }
