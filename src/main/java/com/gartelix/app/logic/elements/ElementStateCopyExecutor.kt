@@ -121,7 +121,7 @@ class ElementStateCopyExecutor(
             // Each copy gets a new pictureId so it shares no id with the source, while the
             // filename stays the same to match the copied file.
             DocumentScanPictureData(
-                pictureId = uuidGenerator.generateUuid(),
+                id = uuidGenerator.generateUuid(),
                 filename = it.filename,
                 timestamp = it.timestamp,
             )
@@ -182,12 +182,12 @@ class ElementStateCopyExecutor(
         }
 
         // A null source userData clears the target's. The copy points its elementId at the target.
-        toElement.userData = fromElement.userData?.copy(elementId = toElement.id)
+        toElement.userData = fromElement.userData?.copy(id = toElement.id)
         // The file is copied only when the source has a modification date. Unlike copyPictures,
         // the target name can differ from the source name.
         if (fromElement.userData?.fileModificationDate != null) {
             imageUtils.copyImage(
-                fromFilename = fromElement.signatureFilename,
+                filename = fromElement.signatureFilename,
                 fromSubDirectory = fromElement.signatureDirectory,
                 toFilename = toElement.signatureFilename,
                 toSubDirectory = toElement.signatureDirectory,
@@ -272,7 +272,7 @@ class ElementStateCopyExecutor(
         // Each file keeps its name in the target directory. An empty list copies nothing.
         picturesFilenames.forEach { filename ->
             imageUtils.copyImage(
-                fromFilename = filename,
+                filename = filename,
                 fromSubDirectory = fromSubDirectory,
                 toFilename = filename,
                 toSubDirectory = toSubDirectory,

@@ -21,7 +21,7 @@ class PreviousInputProvider(
         }
         val lastAccessTime = Clock.System.now()
 
-        previousInputDao.insertOrReplace(value = input, lastAccessTime = lastAccessTime, dataStorageKey = dataStorageKey)
+        previousInputDao.insertOrReplace(input = input, timestamp = lastAccessTime, dataStorageKey = dataStorageKey)
         // The trim runs after the insert, so the limit also covers the entry just written.
         previousInputDao.deleteOldestPreviousInputsWithLimit(dataStorageKey = dataStorageKey, limit = MAX_PREVIOUS_INPUTS)
     }

@@ -101,7 +101,7 @@ class GlobalScan(
                 val updatedElements = otherSwapBodiesWithSameSbid + target
                 updatedElements.forEach {
                     it.updateSwapBodyNumber(scanValue)
-                    it.swapBodyAttached = true
+                    it.isSwapBodyAttached = true
                 }
                 swapBodyRepository.saveData(target, otherSwapBodiesWithSameSbid, actionExecutor)
             }
@@ -129,9 +129,9 @@ class GlobalScan(
         var isScanNotApplicable = false
         val writeResult =
             cargoDeliveryRepository.reloadAndSaveData(
-                rootTreeNode = target.treeNode,
+                rulesTriggerElement = target.treeNode,
                 actionExecutor = actionExecutorPerAppTask.getOrCreate(target),
-                withAssets = true,
+                resetSelectedConsignmentState = true,
             ) {
                 // If the reloaded element is missing, is not a cargo delivery or is no longer
                 // usable, both flags stay false and the result of reloadAndSaveData is returned as

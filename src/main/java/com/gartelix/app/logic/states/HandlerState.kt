@@ -31,8 +31,8 @@ class HandlerState(
     override suspend fun updateElementState(
         data: DataElement,
         uploadState: DataUploadStatePayload,
-        creationType: DataUploadStateCreationType?,
-        uploadStateType: DataUploadStateType?,
+        creationType: DataUploadStateCreationType,
+        uploadStateType: DataUploadStateType,
         handleSystemTags: Boolean,
     ) {
         // The upload state is saved before system tags run, since a completion tag can navigate
@@ -73,7 +73,7 @@ class HandlerState(
         // result.
         businessRepository.saveUploadStatesWorkflow(
             appTaskId = appTaskId,
-            dataList = actionExecutorResults.map { it.element }.distinctBy { element -> element.id },
+            elements = actionExecutorResults.map { it.element }.distinctBy { element -> element.id },
             uploadStates = uploadStates
         )
         updateAddressGeofenceRegistrations(
@@ -139,7 +139,7 @@ class HandlerState(
         }
         businessRepository.saveUploadStatesWorkflow(
             appTaskId = appTaskId,
-            dataList = elementsWithState.map { (data, _) -> data },
+            elements = elementsWithState.map { (data, _) -> data },
             uploadStates = uploadStates,
         )
 
@@ -154,8 +154,8 @@ class HandlerState(
         workflowElementId: String,
         taskReference: Map<String, String>,
         uploadState: DataUploadStatePayload,
-        creationType: DataUploadStateCreationType?,
-        uploadStateType: DataUploadStateType?,
+        creationType: DataUploadStateCreationType,
+        uploadStateType: DataUploadStateType,
     ) {
         businessRepository.createUploadStateWorkflowNode(
             appTaskId = appTaskId,
@@ -211,7 +211,7 @@ class HandlerState(
     private suspend fun handleSystemTagCompleteTask(appTaskId: String) {
         val appTask = businessRepository.selectAppTaskById(appTaskId)
         if (appTask != null) {
-            exitTaskNavigator.navigateBackToTaskList(appTaskId = appTaskId, newTaskId = null, shouldPreventNavigationOut = true)
+            exitTaskNavigator.navigateBackToTaskList(appTaskId = appTaskId, taskListInput = null, updateTaskCompletionDate = true)
         } else {
             Logger.e { "AppTask $appTaskId not found, couldn't set the fallback deletion date for its uploads" }
         }
@@ -259,8 +259,8 @@ class HandlerState(
         businessRepository.createUploadStateSystem(
             appTaskId = appTaskId,
             systemState = systemState,
-            fallbackReferences = emptyMap(),
-            uploadConfig = null,
+            taskReference = emptyMap(),
+            systemTags = emptyList(),
         )
     }
 }

@@ -167,22 +167,22 @@ class CargoDeliveryRepository(
         // 5 successes, and with no barcodes at all done is true (0 >= 0).
         if (data.consignmentStates.isEmpty()) {
             if (data.minBarcodeDoneCount > 0) {
-                data.done = getBarcodeDoneCount(data.items) >= data.minBarcodeDoneCount
+                data.setDone(getBarcodeDoneCount(data.items) >= data.minBarcodeDoneCount)
             } else {
-                data.done = getBarcodeDoneCount(data.items) >= data.items.sumOf { it.barcodes.size }
+                data.setDone(getBarcodeDoneCount(data.items) >= data.items.sumOf { it.barcodes.size })
             }
         } else if (data.selectedConsignmentState != null) {
             // A selected consignment state marks done without recalculating, and
             // calculatedConsignmentState keeps its previous value.
-            data.done = true
+            data.setDone(true)
         } else if (getBarcodeDoneCount(data.items) >= data.minBarcodeDoneCount) {
-            data.done = true
+            data.setDone(true)
             data.calculatedConsignmentState = statusMatrixCalculator.calculateStatusMatrix(
                 data.items,
                 data.consignmentStates
             )
         } else {
-            data.done = false
+            data.setDone(false)
             data.calculatedConsignmentState = null
         }
     }

@@ -49,7 +49,7 @@ class SwapBodyRepository(
 			rulesTriggerElement = data.treeNode,
 		) {
 			// Set done from attachment before storing, so the saved state reflects it.
-			data.done = data.isSwapBodyAttached
+			data.setDone(data.isSwapBodyAttached)
 
 			handlerState.updateElementState(data = data)
 			// Siblings are refreshed inside the same update block, before its rules finish.
@@ -78,7 +78,7 @@ class SwapBodyRepository(
 
 		// done is recomputed for each sibling before its state is built.
 		elementsWithSameStorageId.forEach { element ->
-			element.done = element.isSwapBodyAttached
+			element.setDone(element.isSwapBodyAttached)
 			val data = swapBodyElementStateBuilder.getElementState(element, false)
 			val isInActiveTask = activeElementIds.contains(element.id)
 

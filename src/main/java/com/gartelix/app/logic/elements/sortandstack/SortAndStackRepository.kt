@@ -16,7 +16,7 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * Repository for saving stacked data elements.
  */
-internal class SortAndStackRepository(
+class SortAndStackRepository(
     val appTaskId: String,
     val subWorkflowId: String?,
     private val subWorkflowRepository: SubWorkflowRepository,

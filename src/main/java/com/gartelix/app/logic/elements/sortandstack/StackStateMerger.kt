@@ -185,8 +185,8 @@ class StackStateMerger(
         // A group counts as "changed" when its state differs from the workflow template, meaning
         // it holds data worth inheriting.
         return elementStateChangeVerifier.isElementStateChanged(
-            state = group,
-            elementTemplate = dataToInherit,
+            element = group,
+            workflowElement = dataToInherit,
             contentResolver = contentResolver,
             taskContentResolver = taskContentResolver
         )
@@ -231,10 +231,9 @@ class StackStateMerger(
         // gets its read-only status refreshed.
         for ((resetElement, payload) in elementsToUpdate) {
             handlerState.updateElementState(
-                element = resetElement,
-                payload = payload,
-                creationType = DataUploadStateCreationType.USER,
-                forceUpdate = false
+                data = resetElement,
+                uploadState = payload,
+                creationType = DataUploadStateCreationType.USER
             )
             elementReadOnlyProvider.update(resetElement)
         }
@@ -243,18 +242,17 @@ class StackStateMerger(
     private suspend fun applyDataToElements(dataToInherit: DataElement, elementsWithSameDataToInherit: List<DataElement>) {
         for (element in elementsWithSameDataToInherit) {
             elementStateCopyExecutor.copyElementState(
-                source = dataToInherit,
-                target = element
+                fromElement = dataToInherit,
+                toElement = element
             )
 
             // With no payload the state update is skipped, but the read-only status is still
             // refreshed below.
             elementStateBuilder.getElementState(element)?.let { payload ->
                 handlerState.updateElementState(
-                    element = element,
-                    payload = payload,
-                    creationType = DataUploadStateCreationType.USER,
-                    forceUpdate = false
+                    data = element,
+                    uploadState = payload,
+                    creationType = DataUploadStateCreationType.USER
                 )
             }
 

@@ -117,12 +117,12 @@ class CargoDeliveryBarcodeAdder(
         // The barcode list is reassigned with the new entry, not changed in place.
         item.barcodes = item.barcodes + DataCargoDeliveryItemBarcode(
             barcode = barcode,
-            isMarkedForRemoval = false,
-            isDelivered = this.firstSuccessBarcodeState,
-            scanTimeInstant = Clock.System.now(),
+            scanRequired = false,
+            state = this.firstSuccessBarcodeState,
+            scanTimestamp = Clock.System.now(),
             scanType = scanType,
-            barcodeStateSubWorkflowIds = subWorkflows,
-            barcodeDataSourceType = DataCargoDeliveryBarcodeDataSourceType.MANUAL
+            subWorkflowMap = subWorkflows,
+            dataSource = DataCargoDeliveryBarcodeDataSourceType.MANUAL
         )
 
         return true

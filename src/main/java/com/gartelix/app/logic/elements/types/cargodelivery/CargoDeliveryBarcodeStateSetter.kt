@@ -32,7 +32,7 @@ class CargoDeliveryBarcodeStateSetter(
      * @return [BarcodeStateWriteResult.writeResult]
      * * [CargoDeliveryWriteResult.FAILED] if the barcode state could not be applied to the reloaded barcode
      * * the result of the save otherwise
-     * [BarcodeStateWriteResult.changedOrNullIfNotSaved]
+     * [BarcodeStateWriteResult.updatedBarcode]
      * * reloaded barcode to use in UI if element has been reloaded, barcode state has been applied and saved
      * * null otherwise
      */
@@ -70,7 +70,7 @@ class CargoDeliveryBarcodeStateSetter(
         val writeResult = if (isStateNotApplicable) CargoDeliveryWriteResult.FAILED else result
         return BarcodeStateWriteResult(
             writeResult = writeResult,
-            changedOrNullIfNotSaved = updatedBarcode.takeIf { writeResult == CargoDeliveryWriteResult.SAVED }
+            updatedBarcode = updatedBarcode.takeIf { writeResult == CargoDeliveryWriteResult.SAVED }
         )
     }
 
@@ -123,7 +123,7 @@ class CargoDeliveryBarcodeStateSetter(
 
         val writeResult = cargoDeliveryRepository.reloadAndSaveData(
             actionExecutor = actionExecutor,
-            exitIfObjectDeleted = true
+            resetSelectedConsignmentState = true
         ) {
             val reloadedElements = businessRepository.getElements(map { it.id })
                 .filterIsInstance<DataElementCargoDelivery>()
@@ -155,10 +155,10 @@ class CargoDeliveryBarcodeStateSetter(
         update: suspend (reloadedElement: DataElementCargoDelivery) -> Boolean
     ): CargoDeliveryWriteResult {
         return cargoDeliveryRepository.reloadAndSaveData(
-            dataTreeNode = treeNode,
+            rulesTriggerElement = treeNode,
             actionExecutor = actionExecutorPerAppTask.getOrCreate(this),
-            exitIfObjectDeleted = true,
-            saveAction = {
+            resetSelectedConsignmentState = true,
+            reloadAndUpdate = {
                 (businessRepository.getElement(id) as? DataElementCargoDelivery)
                     ?.takeIf { it.areBarcodesEditable() }
                     ?.takeIf { update(it) }
@@ -183,7 +183,7 @@ class CargoDeliveryBarcodeStateSetter(
             getSubWorkflowId(barcodeState)?.let { subWorkflowRepository.getSubWorkflow(it) }
         // A scan or RFID scan type is kept. Any other value, null included, becomes MANUAL.
         val scanType =
-            this.scanType.takeIf { it?.isScanOrRfid == true } ?: DataCargoDeliveryItemBarcodeScanType.MANUAL
+            this.scanType.takeIf { it?.isScanOrRfid() == true } ?: DataCargoDeliveryItemBarcodeScanType.MANUAL
         setState(barcodeState, barcodeStateSubWorkflow, scanType = scanType)
     }
 }

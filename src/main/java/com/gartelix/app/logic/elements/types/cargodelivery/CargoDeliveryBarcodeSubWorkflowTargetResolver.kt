@@ -24,7 +24,7 @@ class CargoDeliveryBarcodeSubWorkflowTargetResolver(
     ): NavigationTarget? {
         // Without a sub-workflow on the barcode there is nowhere to navigate, so no target is
         // returned.
-        val subWorkflowId = barcode.subWorkflowId ?: return null
+        val subWorkflowId = barcode.getSubWorkflowId() ?: return null
 
         // The repository lookup runs on the IO dispatcher so the caller's context is not blocked.
         val appTask =
@@ -35,21 +35,21 @@ class CargoDeliveryBarcodeSubWorkflowTargetResolver(
         // A missing task still yields a target, only with a null task list input.
         val taskListInput =
             appTask?.let {
-                taskListInputResolver.resolve(appTask = it)
+                taskListInputResolver.resolve(task = it)
             }
 
         // A barcode without a state gets an empty title instead of failing.
         val subWorkflowTitle = barcode.state?.title ?: ""
 
         return ScreenTarget(
-            screenInput =
+            navKey =
                 ElementListScreenInput(
                     appTaskId = appTaskId,
                     taskListInput = taskListInput,
                     subWorkflowId = subWorkflowId,
-                    title =
+                    topBarTitle =
                         ResolvableStringValue(
-                            value = subWorkflowTitle,
+                            resolvedValue = subWorkflowTitle,
                         ),
                 ),
         )
