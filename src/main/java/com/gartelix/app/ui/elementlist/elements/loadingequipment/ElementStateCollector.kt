@@ -37,7 +37,7 @@ internal class ElementStateCollector<T>(
                         model.data.treeNode,
                         language
                     ),
-                    isDone = model.subWorkflows?.let { model.isItemTypeDone(groupType, it) } ?: false
+                    isAllDone = model.subWorkflows?.let { model.isItemTypeDone(groupType, it) } ?: false
                 )
             } else null
         }.toImmutableList()
@@ -49,8 +49,8 @@ internal class ElementStateCollector<T>(
                 baseElementState = baseElementState,
                 items = items,
                 isRevokeEnabled = model.isRevokeEnabled(),
-                isExchangeDone = model.isOneToOneExchangeDone(),
-                isExchangeVisible = model.isOneToOneExchangeEnabled()
+                isOneToOneExchangeDone = model.isOneToOneExchangeDone(),
+                isOneToOneExchangeEnabled = model.isOneToOneExchangeEnabled()
             )
         }
         model.subWorkflowIds.value = model.stackedModels

@@ -15,6 +15,7 @@ import com.gartelix.app.logic.states.ElementUpdateHandler
 import com.gartelix.app.logic.states.IHandlerState
 import com.gartelix.app.ui.toImmutableList
 import com.gartelix.app.ui.elementlist.LoadingEquipmentElementEvent
+import com.gartelix.app.ui.elementlist.elements.base.BaseElementState
 import com.gartelix.app.ui.elementlist.elements.base.StackableModelElementBase
 import com.gartelix.app.safeLaunch
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +23,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
@@ -30,7 +30,7 @@ import kotlin.jvm.Volatile
 
 class LoadingEquipmentElementModel(
     initData: LoadingEquipmentElementData,
-    private val contentResolver: ContentResolver,
+    internal val contentResolver: ContentResolver,
     private val actionExecutor: ActionExecutor,
     internal val handlerState: IHandlerState,
     private val elementUpdateHandler: ElementUpdateHandler,
@@ -72,8 +72,8 @@ class LoadingEquipmentElementModel(
                     )
                 }.toImmutableList(),
                 isRevokeEnabled = isRevokeEnabled(),
-                isOneToOneExchangeButtonDone = isOneToOneExchangeDone(),
-                isOneToOneExchangeButtonEnabled = false,
+                isOneToOneExchangeDone = isOneToOneExchangeDone(),
+                isOneToOneExchangeEnabled = false,
                 skeletonItemCount = skeletonItemCount(),
             ),
         )
@@ -88,18 +88,8 @@ class LoadingEquipmentElementModel(
 
     private fun collectElementDataAndUpdateState() {
         modelScope.safeLaunch(dispatchers.IO) {
-            stackedBaseElementStateFlow
-                .filterNot { it.isHidden }
-                .collect { baseState ->
-                    _stateFlow.update { oldState ->
-                        oldState.copy(
-                            baseElementState = baseState,
-                            isRevokeEnabled = isRevokeEnabled(),
-                            isOneToOneExchangeButtonDone = isOneToOneExchangeDone(),
-                            isOneToOneExchangeButtonEnabled = isOneToOneExchangeEnabled(),
-                        )
-                    }
-                }
+            FilteredStateFlow(stackedBaseElementStateFlow)
+                .collect(ElementStateCollector<BaseElementState>(this@LoadingEquipmentElementModel))
         }
     }
 
@@ -129,12 +119,7 @@ class LoadingEquipmentElementModel(
             // the observation of the previous ids.
             subWorkflowIds.filterNotNull()
                 .flatMapLatest { ids -> subWorkflowRepository.getSubWorkflowsFlow(ids) }
-                .collect { loadedSubWorkflows ->
-                    subWorkflows = loadedSubWorkflows
-                    _stateFlow.update { oldState ->
-                        oldState.copy(isOneToOneExchangeButtonEnabled = isOneToOneExchangeEnabled())
-                    }
-                }
+                .collect(SubWorkflowStateCollector<List<DataSubWorkflow>>(this@LoadingEquipmentElementModel))
         }
     }
 
@@ -159,9 +144,7 @@ class LoadingEquipmentElementModel(
     private fun oneToOneExchange() {
         // Runs in applicationScope, so it is not cancelled with modelScope.
         applicationScope.safeLaunch(dispatchers.IO) {
-            withRules {
-                stackedModels.forEach { model -> model.data.performOneToOneExchange() }
-            }
+            withRules { OneToOneExchangeCoroutine(this@LoadingEquipmentElementModel)() }
         }
     }
 
@@ -227,9 +210,7 @@ class LoadingEquipmentElementModel(
         if (!isEditable()) return
 
         applicationScope.safeLaunch(dispatchers.IO) {
-            withRules {
-                stackedModels.forEach { model -> resetLoadingEquipmentElementExecutor.reset(model.data) }
-            }
+            withRules { RevokeElementsCoroutine(this@LoadingEquipmentElementModel)() }
         }
     }
 
@@ -240,8 +221,8 @@ class LoadingEquipmentElementModel(
     private suspend fun withRules(block: suspend () -> Unit) {
         elementUpdateHandler.updateAndExecuteRules(
             actionExecutor = actionExecutor,
-            treeNodes = stackedModels.map { it.data.treeNode },
-            block = block,
+            rulesTriggerElements = stackedModels.map { it.data.treeNode },
+            update = block,
         )
     }
 }

@@ -39,9 +39,9 @@ public fun LoadingEquipmentElementSkeleton(
 
         VerticalGrid(
             modifier = Modifier.padding(top = ITEMS_TOP_PADDING),
-            spanCount = spanCount,
-            horizontalItemSpacing = ITEM_HORIZONTAL_SPACING,
-            verticalItemSpacing = ITEM_VERTICAL_SPACING
+            itemsPerRow = spanCount,
+            horizontalSpaceBetweenItems = ITEM_HORIZONTAL_SPACING,
+            verticalSpaceBetweenItems = ITEM_VERTICAL_SPACING
         ) { widthPerItem ->
             repeat(times = itemCount) {
                 ItemSkeleton(
@@ -53,7 +53,7 @@ public fun LoadingEquipmentElementSkeleton(
         Spacer(modifier = Modifier.height(BUTTON_TOP_SPACING))
 
         ShimmerBox(
-            modifier = Modifier.gartelixTestTag(tag = "element_loadingEquipment_skeleton_button")
+            modifier = Modifier.gartelixTestTag(testTag = "element_loadingEquipment_skeleton_button")
                 .widthIn(max = GartelixDimensions.maxButtonWidth)
                 .fillMaxWidth()
                 .height(BUTTON_MIN_HEIGHT),
@@ -66,14 +66,14 @@ public fun LoadingEquipmentElementSkeleton(
 private fun ItemSkeleton(width: Dp) {
     // A title row is never shorter than its value icon, even when the bodySmall line height is
     // smaller.
-    val titleRowHeight = ITEM_VALUE_ICON_SIZE.coerceAtLeast(lineHeightOf(typography = GartelixTheme.typography.bodySmall))
-    val titleHeight = ITEM_TITLE_PADDING + lineHeightOf(typography = GartelixTheme.typography.titleSmall)
+    val titleRowHeight = ITEM_VALUE_ICON_SIZE.coerceAtLeast(lineHeightOf(textStyle = GartelixTheme.typography.bodySmall))
+    val titleHeight = ITEM_TITLE_PADDING + lineHeightOf(textStyle = GartelixTheme.typography.titleSmall)
     // Item height is divider plus title plus the taller of the icon and two title rows. For
     // example, a 40.dp icon with 16.dp rows gives max(40, 32) = 40.dp.
     val totalHeight = ITEM_DIVIDER_HEIGHT + titleHeight + maxOf(ITEM_ICON_SIZE, titleRowHeight * 2)
 
     ShimmerBox(
-        modifier = Modifier.gartelixTestTag(tag = "element_loadingEquipment_skeleton_item")
+        modifier = Modifier.gartelixTestTag(testTag = "element_loadingEquipment_skeleton_item")
             .width(width = width)
             .height(totalHeight)
     )

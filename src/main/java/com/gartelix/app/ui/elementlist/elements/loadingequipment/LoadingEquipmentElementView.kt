@@ -31,6 +31,7 @@ import com.gartelix.app.data.elements.base.DataElementIcon
 import com.gartelix.app.data.elements.base.DataElementSeverity
 import com.gartelix.app.data.elements.types.loadingequipment.LoadingEquipmentElementData
 import com.gartelix.app.ui.GartelixPreviewThemeLightAndDark
+import com.gartelix.app.ui.GartelixPreviews
 import com.gartelix.app.ui.ImmutableList
 import com.gartelix.app.ui.camelToSnakeCase
 import com.gartelix.app.ui.elementlist.ActionBarModel
@@ -114,7 +115,7 @@ private fun LoadingEquipmentElementCard(
                 } else {
                     // While the first load is running, placeholder rows stand in for the items;
                     // skeletonItemCount decides how many are drawn.
-                    LoadingEquipmentElementSkeleton(skeletonItemCount = state.skeletonItemCount)
+                    LoadingEquipmentElementSkeleton(itemCount = state.skeletonItemCount)
                 }
             }
         )
@@ -161,9 +162,9 @@ private fun LoadingEquipmentItems(
     // in a row are equally wide.
     VerticalGrid(
         modifier = Modifier.padding(top = ITEMS_TOP_PADDING),
-        columns = 3,
-        horizontalSpacing = ITEM_HORIZONTAL_SPACING,
-        verticalSpacing = ITEM_VERTICAL_SPACING
+        itemsPerRow = 3,
+        horizontalSpaceBetweenItems = ITEM_HORIZONTAL_SPACING,
+        verticalSpaceBetweenItems = ITEM_VERTICAL_SPACING
     ) { widthPerItem ->
         items.forEach { item ->
             LoadingEquipmentItem(
@@ -187,7 +188,7 @@ private fun OneToOneExchangeButton(
         null
     }
     GartelixStateButton(
-        isDone = isOneToOneExchangeDone,
+        isSelected = isOneToOneExchangeDone,
         isEnabled = isEnabled,
         selectedContentColor = severity?.toContentColor(),
         selectedContainerColor = severity?.toContainerColor(),
@@ -310,7 +311,7 @@ private fun getExchangeArrowIcon(arrowRight: Boolean): ImageVector {
     }
 }
 
-@GartelixPreviewThemeLightAndDark
+@GartelixPreviews
 @Composable
 private fun BottomContentPreview() {
     GartelixPreviewThemeLightAndDark {
@@ -321,7 +322,7 @@ private fun BottomContentPreview() {
     }
 }
 
-@GartelixPreviewThemeLightAndDark
+@GartelixPreviews
 @Composable
 private fun BottomContentPreviewOneToOneExchange() {
     GartelixPreviewThemeLightAndDark {
@@ -332,13 +333,13 @@ private fun BottomContentPreviewOneToOneExchange() {
     }
 }
 
-@GartelixPreviewThemeLightAndDark
+@GartelixPreviews
 @Composable
 private fun LoadingEquipmentElementPreview() {
     LoadingEquipmentElementPreviewContent(isInitialLoading = false)
 }
 
-@GartelixPreviewThemeLightAndDark
+@GartelixPreviews
 @Composable
 private fun LoadingEquipmentElementSkeletonPreview() {
     LoadingEquipmentElementPreviewContent(isInitialLoading = true)

@@ -37,21 +37,21 @@ private fun previewLoadingEquipmentItemData(type: String): LoadingEquipmentItemD
     // The actual amounts get a copy() so they are a separate instance from the expected amounts,
     // equal in content.
     return LoadingEquipmentItemData(
-        expectedAmountValues = amountValues,
-        exchangeReasonType = LoadingEquipmentExchangeReasonType.OPTIONAL,
-        exchangeReasons = listOf(),
-        actualAmountValues = amountValues.copy(),
+        expected = amountValues,
+        exchangeReason = LoadingEquipmentExchangeReasonType.OPTIONAL,
+        exchangeReasonValues = listOf(),
+        actual = amountValues.copy(),
         icon = DataElementIcon.PALLET,
         title = "Item",
-        subtitle = null,
+        stackingUniqueTitle = null,
         type = type,
-        hidden = ResolvableBoolean()
+        allowChangeAll = ResolvableBoolean()
     )
 }
 
 /**
  * isOneToOneExchange only changes item 2. When true it shows 3 of 3 and is done; when false it
- * shows 2 of 3 and is not done. showAllDoneItem and showAllDoneButton are always opposite.
+ * shows 2 of 3 and is not done. isOneToOneExchangeDone and isOneToOneExchangeEnabled are always opposite.
  */
 fun previewState(isOneToOneExchange: Boolean): LoadingEquipmentElementState {
     val baseElementState = BaseElementState(
@@ -87,15 +87,15 @@ fun previewState(isOneToOneExchange: Boolean): LoadingEquipmentElementState {
                 title = "Item 3"
             )
         ).toImmutableList(),
-        containsOneToOneItem = true,
-        showAllDoneItem = isOneToOneExchange,
-        showAllDoneButton = !isOneToOneExchange
+        isRevokeEnabled = true,
+        isOneToOneExchangeDone = isOneToOneExchange,
+        isOneToOneExchangeEnabled = !isOneToOneExchange
     )
 }
 
 /**
  * isAllDone drives several fields together: editMode NONE instead of EXPECTED, the actual amount
- * hidden, the sub-workflow required and showAllDone set.
+ * hidden, the sub-workflow required and isAllDone set.
  */
 fun previewDetailItem(
     isAllDone: Boolean,
@@ -103,30 +103,30 @@ fun previewDetailItem(
 ): LoadingEquipmentDetailItemUiItem {
     val previewItemAmounts = mutableListOf(
         ItemAmountUiItem(
-            id = 1,
-            physicalAmount = 5,
-            stockAmount = 4,
-            minAmount = 0,
-            maxAmount = 10,
-            editableAmount = 0,
-            editableAmountMax = 10,
-            editMode = true,
-            isActualAmount = true,
-            isPreset = false
+            itemId = 1,
+            expectedAmount = 5,
+            actualAmount = 4,
+            minExpectedAmount = 0,
+            maxExpectedAmount = 10,
+            minActualAmount = 0,
+            maxActualAmount = 10,
+            isExpectedAmountChangeable = true,
+            isActualAmountChangeable = true,
+            exchangeReasonsOptional = false
         )
     )
     val previewExchangeReasons = mutableListOf(
         ExchangeReasonUiItem(
-            id = 1,
-            listId = "reason1",
-            exchangeAmount = 1,
-            elementExchangeReasonValues = ResolvableStringValue(
+            itemId = 1,
+            key = "reason1",
+            value = 1,
+            title = ResolvableStringValue(
                 raw = "Exchange Reason 1"
             ),
             subWorkflow = LoadingEquipmentElementExchangeReasonSubWorkflowUiItem(
                 id = "subWorkflow1",
-                isEditable = true,
-                isRequired = isAllDone
+                isRequired = isAllDone,
+                isDone = false
             )
         )
     )
@@ -136,76 +136,75 @@ fun previewDetailItem(
         // iterated. Each list doubles from one entry (id 1) to two (ids 1 and 2).
         previewItemAmounts.addAll(
             elements = previewItemAmounts.map { item ->
-                item.copy(id = 2)
+                item.copy(itemId = 2)
             }
         )
 
         previewExchangeReasons.addAll(
             elements = previewExchangeReasons.map { item ->
-                item.copy(id = 2)
+                item.copy(itemId = 2)
             }
         )
     }
 
-    // Stacked items get no parentId; single items point at parent 1.
+    // Stacked items get no itemId; single items have item id 1.
     return LoadingEquipmentDetailItemUiItem(
-        parentId = if (isStackedItem) null else 1,
+        itemId = if (isStackedItem) null else 1,
         type = "type",
         icon = DataElementIcon.CP_PALLET,
         title = ResolvableStringValue("Title"),
-        expectedAmount = ResolvableStringValue("Expected"),
-        actualAmount = ResolvableStringValue("Actual"),
+        expectedTitle = ResolvableStringValue("Expected"),
+        actualTitle = ResolvableStringValue("Actual"),
         editMode = if (isAllDone) {
             LoadingEquipmentItemEditMode.NONE
         } else {
             LoadingEquipmentItemEditMode.EXPECTED
         },
         itemAmounts = ItemAmountsUiItem(
-            amounts = previewItemAmounts
+            itemAmounts = previewItemAmounts
         ),
-        exchangeReasonDropDownVisibility = true,
-        showActualAmount = !isAllDone,
-        actualAmountDisabled = false,
-        expectedAmountEditable = true,
+        isEditable = true,
+        isExchangeAllAllowed = true,
+        exchangeReasonsOptional = false,
+        exchangeReasonsEnabled = true,
         exchangeReasonValues = ExchangeReasonValues(
-            values = previewExchangeReasons
+            exchangeReasons = previewExchangeReasons
         ),
-        editableActualAmountMin = 4,
-        editFieldsVisible = true,
-        showAllDone = isAllDone
+        showExchangeReasonsArea = true,
+        isAllDone = isAllDone
     )
 }
 
 /**
- * Both reasons share id 1 and differ only by listId. Reason 2 has an exchange amount of 0, so the
+ * Both reasons share id 1 and differ only by key. Reason 2 has an exchange amount of 0, so the
  * sheet shows one used and one unused reason.
  */
 fun previewBottomSheetState(): ExchangeReasonsBottomSheetState {
     return ExchangeReasonsBottomSheetState(
-        isVisible = true,
+        show = true,
         title = ResolvableStringValue("Title"),
-        exchangeReasonValues = ExchangeReasonValues(
-            values = listOf(
+        exchangeReasonValuesEdit = ExchangeReasonValues(
+            exchangeReasons = listOf(
                 ExchangeReasonUiItem(
-                    id = 1,
-                    listId = "reason1",
-                    exchangeAmount = 1,
-                    elementExchangeReasonValues = ResolvableStringValue(
+                    itemId = 1,
+                    key = "reason1",
+                    value = 1,
+                    title = ResolvableStringValue(
                         raw = "Reason 1"
                     ),
                     subWorkflow = null
                 ),
                 ExchangeReasonUiItem(
-                    id = 1,
-                    listId = "reason2",
-                    exchangeAmount = 0,
-                    elementExchangeReasonValues = ResolvableStringValue(
+                    itemId = 1,
+                    key = "reason2",
+                    value = 0,
+                    title = ResolvableStringValue(
                         raw = "Reason 2"
                     ),
                     subWorkflow = null
                 )
             )
         ),
-        itemAmounts = 2
+        exchangeReasonsNeeded = 2
     )
 }

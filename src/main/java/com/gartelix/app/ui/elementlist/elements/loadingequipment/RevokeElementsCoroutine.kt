@@ -1,6 +1,7 @@
 package com.gartelix.app.ui.elementlist.elements.loadingequipment
 
 import com.gartelix.app.data.elements.types.loadingequipment.LoadingEquipmentElementData
+import com.gartelix.app.data.uploads.states.DataUploadStateCreationType
 
 /**
  * Coroutine for removing all input changes of the item stack.
@@ -19,11 +20,11 @@ internal class RevokeElementsCoroutine(private val model: LoadingEquipmentElemen
             ).forEach { (element, payload) ->
                 model.handlerState.updateElementState(
                     data = element,
-                    payload = payload,
-                    isUserInput = false
+                    uploadState = payload,
+                    creationType = DataUploadStateCreationType.UNKNOWN
                 )
                 model.elementReadOnlyProvider.update(
-                    data = element
+                    element = element
                 )
             }
 

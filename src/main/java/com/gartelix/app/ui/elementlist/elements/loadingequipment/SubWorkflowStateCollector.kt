@@ -18,7 +18,7 @@ internal class SubWorkflowStateCollector<T>(
             it.copy(
                 items = it.items.map { item ->
                     item.copy(
-                        isDone = model.isItemTypeDone(
+                        isAllDone = model.isItemTypeDone(
                             item.type,
                             currentSubWorkflows
                         )

@@ -30,26 +30,26 @@ internal object ComposableSingletonsUserInputDatePickerBottomSheetKt {
     	// Header receives the whole element state, while Content receives only the cast
     	// bottomSheetState.
     	Header(
-    			bottomSheetState = state,
-    			showDeleteButton = false,
+    			state = state,
+    			isExpanded = false,
     			datePickerState = datePickerState,
-    			padding = tmp0_padding,
-    			onSetToday = {  },
-    			onClearDate = {  }
+    			horizontalPadding = tmp0_padding,
+    			onRevoke = {  },
+    			onClose = {  }
     		)
     	var tmp2_padding: PaddingValues = PaddingValues()
     	Content(
     			bottomSheetState = state.bottomSheetState as UserInputDatePickerState,
     			datePickerState = datePickerState,
-    			padding = tmp2_padding,
-    			showConfirmedTimeValue = false,
-    			onConfirm = {  }
+    			horizontalPadding = tmp2_padding,
+    			isCompactHeight = false,
+    			onEvent = {  }
     		)
     }
   }
 
   /**
-   * Content alone with showConfirmedTimeValue on, built from the same preview state as the full
+   * Content alone at compact height, built from the same preview state as the full
    * sheet.
    */
   val datePickerSheetContentPreview: @Composable (() -> Unit) = {
@@ -62,14 +62,14 @@ internal object ComposableSingletonsUserInputDatePickerBottomSheetKt {
     Content(
     			bottomSheetState = (state.bottomSheetState as UserInputDatePickerState),
     			datePickerState = datePickerState,
-    			padding = tmp2_padding,
-    			showConfirmedTimeValue = true,
-    			onConfirm = {  }
+    			horizontalPadding = tmp2_padding,
+    			isCompactHeight = true,
+    			onEvent = {  }
     		)
   }
 
   /**
-   * Same as the content preview, but opened in DisplayMode.Input with the confirmed value hidden,
+   * Same as the content preview, but opened in DisplayMode.Input at regular height,
    * to cover text entry.
    */
   val datePickerSheetInputPreview: @Composable (() -> Unit) = {
@@ -82,9 +82,9 @@ internal object ComposableSingletonsUserInputDatePickerBottomSheetKt {
     Content(
     			bottomSheetState = (state.bottomSheetState as UserInputDatePickerState),
     			datePickerState = datePickerState,
-    			padding = tmp2_padding,
-    			showConfirmedTimeValue = false,
-    			onConfirm = {  }
+    			horizontalPadding = tmp2_padding,
+    			isCompactHeight = false,
+    			onEvent = {  }
     		)
   }
 }

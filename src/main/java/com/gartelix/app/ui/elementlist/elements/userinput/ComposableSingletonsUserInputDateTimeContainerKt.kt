@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 
 /**
- * The four previews cover every combination of selected and showDeleteValueButton.
- * showDeleteButton stays false and openDate stays true throughout.
+ * The four previews cover every combination of isPicker and isCompactHeight.
+ * isExpanded stays false throughout.
  */
 internal object ComposableSingletonsUserInputDateTimeContainerKt {
   /**
@@ -15,14 +15,13 @@ internal object ComposableSingletonsUserInputDateTimeContainerKt {
   val dateTimeContainerPreview1: @Composable (() -> Unit) = {
     var tmp0_padding: PaddingValues = PaddingValues()
     UserInputDateTimeContainer(
-    			selected = false,
-    			showDeleteButton = false,
-    			showDeleteValueButton = false,
-    			padding = tmp0_padding,
-    			openDate = true,
-    			onClick = {  },
-    			onClickDeleteButton = {  },
-    			content = dateTimeContainerContentPreview1
+    			isPicker = false,
+    			isExpanded = false,
+    			isCompactHeight = false,
+    			horizontalPadding = tmp0_padding,
+    			onFabClick = {  },
+    			onSwitchExpanded = {  },
+    			block = dateTimeContainerContentPreview1
     		)
   }
 
@@ -35,14 +34,13 @@ internal object ComposableSingletonsUserInputDateTimeContainerKt {
   val dateTimeContainerPreview2: @Composable (() -> Unit) = {
     var tmp0_padding: PaddingValues = PaddingValues()
     UserInputDateTimeContainer(
-    			selected = true,
-    			showDeleteButton = false,
-    			showDeleteValueButton = false,
-    			padding = tmp0_padding,
-    			openDate = true,
-    			onClick = {  },
-    			onClickDeleteButton = {  },
-    			content = dateTimeContainerContentPreview2
+    			isPicker = true,
+    			isExpanded = false,
+    			isCompactHeight = false,
+    			horizontalPadding = tmp0_padding,
+    			onFabClick = {  },
+    			onSwitchExpanded = {  },
+    			block = dateTimeContainerContentPreview2
     		)
   }
 
@@ -51,14 +49,13 @@ internal object ComposableSingletonsUserInputDateTimeContainerKt {
   val dateTimeContainerPreview3: @Composable (() -> Unit) = {
     var tmp0_padding: PaddingValues = PaddingValues()
     UserInputDateTimeContainer(
-    			selected = false,
-    			showDeleteButton = false,
-    			showDeleteValueButton = true,
-    			padding = tmp0_padding,
-    			openDate = true,
-    			onClick = {  },
-    			onClickDeleteButton = {  },
-    			content = dateTimeContainerContentPreview3
+    			isPicker = false,
+    			isExpanded = false,
+    			isCompactHeight = true,
+    			horizontalPadding = tmp0_padding,
+    			onFabClick = {  },
+    			onSwitchExpanded = {  },
+    			block = dateTimeContainerContentPreview3
     		)
   }
 
@@ -67,14 +64,13 @@ internal object ComposableSingletonsUserInputDateTimeContainerKt {
   val dateTimeContainerPreview4: @Composable (() -> Unit) = {
     var tmp0_padding: PaddingValues = PaddingValues()
     UserInputDateTimeContainer(
-    			selected = true,
-    			showDeleteButton = false,
-    			showDeleteValueButton = true,
-    			padding = tmp0_padding,
-    			openDate = true,
-    			onClick = {  },
-    			onClickDeleteButton = {  },
-    			content = dateTimeContainerContentPreview4
+    			isPicker = true,
+    			isExpanded = false,
+    			isCompactHeight = true,
+    			horizontalPadding = tmp0_padding,
+    			onFabClick = {  },
+    			onSwitchExpanded = {  },
+    			block = dateTimeContainerContentPreview4
     		)
   }
 

@@ -15,69 +15,68 @@ internal object ComposableSingletonsUserInputTimePickerBottomSheetKt {
    */
   val timePickerSheetPreview: @Composable (() -> Unit) = {
     val state: UserInputElementState = timePickerPreviewState(12, 30)
-    val timePickerState: TimePickerState = (state.bottomSheetState as UserInputTimePickerState).userInputTimePickerState()
+    val timePickerState: TimePickerState = userInputTimePickerState(state.bottomSheetState as UserInputTimePickerState)
     Column(
     		modifier = Modifier,
     		verticalArrangement = Arrangement.Top,
     		horizontalAlignment = Alignment.Start
     	) {
     	var tmp0_padding: PaddingValues = PaddingValues()
-    	// Header is shown as valid, with no-op callbacks for the plus-one-hour, plus-one-day and
-    	// clear shortcuts.
+    	// Header is shown collapsed in picker mode, with no-op callbacks.
     	Header(
-    			bottomSheetState = state,
-    			showDeleteButton = false,
-    			isValid = true,
-    			padding = tmp0_padding,
-    			onSetPlusOneHour = {  },
-    			onSetPlusOneDay = {  },
-    			onClearTime = {  }
+    			state = state,
+    			isExpanded = false,
+    			isPicker = true,
+    			horizontalPadding = tmp0_padding,
+    			onRevoke = {  },
+    			onClose = {  },
+    			onSwitchTimePickerModeButton = {  }
     		)
     	var tmp2_padding: PaddingValues = PaddingValues()
-    	// The second time sheet item is shown here, together with the header above.
+    	// The picker is shown here, together with the header above.
     	Content(
     			bottomSheetState = state.bottomSheetState as UserInputTimePickerState,
     			timePickerState = timePickerState,
-    			showSecondTimeSheetItem = true,
-    			padding = tmp2_padding,
-    			showConfirmedTimeValue = false,
-    			onConfirm = {  }
+    			isPicker = true,
+    			horizontalPadding = tmp2_padding,
+    			isCompactHeight = false,
+    			onEvent = {  }
     		)
     }
   }
 
   /**
-   * Content alone with the confirmed value shown, using a different time than the full sheet.
+   * Content alone at compact height, using a different time than the full sheet.
    */
   val timePickerSheetContentPreview: @Composable (() -> Unit) = {
     val state: UserInputElementState = timePickerPreviewState(15, 30)
-    val timePickerState: TimePickerState = (state.bottomSheetState as UserInputTimePickerState).userInputTimePickerState()
+    val timePickerState: TimePickerState = userInputTimePickerState(state.bottomSheetState as UserInputTimePickerState)
     var tmp2_padding: PaddingValues = PaddingValues()
     Content(
     			bottomSheetState = (state.bottomSheetState as UserInputTimePickerState),
     			timePickerState = timePickerState,
-    			showSecondTimeSheetItem = true,
-    			padding = tmp2_padding,
-    			showConfirmedTimeValue = true,
-    			onConfirm = {  }
+    			isPicker = true,
+    			horizontalPadding = tmp2_padding,
+    			isCompactHeight = true,
+    			onEvent = {  }
     		)
   }
 
   /**
-   * Hides the second time sheet item. The second argument, 5, is below ten, so a single-digit
+   * Shows the text input instead of the picker. The second argument, 5, is below ten, so a single-digit
    * value is exercised.
    */
   val timePickerSheetPreview2: @Composable (() -> Unit) = {
     val state: UserInputElementState = timePickerPreviewState(14, 5)
-    val timePickerState: TimePickerState = (state.bottomSheetState as UserInputTimePickerState).userInputTimePickerState()
+    val timePickerState: TimePickerState = userInputTimePickerState(state.bottomSheetState as UserInputTimePickerState)
     var tmp2_padding: PaddingValues = PaddingValues()
     Content(
     			bottomSheetState = (state.bottomSheetState as UserInputTimePickerState),
     			timePickerState = timePickerState,
-    			showSecondTimeSheetItem = false,
-    			padding = tmp2_padding,
-    			showConfirmedTimeValue = false,
-    			onConfirm = {  }
+    			isPicker = false,
+    			horizontalPadding = tmp2_padding,
+    			isCompactHeight = false,
+    			onEvent = {  }
     		)
   }
 }

@@ -4,6 +4,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
 import com.gartelix.app.ui.GartelixPreviewThemeLightAndDark
+import com.gartelix.app.ui.GartelixPreviews
 import com.gartelix.app.ui.theme.GartelixTheme
 import com.gartelix.app.ui.theme.onSurfaceVariant
 import com.gartelix.app.ui.theme.surfaceContainerHighest
@@ -30,7 +31,7 @@ fun ExpandButton(isExpanded: Boolean, onClick: () -> Unit) {
     }
 }
 
-@GartelixPreviewThemeLightAndDark
+@GartelixPreviews
 @Composable
 fun ExpandButtonPreview() = GartelixPreviewThemeLightAndDark {
     // Previews the expanded state, so the collapse icon renders.

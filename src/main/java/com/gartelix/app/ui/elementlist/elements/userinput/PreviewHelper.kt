@@ -21,7 +21,7 @@ import kotlin.time.Instant
 import kotlinx.datetime.LocalTime
 
 fun previewUserInputElementData() = UserInputElementData(
-    key = "M-HB 4711",
+    userInput = "M-HB 4711",
     inputType = UserInputType.TEXT
 ).apply {
     title = "Kennzeichen erfassen"
@@ -29,17 +29,17 @@ fun previewUserInputElementData() = UserInputElementData(
 }
 
 /**
- * A missing userInput becomes an empty string, and the text sheet starts with no value.
+ * A missing userInput becomes an empty current input value, and the text sheet starts with no value.
  */
 fun previewUserInputElementState(data: UserInputElementData) = UserInputElementState(
     baseElementState = previewBaseElementState(data, DataElementIcon.PENCIL),
-    userInput = data.userInput ?: "",
+    currentInputValue = data.userInput ?: "",
     inputType = data.inputType,
     bottomSheetState = UserInputTextFieldState(null)
 )
 
 /**
- * userInput is not zero-padded: hour 9, minute 5 gives "9:5". LocalTime throws for hours outside
+ * The input value is not zero-padded: hour 9, minute 5 gives "9:5". LocalTime throws for hours outside
  * 0..23 or minutes outside 0..59.
  */
 fun timePickerPreviewState(hour: Int, minute: Int): UserInputElementState =
@@ -49,9 +49,8 @@ fun timePickerPreviewState(hour: Int, minute: Int): UserInputElementState =
             subtitle = "Subtitle",
             icon = DataElementIcon.FIXED_TIME_12,
         ),
-        userInput = "$hour:$minute",
+        currentInputValue = "$hour:$minute",
         inputType = UserInputType.TIME,
-        isDone = true,
         bottomSheetState = UserInputTimePickerState(
             LocalTime(hour, minute)
         )
@@ -68,11 +67,10 @@ fun datePickerPreviewState(): UserInputElementState {
             subtitle = "Subtitle",
             icon = DataElementIcon.FIXED_DATE,
         ),
-        userInput = dateString,
+        currentInputValue = dateString,
         inputType = UserInputType.DATE,
-        isDone = true,
         bottomSheetState = UserInputDatePickerState(
-            selectedDateInMillis = instant.toEpochMilliseconds(),
+            initialDateInMillis = instant.toEpochMilliseconds(),
         )
     )
 }

@@ -22,6 +22,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.gartelix.app.data.elements.base.DataElementType
 import com.gartelix.app.data.elements.base.DataElementIcon
+import com.gartelix.app.data.elements.types.userinput.UserInputType
+import com.gartelix.app.ui.elementlist.elements.base.BaseElementState
 import com.gartelix.app.ui.GartelixPreviewThemeDark
 import com.gartelix.app.ui.GartelixPreviewThemeLight
 import com.gartelix.app.ui.elementlist.ElementListViewEvent
@@ -113,7 +115,7 @@ fun UserInputDatePickerBottomSheet(
 }
 
 @Composable
-private fun Header(
+internal fun Header(
     state: UserInputElementState,
     isExpanded: Boolean,
     datePickerState: DatePickerState,
@@ -200,7 +202,7 @@ private fun SwitchDatePickerModeButton(
  * contravariant.
  */
 @Composable
-private fun Content(
+internal fun Content(
     bottomSheetState: UserInputDatePickerState,
     datePickerState: DatePickerState,
     horizontalPadding: PaddingValues,
@@ -295,19 +297,15 @@ private fun UserInputDatePickerBottomSheetPreview() = GartelixPreviewThemeLight 
             baseElementState = BaseElementState(
                 title = "Datumsauswahl",
                 subtitle = "Bitte geben Sie ein gültiges Datum an",
-                icon = DataElementIcon.DATE_PICKER
+                icon = DataElementIcon.FIXED_DATE
             ),
-            value = DateValueState(
-                placeholder = "Bitte Datum eingeben",
-                fieldValue = "06.12.2022",
-                isRequired = true,
-                validationMessage = "Ein ungültiges Datum kann nicht ausgewählt werden",
-            ),
-            showDatePickerBottomSheet = true,
+            currentInputValue = "06.12.2022",
+            inputType = UserInputType.DATE,
+            showBottomSheet = true,
+            bottomSheetState = UserInputDatePickerState(initialDateInMillis = 0),
         ),
         bottomSheetState = UserInputDatePickerState(
-            dateInMillis = remember { Instant.now().toEpochMilli() },
-            isDialog = false,
+            initialDateInMillis = remember { Instant.now().toEpochMilli() },
         ),
         onEvent = {},
     )
@@ -321,16 +319,14 @@ private fun ContentPreviewDarkCompact() = GartelixPreviewThemeDark {
             baseElementState = BaseElementState(
                 title = "Datumsauswahl",
                 subtitle = "Bitte geben Sie ein gültiges Datum an",
-                icon = DataElementIcon.DATE_PICKER
+                icon = DataElementIcon.FIXED_DATE
             ),
-            value = DateValueState(
-                placeholder = "Bitte Datum eingeben",
-                isRequired = true,
-                validationMessage = "Ein ungültiges Datum kann nicht ausgewählt werden",
-            ),
-            showDatePickerBottomSheet = true,
+            currentInputValue = "",
+            inputType = UserInputType.DATE,
+            showBottomSheet = true,
+            bottomSheetState = UserInputDatePickerState(initialDateInMillis = 0),
         ),
-        bottomSheetState = UserInputDatePickerState(),
+        bottomSheetState = UserInputDatePickerState(initialDateInMillis = 0),
         onEvent = {},
     )
 }
@@ -343,17 +339,14 @@ private fun ContentPreviewInput() = GartelixPreviewThemeLight {
             baseElementState = BaseElementState(
                 title = "Datumsauswahl",
                 subtitle = "Bitte geben Sie ein gültiges Datum an",
-                icon = DataElementIcon.DATE_PICKER
+                icon = DataElementIcon.FIXED_DATE
             ),
-            value = DateValueState(
-                placeholder = "Bitte Datum eingeben",
-                isRequired = true
-            ),
-            showDatePickerBottomSheet = true,
+            currentInputValue = "",
+            inputType = UserInputType.DATE,
+            showBottomSheet = true,
+            bottomSheetState = UserInputDatePickerState(initialDateInMillis = 0),
         ),
-        bottomSheetState = UserInputDatePickerState(
-            displayMode = DisplayMode.Input,
-        ),
+        bottomSheetState = UserInputDatePickerState(initialDateInMillis = 0, isExpanded = false),
         onEvent = {},
     )
 }

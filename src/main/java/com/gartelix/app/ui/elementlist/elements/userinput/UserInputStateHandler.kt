@@ -74,7 +74,7 @@ class UserInputStateHandler(
         elementUpdateHandler.updateAndExecuteRules(
             actionExecutor = actionExecutor,
             rulesTriggerElements = rulesTriggerElements,
-            block = block,
+            update = block,
         )
     }
 

@@ -29,6 +29,7 @@ import androidx.compose.ui.tooling.preview.PreviewFontScale
 import androidx.compose.ui.unit.dp
 
 import com.gartelix.app.data.elements.base.DataElementIcon
+import com.gartelix.app.data.elements.types.userinput.UserInputType
 import com.gartelix.app.data.elements.base.DataElementType
 import com.gartelix.app.ui.GartelixPreviewLight
 import com.gartelix.app.ui.GartelixPreviewThemeDark
@@ -148,7 +149,7 @@ fun UserInputTimePickerBottomSheet(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun userInputTimePickerState(bottomSheetState: UserInputTimePickerState): TimePickerState {
+internal fun userInputTimePickerState(bottomSheetState: UserInputTimePickerState): TimePickerState {
     // These initial values apply only on first composition. Later changes reach the picker through
     // the effect below.
     val timePickerState = rememberTimePickerState(
@@ -170,7 +171,7 @@ private fun userInputTimePickerState(bottomSheetState: UserInputTimePickerState)
 
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
-private fun Header(
+internal fun Header(
     state: UserInputElementState,
     isExpanded: Boolean,
     isPicker: Boolean,
@@ -237,7 +238,7 @@ private fun SwitchTimePickerModeButton(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun Content(
+internal fun Content(
     bottomSheetState: UserInputTimePickerState,
     timePickerState: TimePickerState,
     isPicker: Boolean,
@@ -321,16 +322,17 @@ private fun UserInputTimePickerBottomSheetPreview() {
                     baseElementState = BaseElementState(
                         title = "Title title title title",
                         subtitle = "Subtitle subtitle subtitle subtitle subtitle ",
-                        icon = DataElementIcon.Default,
-                        showBottomSheetButton = true,
-                        readonly = false,
+                        icon = DataElementIcon.FIXED_TIME_12,
                     ),
+                    currentInputValue = "",
+                    inputType = UserInputType.TIME,
                     showBottomSheet = destination.value,
+                    bottomSheetState = UserInputTimePickerState(initialTime = LocalTime.parse("10:20")),
                 ),
                 bottomSheetState = UserInputTimePickerState(
                     initialTime = LocalTime.parse("10:20"),
                     time = null,
-                    isExpanding = true,
+                    isExpanded = true,
                 ),
                 onEvent = {},
             )
@@ -351,7 +353,7 @@ private fun ContentPreviewHorizontalDarkCompact() {
                 bottomSheetState = UserInputTimePickerState(
                     initialTime = LocalTime.parse("10:20"),
                     time = null,
-                    isExpanding = false,
+                    isExpanded = false,
                 ),
                 timePickerState = rememberTimePickerState(),
                 isPicker = true,
@@ -375,16 +377,17 @@ private fun ContentPreviewInput() {
                     baseElementState = BaseElementState(
                         title = "Title title title title",
                         subtitle = "Subtitle subtitle subtitle subtitle subtitle ",
-                        icon = DataElementIcon.Default,
-                        showBottomSheetButton = true,
-                        readonly = false,
+                        icon = DataElementIcon.FIXED_TIME_12,
                     ),
+                    currentInputValue = "",
+                    inputType = UserInputType.TIME,
                     showBottomSheet = false,
+                    bottomSheetState = UserInputTimePickerState(initialTime = LocalTime.parse("10:20")),
                 ),
                 bottomSheetState = UserInputTimePickerState(
                     initialTime = LocalTime.parse("10:20"),
                     time = null,
-                    isExpanding = false,
+                    isExpanded = false,
                 ),
                 onEvent = {},
             )

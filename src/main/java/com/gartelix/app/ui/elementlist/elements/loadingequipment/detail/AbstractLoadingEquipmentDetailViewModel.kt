@@ -71,14 +71,14 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
 
     protected fun collectSubWorkflowDataAndUpdateState() {
         safeLaunchIO(
-            coroutineScope = viewModelScope,
+            scope = viewModelScope,
         ) {
             // Nothing is collected until subWorkflowIds is set to a non-null list, so isLoading
             // stays true until then. A new id list cancels the previous repository flow.
             subWorkflowIds
                 .filterNotNull()
                 .flatMapLatest { ids ->
-                    subWorkflowRepository.getSubWorkflowsFlow(ids = ids)
+                    subWorkflowRepository.getSubWorkflowsFlow(subWorkflowIds = ids)
                 }
                 .collect { subWorkflows ->
                     this@AbstractLoadingEquipmentDetailViewModel.subWorkflows = subWorkflows
@@ -86,7 +86,7 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
                     // FAB state is recomputed from the merged list.
                     _stateFlow.update { state ->
                         val items = loadingEquipmentItemUiItemBuilder.addSubWorkflowData(
-                            uiItems = state.items,
+                            items = state.items,
                             subWorkflows = subWorkflows,
                         )
 
@@ -145,7 +145,7 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
     }
 
     private fun onItemSubWorkflowClicked(exchangeReason: ExchangeReasonUiItem) {
-        safeLaunchIO(coroutineScope = viewModelScope) {
+        safeLaunchIO(scope = viewModelScope) {
             // Nothing happens when no app task exists for appTaskId.
             businessRepository.selectAppTaskById(
                 appTaskId = appTaskId,
@@ -153,9 +153,9 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
                 navigateTo(
                     ElementListScreenInput(
                         appTaskId = appTask.id,
-                        taskListInput = taskListInputResolver.resolve(appTask = appTask),
+                        taskListInput = taskListInputResolver.resolve(task = appTask),
                         subWorkflowId = exchangeReason.subWorkflow?.id,
-                        title = exchangeReason.title,
+                        topBarTitle = exchangeReason.title,
                     ).toScreenTarget()
                 )
             }
@@ -199,8 +199,8 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
         // shown.
         val exchangeReasonWithSubWorkflow = itemToEdit
             .exchangeReasonValues
-            .selected
-            .firstOrNull { !it.isDone(exchangeReason = itemToEdit.exchangeReasonsOptional) }
+            .getSelected()
+            .firstOrNull { !it.isDone(exchangeReasonsOptional = itemToEdit.exchangeReasonsOptional) }
 
         if (exchangeReasonWithSubWorkflow != null) {
             onItemSubWorkflowClicked(exchangeReason = exchangeReasonWithSubWorkflow)
@@ -219,10 +219,10 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
             state.copy(
                 items = getUpdatedItems(updatedItem = itemToUpdate),
                 exchangeReasonsBottomSheetState = state.exchangeReasonsBottomSheetState.copy(
-                    isVisible = true,
+                    show = true,
                     itemId = item.itemId,
                     itemType = item.type,
-                    itemTitle = item.title,
+                    title = item.title,
                     exchangeReasonValuesEdit = item.exchangeReasonValues,
                     exchangeReasonsNeeded = item.itemAmounts.exchangeReasonsNeededCount,
                 )
@@ -261,7 +261,7 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
      */
     private fun navigateTo(target: NavigationTarget) {
         _stateFlow.update { state ->
-            state.copy(target = target)
+            state.copy(navigateTo = target)
         }
     }
 
@@ -332,8 +332,8 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
         updateCurrentEditAmount: Boolean,
         isEditActualAmount: Boolean,
     ) {
-        val minAmount = item.minAmountsSum(useActual = isEditActualAmount)
-        val maxAmount = item.maxAmountsSum(useActual = isEditActualAmount)
+        val minAmount = item.minAmountsSum(isEditingActual = isEditActualAmount)
+        val maxAmount = item.maxAmountsSum(isEditingActual = isEditActualAmount)
         // Out-of-range requests are dropped, not clamped, so the item keeps its previous amounts.
         // Callers that want clamping, such as exchangeAll, do it themselves.
         val canAdjustAmount = amountToSet in minAmount..maxAmount
@@ -345,9 +345,9 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
 
         val updatedItemAmounts = ItemAmountsUiItem(
             itemAmounts = loadingEquipmentItemHandler.distributeAmount(
-                itemAmounts = item.itemAmounts,
-                amountToSet = amountToSet,
-                useActual = isEditActualAmount,
+                currentItemAmounts = item.itemAmounts,
+                amount = amountToSet,
+                isEditingActual = isEditActualAmount,
                 exchangeReasonValues = item.exchangeReasonValues,
             )
         )
@@ -369,7 +369,7 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
         // Compared with the item's values from before the change. If reasons were trimmed,
         // isAllDone is recomputed because the earlier result used the untrimmed values.
         val updatedExchangeReasonValues = loadingEquipmentItemHandler.resetTooManyExchangeReasons(
-            updatedItemAmounts = updatedItemAmounts,
+            itemAmounts = updatedItemAmounts,
             exchangeReasonValues = item.exchangeReasonValues,
         )
 
@@ -427,8 +427,8 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
             } else {
                 amounts.actualAmountsSum + exchangeReasonsNeeded
             }
-        val minAmount = item.minAmountsSum(useActual = isShowingActualAmounts)
-        val maxAmount = item.maxAmountsSum(useActual = isShowingActualAmounts)
+        val minAmount = item.minAmountsSum(isEditingActual = isShowingActualAmounts)
+        val maxAmount = item.maxAmountsSum(isEditingActual = isShowingActualAmounts)
         // Clamping keeps the value inside the range that setAmount checks, so the call below is
         // never dropped. coerceIn throws if minAmount is greater than maxAmount.
         val adjustedAmount = amountToSet.coerceIn(minAmount, maxAmount)
@@ -491,7 +491,7 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
                 exchangeReasonsBottomSheetState = stateOfBottomSheet.copy(
                     exchangeReasonValuesEdit = stateOfBottomSheet.exchangeReasonValuesEdit.setValue(
                         key = key,
-                        count = value.coerceAtLeast(minimumValue = 0),
+                        value = value.coerceAtLeast(minimumValue = 0),
                     ),
                 )
             )
@@ -510,7 +510,7 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
                 exchangeReasonsBottomSheetState = stateOfBottomSheet.copy(
                     exchangeReasonValuesEdit = exchangeReasonValues.addValue(
                         key = key,
-                        amount = countToFillUp,
+                        value = countToFillUp,
                     ),
                 )
             )
@@ -567,7 +567,7 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
                 items = items,
                 exchangeReasonsBottomSheetState = state
                     .exchangeReasonsBottomSheetState
-                    .copy(isVisible = false),
+                    .copy(show = false),
                 fabState = getFabState(items = items),
             )
         }
@@ -579,7 +579,7 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
      * unchanged.
      */
     protected fun applyItemsToElements(): List<LoadingEquipmentElementData>? {
-        val elements = loadingEquipmentElementsHolder.getElements()
+        val elements = loadingEquipmentElementsHolder.elements
         val items = _stateFlow.value.items
 
         if (elements.isEmpty() || items.isEmpty()) {
@@ -614,8 +614,8 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
     ) {
         // Amounts are copied only when the UI item holds an entry for this item id.
         item.itemAmounts.itemAmounts.firstOrNull { it.itemId == itemData.id }?.let { amounts ->
-            itemData.expected.setAmount(amount = amounts.expectedAmount)
-            itemData.actual.setAmount(amount = amounts.actualAmount)
+            itemData.expected.amount = amounts.expectedAmount
+            itemData.actual.amount = amounts.actualAmount
         }
         // Rebuilt in the element's exchange reason order. Existing entries are reused and updated,
         // missing keys are created, and entries whose key is not among the element's reasons are
@@ -625,7 +625,7 @@ abstract class AbstractLoadingEquipmentDetailViewModel(
                 val key = exchangeReason.key
                 val count = item.exchangeReasonValues.getValue(
                     itemId = itemData.id,
-                    exchangeReasonKey = key,
+                    key = key,
                 )
 
                 itemData.exchangeReasonValues.firstOrNull { it.key == key }?.apply {

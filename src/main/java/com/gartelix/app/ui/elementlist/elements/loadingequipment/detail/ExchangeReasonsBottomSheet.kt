@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 
+import com.gartelix.app.ui.elementlist.elements.loadingequipment.previewBottomSheetState
 import com.gartelix.app.ui.GartelixPreviewThemeLight
 import com.gartelix.app.ui.bottomSheetBottomPadding
 import com.gartelix.app.ui.isCompactHeight
@@ -88,7 +89,7 @@ fun ExchangeReasonsBottomSheet(
         fab = { horizontalPadding ->
             GartelixBottomSheetFab(
                 modifier = Modifier.align(Alignment.BottomEnd).padding(horizontalPadding),
-                showBottomSheet = showFab,
+                visible = showFab,
                 onClick = onDismissRequest,
                 testTag = "LoadingEquipmentDetailScreen_exchangeReasonsBottomSheet_confirmFab"
             )
@@ -148,7 +149,7 @@ private fun Header(
                     title = state.title.resolvedValue
                 )
             },
-            subtitle = {
+            subTitle = {
                 Row(
                     modifier = Modifier.padding(bottom = 4.dp),
                     horizontalArrangement = Arrangement.Start,
@@ -171,7 +172,7 @@ private fun Header(
                     )
                 }
             },
-            buttons = {
+            actions = {
                 GartelixBottomSheetButton(
                     imageVector = vectorResource(Res.drawable.ic_reset_changes),
                     enabled = exchangeReasonValuesEdit.sum > 0,
@@ -296,6 +297,6 @@ private fun ExchangeReasonItem(
 @Composable
 fun LoadingEquipmentDetailBottomSheetPreviewLight() {
     GartelixPreviewThemeLight {
-        GartelixBottomSheetPreviewContent()
+        ExchangeReasonsBottomSheet(state = previewBottomSheetState(), onEvent = {})
     }
 }

@@ -4,7 +4,7 @@ package com.gartelix.app.ui.elementlist.elements.loadingequipment.detail
  * Each accessor below returns the actual-side field when isEditingActual is true and the
  * expected-side field otherwise, so one editing path can serve either amount.
  */
-internal data class ItemAmountUiItem(
+data class ItemAmountUiItem(
     val itemId: Long,
     val expectedAmount: Int,
     val actualAmount: Int,

@@ -2,7 +2,7 @@ package com.gartelix.app.ui.elementlist.elements.loadingequipment.detail
 
 import kotlin.math.abs
 
-internal data class ItemAmountsUiItem(val itemAmounts: List<ItemAmountUiItem>) {
+data class ItemAmountsUiItem(val itemAmounts: List<ItemAmountUiItem>) {
     /**
      * One reason is needed per unit of difference in either direction. For example, expected 3
      * with actual 1 and expected 0 with actual 2 give 2 + 2 = 4.

@@ -4,7 +4,7 @@ import com.gartelix.app.data.elements.base.DataElementIcon
 import com.gartelix.app.data.elements.types.loadingequipment.LoadingEquipmentItemEditMode
 import com.gartelix.app.viewmodels.ResolvableStringValue
 
-internal data class LoadingEquipmentDetailItemUiItem(
+data class LoadingEquipmentDetailItemUiItem(
     val itemId: Long?,
     val type: String,
     val icon: DataElementIcon?,

@@ -22,7 +22,6 @@ import com.gartelix.app.ui.views.buttons.GartelixIconButton
 import com.gartelix.app.ui.views.buttons.SettingsButton
 import com.gartelix.app.ui.views.buttons.fab.NextOrDoneFloatingActionButton
 
-import kotlinx.datetime.Clock
 
 @Composable
 fun LoadingEquipmentDetailScreenContent(
@@ -98,20 +97,12 @@ private fun TopAppBar(
     )
 }
 
-/**
- * Clock.System.now() makes the preview's times change on each render.
- */
 @Preview
 @Composable
 private fun LoadingEquipmentDetailScreenContentPreviewLight() {
     GartelixPreviewThemeLight {
         LoadingEquipmentDetailScreenContent(
-            state = LoadingEquipmentDetailState(
-                quantity = 0,
-                loadingStart = Clock.System.now(),
-                isLoading = true,
-                timestamp = Clock.System.now(),
-            ).withDefaultState(showExchangeAllItemsButton = true),
+            state = LoadingEquipmentDetailState(isLoading = true),
             onEvent = {},
         )
     }
@@ -122,12 +113,7 @@ private fun LoadingEquipmentDetailScreenContentPreviewLight() {
 private fun LoadingEquipmentDetailScreenContentPreviewDark() {
     GartelixPreviewThemeDark {
         LoadingEquipmentDetailScreenContent(
-            state = LoadingEquipmentDetailState(
-                quantity = 0,
-                loadingStart = Clock.System.now(),
-                isLoading = true,
-                timestamp = Clock.System.now(),
-            ).withDefaultState(showExchangeAllItemsButton = true),
+            state = LoadingEquipmentDetailState(isLoading = true),
             onEvent = {},
         )
     }

@@ -33,7 +33,7 @@ internal fun LoadingEquipmentElementDetailScreen(
 
     LoadingEquipmentDetailScreenContent(
         state = state,
-        onUiEvent = viewModel::onEvent
+        onEvent = viewModel::onEvent
     )
 }
 
@@ -47,7 +47,7 @@ private fun EventEffects(
     // callback for clearing it.
     NavigationEffect(
         event = state.navigateTo,
-        clearNavigationEvent = eventsConsumer,
-        navigate = { gartelixUiNavigator.navigateTo(it) }
+        eventsConsumer = eventsConsumer,
+        block = { gartelixUiNavigator.navigateTo(it) }
     )
 }

@@ -49,7 +49,7 @@ class LoadingEquipmentElementDetailViewModel(
     private val loadingEquipmentStateHandler by lazy {
         loadingEquipmentStateHandlerFactory.create(
             appTaskId = inputData.appTaskId,
-            parentSubWorkflowId = inputData.subWorkflowId,
+            subWorkflowId = inputData.subWorkflowId,
         )
     }
 
@@ -70,15 +70,15 @@ class LoadingEquipmentElementDetailViewModel(
         safeLaunchIO(viewModelScope) {
             businessRepository.getElements(inputData.stackedElementIds)
                 .filterIsInstance<LoadingEquipmentElementData>()
-                .let { loadingEquipmentElementsHolder.setElements(it) }
+                .let { loadingEquipmentElementsHolder.setElementsAndNotify(it) }
 
             // Each emission from the holder rebuilds the items and the FAB state. The texts are
             // then resolved again so they match the current language.
             loadingEquipmentElementsHolder.elementFlow.collect { elements ->
                 loadingEquipmentStateHandler.initIfNeeded(elements)
 
-                val items = loadingEquipmentItemUiItemBuilder.buildStackedItems(elements, getContentResolver())
-                    .let { loadingEquipmentItemUiItemBuilder.addSubWorkflowData(it, getSubWorkflows()) }
+                val items = loadingEquipmentItemUiItemBuilder.buildStackedItems(elements, contentResolver)
+                    .let { loadingEquipmentItemUiItemBuilder.addSubWorkflowData(it, subWorkflows) }
                 _stateFlow.update { state ->
                     state.copy(
                         items = items,
@@ -87,7 +87,7 @@ class LoadingEquipmentElementDetailViewModel(
                 }
                 resolveTexts()
                 // Publishes the distinct sub-workflow ids from the items of every element.
-                getSubWorkflowIds().value = elements.flatMap { it.itemSubWorkflowIds() }.distinct()
+                subWorkflowIds.value = elements.flatMap { it.itemSubWorkflowIds() }.distinct()
             }
         }
     }
@@ -98,12 +98,12 @@ class LoadingEquipmentElementDetailViewModel(
         _stateFlow.update {
             it.copy(
                 title = firstElement?.title?.let { labeledLiveText ->
-                    getContentResolver().resolve(labeledLiveText, firstElement.treeNode, currentLanguage)
+                    contentResolver.resolve(labeledLiveText, firstElement.treeNode, currentLanguage)
                 }.orEmpty(),
                 items = loadingEquipmentItemHandler.resolveItems(
                     items = it.items,
-                    language = currentLanguage,
-                    contentResolver = getContentResolver(),
+                    languageCode = currentLanguage,
+                    contentResolver = contentResolver,
                 ),
             )
         }
@@ -124,7 +124,7 @@ class LoadingEquipmentElementDetailViewModel(
                 // This runs in the application scope so the save can finish after the ViewModel is
                 // gone. The done flags are updated before the state handler compares and persists
                 // the elements.
-                safeLaunchIO(getApplicationScope()) {
+                safeLaunchIO(applicationScope) {
                     updateIsDone(it)
                     loadingEquipmentStateHandler.updateStateIfChanged(it)
                 }
@@ -133,21 +133,21 @@ class LoadingEquipmentElementDetailViewModel(
 
     private suspend fun updateIsDone(elements: List<LoadingEquipmentElementData>) {
         elements.forEach { element ->
-            val affectedSubWorkflows = getSubWorkflows()
+            val affectedSubWorkflows = subWorkflows
                 ?: subWorkflowRepository.getSubWorkflows(element.itemSubWorkflowIds())
             element.updateIsDone(affectedSubWorkflows)
         }
     }
 
-    override fun onItemClicked(item: LoadingEquipmentDetailItemUiItem) {
+    override fun onItemClicked(uiItem: LoadingEquipmentDetailItemUiItem) {
         // If no elements come back, nothing is stored and no navigation happens.
         val elements = applyItemsToElements() ?: return
-        loadingEquipmentElementsHolder.setElements(elements)
+        loadingEquipmentElementsHolder.setElementsAndNotify(elements)
         navigateTo(
             LoadingEquipmentItemDetailScreenInput(
                 appTaskId = inputData.appTaskId,
-                parentSubWorkflowId = inputData.subWorkflowId,
-                loadingEquipmentItemType = item.type,
+                subWorkflowId = inputData.subWorkflowId,
+                itemType = uiItem.type,
             ).toScreenTarget(),
         )
     }

@@ -64,14 +64,14 @@ class LoadingEquipmentItemHandler(
         exchangeReasonsOptional: Boolean,
     ): Boolean {
         // This is true when no reasons are selected.
-        val selectedRequiredSubWorkflowsDone = exchangeReasonValues.selected.all {
+        val selectedRequiredSubWorkflowsDone = exchangeReasonValues.getSelected().all {
             it.isDone(exchangeReasonsOptional)
         }
         return LoadingEquipmentElementData.isItemDone(
             expectedAmount = expectedAmount,
             actualAmount = actualAmount,
             exchangeReasonsOptional = exchangeReasonsOptional,
-            numberOfTakenExchangeReasons = exchangeReasonValues.sum,
+            selectedReasonCount = exchangeReasonValues.sum,
             selectedRequiredSubWorkflowsDone = selectedRequiredSubWorkflowsDone
         )
     }
@@ -131,7 +131,7 @@ class LoadingEquipmentItemHandler(
 
             val assignment = itemAmountIndexCalculator.getAmountAssignment(
                 addAmount = addAmount,
-                amount = abs(unassignedAmount)
+                remainingAmount = abs(unassignedAmount)
             ) ?: break
 
             val previous = updatedItemAmounts[assignment.index]

@@ -82,8 +82,8 @@ class LoadingEquipmentItemUiItemBuilder(
             expectedTitle = expectedTitle(elementItems),
             actualTitle = actualTitle(elementItems),
             itemAmounts = itemAmounts,
-            isAllowedToIncreaseAmount = isEditable,
-            isAllowedToRemove = isExchangeAllAllowed(elementItems, contentResolver),
+            isEditable = isEditable,
+            isExchangeAllAllowed = isExchangeAllAllowed(elementItems, contentResolver),
             exchangeReasonsOptional = exchangeReasonsOptional(items),
             exchangeReasonsEnabled = exchangeReasonsEnabled,
             exchangeReasonValues = exchangeReasonValues,
@@ -103,16 +103,16 @@ class LoadingEquipmentItemUiItemBuilder(
         val itemAmounts = items.mapNotNull { item ->
             item.id?.let {
                 ItemAmountUiItem(
-                    id = it,
+                    itemId = it,
                     expectedAmount = item.expected.amount,
                     actualAmount = item.actual.amount,
-                    expectedMinAmount = item.expected.min,
-                    expectedMaxAmount = item.expected.max,
-                    actualMinAmount = item.actual.min,
-                    actualMaxAmount = item.actual.max,
-                    canIncreaseAmount = isEditable && item.expected.changeable,
-                    canDecreaseAmount = isEditable && item.actual.changeable,
-                    canSetAmountNull = item.exchangeReason.isOptional()
+                    minExpectedAmount = item.expected.min,
+                    maxExpectedAmount = item.expected.max,
+                    minActualAmount = item.actual.min,
+                    maxActualAmount = item.actual.max,
+                    isExpectedAmountChangeable = isEditable && item.expected.changeable,
+                    isActualAmountChangeable = isEditable && item.actual.changeable,
+                    exchangeReasonsOptional = item.exchangeReason.isOptional()
                 )
             }
         }
@@ -138,7 +138,7 @@ class LoadingEquipmentItemUiItemBuilder(
                 stackingUniqueTitle.isNullOrBlank() -> element.title
                 else -> stackingUniqueTitle
             }
-            ResolvableStringValue(raw = title.orEmpty(), contextTreeNode = element.treeNode)
+            ResolvableStringValue(raw = title.orEmpty(), treeNode = element.treeNode)
         } ?: ResolvableStringValue()
         return stringResource
     }
@@ -148,7 +148,7 @@ class LoadingEquipmentItemUiItemBuilder(
     ): ResolvableStringValue {
         // Like the main title, this takes only the first pair and falls back to an empty value.
         val stringResource = elementItems.firstOrNull()?.let { (element, item) ->
-            ResolvableStringValue(raw = item.expected.title, contextTreeNode = element.treeNode)
+            ResolvableStringValue(raw = item.expected.title, treeNode = element.treeNode)
         } ?: ResolvableStringValue()
         return stringResource
     }
@@ -157,7 +157,7 @@ class LoadingEquipmentItemUiItemBuilder(
         elementItems: List<Pair<LoadingEquipmentElementData, LoadingEquipmentItemData>>,
     ): ResolvableStringValue {
         val stringResource = elementItems.firstOrNull()?.let { (element, item) ->
-            ResolvableStringValue(raw = item.actual.title, contextTreeNode = element.treeNode)
+            ResolvableStringValue(raw = item.actual.title, treeNode = element.treeNode)
         } ?: ResolvableStringValue()
         return stringResource
     }
@@ -209,17 +209,17 @@ class LoadingEquipmentItemUiItemBuilder(
                         value = value,
                         title = ResolvableStringValue(
                             raw = exchangeReason.title,
-                            contextTreeNode = element.treeNode
+                            treeNode = element.treeNode
                         ),
-                        elementExchangeReasonSubWorkflowUiItem = subWorkflowId?.let {
+                        subWorkflow = subWorkflowId?.let {
                             // A sub-workflow entry exists only when the item maps this reason key
-                            // to an id. isExecuted always starts as false here, and
+                            // to an id. isDone always starts as false here, and
                             // addSubWorkflowData passes these values through
                             // updateSubWorkflowData.
                             LoadingEquipmentElementExchangeReasonSubWorkflowUiItem(
-                                subWorkflowId = it,
-                                isRequred = exchangeReason.subWorkflowRequired == true,
-                                isExecuted = false
+                                id = it,
+                                isRequired = exchangeReason.subWorkflowRequired == true,
+                                isDone = false
                             )
                         }
                     )
@@ -252,7 +252,7 @@ class LoadingEquipmentItemUiItemBuilder(
              // so this second copy has to stay after the first. Evaluating it on the original
              // uiItem would judge completion on stale exchange reason data.
              uiItemWithUpdatedExchangeReasons.copy(
-                isDone = loadingEquipmentItemHandler.isItemDone(uiItemWithUpdatedExchangeReasons)
+                isAllDone = loadingEquipmentItemHandler.isItemDone(uiItemWithUpdatedExchangeReasons)
             )
         }.toImmutableList()
     }

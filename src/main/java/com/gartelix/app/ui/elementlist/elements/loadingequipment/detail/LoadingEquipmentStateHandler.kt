@@ -64,12 +64,11 @@ class LoadingEquipmentStateHandler(
 
 
   private suspend fun withRules(rulesTriggerElements: List<TreeNode>, block: suspend () -> Unit) {
-    with(elementUpdateHandler) {
-      actionExecutor.updateAndExecuteRules(
-        rulesTriggerElements = rulesTriggerElements,
-        block = block,
-      )
-    }
+    elementUpdateHandler.updateAndExecuteRules(
+      actionExecutor = actionExecutor,
+      rulesTriggerElements = rulesTriggerElements,
+      update = block,
+    )
   }
 
   /**

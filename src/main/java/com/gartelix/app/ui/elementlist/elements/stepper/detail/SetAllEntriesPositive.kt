@@ -35,5 +35,5 @@ internal suspend fun setAllEntriesPositive(
         StepperPageEntryUserData(id = it.entryId, state = it.state, note = it.note)
     }
     // Every entry on the page is written, including those whose state did not change.
-    model.stepperRepository.updateStepperPageEntryUserDatas(stepperPageEntryUserDatas = newStepperPageEntryUserDatas)
+    model.stepperRepository.updateStepperPageEntryUserDatas(stepperPageEntryUserData = newStepperPageEntryUserDatas)
 }

@@ -89,6 +89,8 @@ private fun TopAppBar(
 /**
  * The previews render the fake state and ignore all events.
  */
+private val fakeStepperElementDetailState = StepperElementDetailState(showProgress = false)
+
 @Preview(name = "Light")
 @Composable
 private fun StepperElementDetailScreenContentPreviewLight() {

@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 import org.koin.core.annotation.KoinViewModel
@@ -64,7 +65,7 @@ class StepperElementDetailViewModel(
         // Created on first use and keyed by appTaskId and subWorkflowId.
         contentResolverPerAppTask.getOrCreate(
             appTaskId = inputData.appTaskId,
-            workflowId = inputData.subWorkflowId,
+            subWorkflowId = inputData.subWorkflowId,
         )
     }
 
@@ -86,6 +87,7 @@ class StepperElementDetailViewModel(
             StepperElementDataFlow(
                 businessRepository
                     .getElementAsFlow(elementId = inputData.stepperId)
+                    .filterNotNull()
                     .catch { handleStepperElementDetailError(this@StepperElementDetailViewModel, it) }
             ).collect(StepperElementDataCollector(this@StepperElementDetailViewModel))
         }
@@ -639,7 +641,7 @@ class StepperElementDetailViewModel(
                 )
             }
         stepperRepository.updateStepperPageEntryUserDatas(
-            newStepperPageEntryUserDatas = domainUserDataList,
+            stepperPageEntryUserData = domainUserDataList,
         )
     }
 

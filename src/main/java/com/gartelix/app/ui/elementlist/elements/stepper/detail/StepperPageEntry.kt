@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.gartelix.app.data.elements.types.stepper.StepperEntryRequirement
 import com.gartelix.app.ui.GartelixPreviewThemeLightAndDark
 import com.gartelix.app.ui.ImmutableList
+import com.gartelix.app.viewmodels.ResolvableStringValue
 import com.gartelix.app.ui.elementlist.elements.stepper.detail.data.StepperPageEntryUiData
 import com.gartelix.app.ui.elementlist.elements.stepper.detail.data.StepperPageEntryUiUserData
 import com.gartelix.app.ui.elementlist.elements.stepper.detail.data.StepperPageEntryUiUserDataPicture
@@ -377,38 +378,8 @@ private fun StepperPageEntryPreview() {
         // The answer is positive here (state = true), so this preview shows only the question row
         // with the check button selected.
         StepperPageEntry(
-            entryUiData = StepperPageEntryUiData(
-                entryId = "1",
-                sequenceNumber = 1,
-                label = "Question 1".toGartelixNullableTranslatableTexts(),
-                noteRequirement = StepperEntryRequirement.Required,
-                cameraRequirement = StepperEntryRequirement.Required,
-                requiredPictureCategories = null,
-                required = false,
-                isSubject = false,
-            ),
-            state = StepperElementDetailState(
-                isLoading = false,
-                isEmpty = false,
-                isEditable = true,
-                pageNumber = 0,
-                stepperElementId = ElementId(1, "Element 1"),
-                stepperName = null,
-                page = null,
-                stepperEntriesNotesCameraResults = mapOf(
-                    "1" to DetailsLevelResult(
-                        state = true,
-                        note = "Note".toParagraphText(),
-                        hasCameraPictureRequirement = true
-                    )
-                ),
-                numberOfPages = 2,
-                hasUserChanges = false,
-                stepperNotesAndCameraStatus = null,
-                stepperEntryResultPictures = emptyList(),
-                pendingUploadPicturesPerStepperEntry = emptyMap(),
-                errorTrigger = 0
-            ),
+            entryUiData = previewEntryUiData(),
+            state = previewEntryState(state = true),
             highlightRemark = false,
             highlightCamera = false,
             markDark = false,
@@ -420,41 +391,11 @@ private fun StepperPageEntryPreview() {
 @Composable
 private fun StepperPageEntryPreviewPositive() {
     GartelixPreviewThemeLightAndDark {
-        // The answer is positive and numberOfPages is 1. As in the first preview, the remark and
+        // The answer is positive. As in the first preview, the remark and
         // pictures rows are hidden.
         StepperPageEntry(
-            entryUiData = StepperPageEntryUiData(
-                entryId = "1",
-                sequenceNumber = 1,
-                label = "Question 1".toGartelixNullableTranslatableTexts(),
-                noteRequirement = StepperEntryRequirement.Required,
-                cameraRequirement = StepperEntryRequirement.Required,
-                requiredPictureCategories = null,
-                required = false,
-                isSubject = false,
-            ),
-            state = StepperElementDetailState(
-                isLoading = false,
-                isEmpty = false,
-                isEditable = true,
-                pageNumber = 0,
-                stepperElementId = ElementId(1, "Element 1"),
-                stepperName = null,
-                page = null,
-                stepperEntriesNotesCameraResults = mapOf(
-                    "1" to DetailsLevelResult(
-                        state = true,
-                        note = "Note".toParagraphText(),
-                        hasCameraPictureRequirement = true
-                    )
-                ),
-                numberOfPages = 1,
-                hasUserChanges = false,
-                stepperNotesAndCameraStatus = null,
-                stepperEntryResultPictures = emptyList(),
-                pendingUploadPicturesPerStepperEntry = emptyMap(),
-                errorTrigger = 0
-            ),
+            entryUiData = previewEntryUiData(),
+            state = previewEntryState(state = true),
             highlightRemark = false,
             highlightCamera = false,
             markDark = false,
@@ -469,38 +410,8 @@ private fun StepperPageEntryPreviewNegative() {
         // The answer is negative (state = false), with a note and both requirements Required. This
         // is the preview that shows the remark and pictures rows.
         StepperPageEntry(
-            entryUiData = StepperPageEntryUiData(
-                entryId = "1",
-                sequenceNumber = 1,
-                label = "Question 1".toGartelixNullableTranslatableTexts(),
-                noteRequirement = StepperEntryRequirement.Required,
-                cameraRequirement = StepperEntryRequirement.Required,
-                requiredPictureCategories = null,
-                required = false,
-                isSubject = false,
-            ),
-            state = StepperElementDetailState(
-                isLoading = false,
-                isEmpty = false,
-                isEditable = true,
-                pageNumber = 1,
-                stepperElementId = ElementId(1, "Element 1"),
-                stepperName = null,
-                page = null,
-                stepperEntriesNotesCameraResults = mapOf(
-                    "1" to DetailsLevelResult(
-                        state = false,
-                        note = "Note".toParagraphText(),
-                        hasCameraPictureRequirement = true
-                    )
-                ),
-                numberOfPages = 1,
-                hasUserChanges = false,
-                stepperNotesAndCameraStatus = null,
-                stepperEntryResultPictures = emptyList(),
-                pendingUploadPicturesPerStepperEntry = emptyMap(),
-                errorTrigger = 0
-            ),
+            entryUiData = previewEntryUiData(),
+            state = previewEntryState(state = false),
             highlightRemark = false,
             highlightCamera = false,
             markDark = false,
@@ -508,3 +419,22 @@ private fun StepperPageEntryPreviewNegative() {
         )
     }
 }
+
+private fun previewEntryUiData() = StepperPageEntryUiData(
+    entryId = "1",
+    label = ResolvableStringValue("Question 1"),
+    sortOrder = 1,
+    required = false,
+    visible = true,
+    picturesDirectoryName = "1",
+    noteRequirement = StepperEntryRequirement.REQUIRED,
+    cameraRequirement = StepperEntryRequirement.REQUIRED,
+    minImages = null,
+    maxImages = null,
+)
+
+private fun previewEntryState(state: Boolean) = StepperElementDetailState(
+    showProgress = false,
+    isEditable = true,
+    uiUserDatasMap = mapOf("1" to StepperPageEntryUiUserData(entryId = "1", state = state, note = "Note")),
+)

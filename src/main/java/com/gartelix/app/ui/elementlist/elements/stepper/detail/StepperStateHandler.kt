@@ -64,7 +64,7 @@ class StepperStateHandler(
         elementUpdateHandler.updateAndExecuteRules(
             actionExecutor = actionExecutor,
             rulesTriggerElements = rulesTriggerElements,
-            block = block,
+            update = block,
         )
     }
 

@@ -32,7 +32,7 @@ fun LoadingEquipmentItemDetailScreen(
 
     LoadingEquipmentDetailScreenContent(
         state = state,
-        eventListener = viewModel::onEvent
+        onEvent = viewModel::onEvent
     )
 
     // Runs on every ON_STOP, such as backgrounding or navigating away, not only when the screen

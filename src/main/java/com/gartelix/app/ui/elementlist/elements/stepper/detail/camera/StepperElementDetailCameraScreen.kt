@@ -37,7 +37,7 @@ fun StepperElementDetailCameraScreen(
         }
     val state by viewModel.stateFlow.collectAsState()
 
-    UpdateSystemBarsColor(drawBehindStatusBar = true)
+    UpdateSystemBarsColor(forceLight = true)
 
     EventEffects(
         state = state,
@@ -61,7 +61,7 @@ private fun EventEffects(
     // followed again.
     NavigationEffect(
         event = state.navigateTo,
-        consumeEvents = eventsConsumer,
-        navigate = { gartelixUiNavigator.navigateTo(it) }
+        eventsConsumer = eventsConsumer,
+        block = { gartelixUiNavigator.navigateTo(it) }
     )
 }

@@ -18,8 +18,8 @@ fun StepperElementDetailCameraScreenContent(
         containerColor = Color.Black,
         content = { innerPadding: PaddingValues ->
             StepperElementDetailCameraView(
-                padding = innerPadding,
-                cameraState = state,
+                innerPadding = innerPadding,
+                state = state,
                 onEvent = onEvent,
             )
         }
@@ -38,7 +38,7 @@ private fun TopAppBar(
     CameraTopAppBar(
         title = title,
         subtitle = subtitle,
-        onSettings = { onEvent(OnSettingsClicked) },
-        onClose = { onEvent(OnBackClicked) },
+        onSettingsClicked = { onEvent(OnSettingsClicked) },
+        onBackClicked = { onEvent(OnBackClicked) },
     )
 }

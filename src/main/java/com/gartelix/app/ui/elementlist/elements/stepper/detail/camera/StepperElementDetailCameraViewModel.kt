@@ -101,8 +101,8 @@ class StepperElementDetailCameraViewModel(
                         cameraState.copy(
                             isLoading = false,
                             title = title,
-                            minImages = minImages,
-                            maxImages = maxImages,
+                            minPictureCount = minImages,
+                            maxPictureCount = maxImages,
                         )
                     }
 
@@ -166,13 +166,13 @@ class StepperElementDetailCameraViewModel(
     private fun onCameraEvent(cameraEvent: CameraEvent) {
         cameraEventHandler.onEvent(
             cameraEvent,
-            onNavigateToGallery = {
+            onNavigateToPicturePreview = {
                 onNavigateTo(StepperElementDetailPicturesScreenInput(
                     inputData.appTaskId,
                     inputData.subWorkflowId,
                     inputData.stepperId,
                     inputData.entryId,
-                    currentIndex = 0,
+                    startPictureIndex = 0,
                 ).toScreenTarget())
             },
             onSaveNewPicture = { onSaveNewPicture(it) },
@@ -196,7 +196,7 @@ class StepperElementDetailCameraViewModel(
             val filename = cameraEventHandler.imageFileType.filename(timestamp.epochSeconds.toString())
             val entryData = stepperRepository.getStepperPageEntry(entryId)
             // The directory may not exist yet, for example before the first picture of the entry.
-            val dstFilePath = imageUtils.getImagePath(filename, entryData.picturesDirectoryName, createDirectories = true)
+            val dstFilePath = imageUtils.getImagePath(filename, entryData.picturesDirectoryName, createPath = true)
             fileUtils.copyFile(tempFilePath, dstFilePath)
 
             val currentPictureList = currentState.pictures.map { it.picture }.toMutableList()

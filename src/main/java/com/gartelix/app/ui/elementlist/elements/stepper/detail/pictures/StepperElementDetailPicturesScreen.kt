@@ -29,7 +29,7 @@ fun StepperElementDetailPicturesScreen(
     )
     val topBarRes = state.title.resolvedValue
 
-    PicturesScreenContent(topBarRes = topBarRes, state = state, onEvent = viewModel::onEvent)
+    PicturesScreenContent(title = topBarRes, state = state, onEvent = viewModel::onEvent)
 }
 
 @Composable
@@ -44,6 +44,6 @@ private fun EventEffects(
     NavigationEffect(
         event = destination,
         eventsConsumer = eventsConsumer,
-        navigate = { gartelixUiNavigator.navigateTo(it) },
+        block = { gartelixUiNavigator.navigateTo(it) },
     )
 }

@@ -64,7 +64,7 @@ class StepperElementDetailPicturesViewModel(
 
     private val _stateFlow = MutableStateFlow(
         PicturesState(
-            currentPage = inputData.startPictureIndex
+            startIndex = inputData.startPictureIndex
         )
     )
     val stateFlow: StateFlow<PicturesState> = _stateFlow.asStateFlow()
@@ -72,7 +72,7 @@ class StepperElementDetailPicturesViewModel(
     init {
         // default view state
         safeLaunchIO(viewModelScope) {
-            val entry = stepperRepository.getStepperPageEntry<StepperPageEntryData>(inputData.entryId)
+            val entry = stepperRepository.getStepperPageEntry(inputData.entryId)
             val stepperElement = businessRepository.getElement(inputData.stepperId)
             _stateFlow.update {
                 it.copy(
@@ -94,9 +94,9 @@ class StepperElementDetailPicturesViewModel(
                         val pictures = pictureDataList.asReversed().map { picEx ->
                             PictureUiData(
                                 filename = picEx.picture.filename,
-                                path = imageUtils.getImagePath(
-                                    imageName = picEx.picture.filename,
-                                    directoryName = picEx.directoryName
+                                filepath = imageUtils.getImagePath(
+                                    filename = picEx.picture.filename,
+                                    subDirectory = picEx.directoryName
                                 ).toString(),
                                 timestamp = picEx.picture.timestamp,
                             )
@@ -131,7 +131,7 @@ class StepperElementDetailPicturesViewModel(
     }
 
     private fun onDeletePicture() {
-        _stateFlow.update { it.copy(isDeleteDialogVisible = true) }
+        _stateFlow.update { it.copy(showDeletePictureDialog = true) }
     }
 
     private fun onConfirmDeletePicture(event: OnConfirmDeletePicture) {
@@ -139,7 +139,7 @@ class StepperElementDetailPicturesViewModel(
         // confirming.
         applicationScope.safeLaunch {
             val entryData =
-                stepperRepository.getStepperPageEntry<StepperPageEntryData>(inputData.entryId)
+                stepperRepository.getStepperPageEntry(inputData.entryId)
             // Reversed to match the displayed order, so currentPage picks the picture the user
             // sees. Stored [a, b, c] shows as [c, b, a]; page 0 removes c, leaving [b, a].
             val pictures = entryData.pictures.reversed()
@@ -155,7 +155,7 @@ class StepperElementDetailPicturesViewModel(
             }
         }
         // Hidden at once, without waiting for the save above.
-        _stateFlow.update { it.copy(isDeleteDialogVisible = false) }
+        _stateFlow.update { it.copy(showDeletePictureDialog = false) }
     }
 
     /**
@@ -168,7 +168,7 @@ class StepperElementDetailPicturesViewModel(
     }
 
     private fun onDismissDeletePictureDialog() {
-        _stateFlow.update { it.copy(isDeleteDialogVisible = false) }
+        _stateFlow.update { it.copy(showDeletePictureDialog = false) }
     }
 
     private fun onBackClicked() = onNavigateTo(BackTarget)
