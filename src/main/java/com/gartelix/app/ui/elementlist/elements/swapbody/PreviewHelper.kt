@@ -6,35 +6,35 @@ import com.gartelix.app.data.elements.types.swapbody.DataSwapBodyAddress
 import com.gartelix.app.data.elements.types.swapbody.DataSwapBodyRegex
 
 /**
- * The fit regex "^WB.*" matches the swap body number "WB-4711", and selectedFitIndex 0 points at
- * that only fit.
+ * The regex "^WB.*" matches the swap body number "WB-4711", and the selected regex key points at
+ * that only regex.
  */
 fun previewSwapBodyElementData() : DataElementSwapBody = DataElementSwapBody(
-    pickupList = mutableListOf(
+    pickupAddresses = mutableListOf(
         DataSwapBodyAddress(
             address = DataAddress(
                 city = "München",
                 country = "DE",
-                company = "Beispiel Transporte AG",
-                houseNumber = "12",
+                name = "Beispiel Transporte AG",
+                no = "12",
                 street = "Musterstraße",
-                postalCode = "80331"
+                zip = "80331"
             )
         ),
     ),
-    fitsList = listOf(
+    regexes = listOf(
         DataSwapBodyRegex(
-            companyCode = "c745",
-            containerNumber = "C 745",
+            key = "c745",
+            title = "C 745",
             regex = "^WB.*"
         )
     ),
     swapBodyNumber = "WB-4711",
-    companyCode = "c745",
-    selectedFitIndex = 0,
+    selectedRegexKey = "c745",
+    selectedPickupAddressIndex = 0,
 ).apply {
-    // These fields are set after construction; done = true shows the finished state.
+    // These fields are set after construction; setDone(true) shows the finished state.
     title = "Wechselbrücke abholen"
     subtitle = "Rampe 3"
-    done = true
+    setDone(true)
 }

@@ -9,28 +9,18 @@ import com.gartelix.app.ui.theme.GartelixTheme
 import com.gartelix.app.ui.views.ShimmerTextLine
 
 /**
- * Shimmer placeholder: header 1 line, details 2, bottom details 4, all half width.
+ * Shimmer placeholder in the layout of the finished element: one line each for number and type,
+ * the pickup address with its label, and the damage icon.
  */
 @Composable
 fun SwapBodyElementSkeleton(modifier: Modifier = Modifier, data: DataElementSwapBody) {
     SwapBodyDetailsLayout(
         modifier = modifier.gartelixTestTag("element_swapBody_skeleton"),
         data = data,
-        icon = {
-            ShimmerTextLine(
-                textStyle = GartelixTheme.typography.bodyLarge,
-                fraction = 0.5f,
-            )
-        },
-        header = {
-            DetailSkeleton(1)
-        },
-        details = {
-            DetailSkeleton(2)
-        },
-        detailsBottom = {
-            DetailSkeleton(4)
-        }
+        swapBodyNumber = ComposableSingletonsSwapBodyElementSkeleton.skeletonDetailA,
+        swapBodyType = ComposableSingletonsSwapBodyElementSkeleton.skeletonDetailB,
+        pickupAddress = ComposableSingletonsSwapBodyElementSkeleton.skeletonDetailForAddress,
+        damages = ComposableSingletonsSwapBodyElementSkeleton.skeletonShimmerBox
     )
 }
 
@@ -42,7 +32,7 @@ internal fun DetailSkeleton(lineCount: Int) {
         repeat(lineCount) {
             ShimmerTextLine(
                 textStyle = GartelixTheme.typography.bodyLarge,
-                fraction = 0.5f,
+                widthFraction = 0.5f,
             )
         }
     }

@@ -53,6 +53,7 @@ private fun SwapBodyElementCard(
         isHighlighted = isHighlighted,
         state = state.baseElementState,
         onEvent = onEvent,
+        contentRight = ComposableSingletonsSwapBodyElementView.chevronLambda,
         contentBottom = {
             // The loading placeholder is rendered inside the content slot
             if (!state.baseElementState.isInitialLoading) {
@@ -70,8 +71,8 @@ private fun SwapBodyDetails(data: DataElementSwapBody, swapBodyType: String?) {
         data = data,
         swapBodyNumber = { DetailText("${stringResource(Res.string.txtSwapBodyNumber)}: ${data.swapBodyNumber}") },
         swapBodyType = { DetailText("${stringResource(Res.string.txtType)}: ${swapBodyType ?: ""}") },
-        address = { address -> DetailText(address.toString()) },
-        addressSeparator = {}
+        pickupAddress = ComposableSingletonsSwapBodyElementView.pickupDetailText,
+        damages = ComposableSingletonsSwapBodyElementView.damageIcon
     )
 }
 

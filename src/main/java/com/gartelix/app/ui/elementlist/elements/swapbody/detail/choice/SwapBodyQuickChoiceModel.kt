@@ -84,8 +84,7 @@ class SwapBodyQuickChoiceModel(
     /**
      * Any chosen key counts as done, even one whose regex doesn't match the number.
      */
-    override val isItemDone: Boolean
-        get() = data.selectedRegexKey != null
+    override fun isItemDone(): Boolean = data.selectedRegexKey != null
 
     override val elementClickType: ElementClickType
         get() = ElementClickType.NONE

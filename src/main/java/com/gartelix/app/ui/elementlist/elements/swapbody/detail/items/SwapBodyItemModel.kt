@@ -24,7 +24,7 @@ abstract class SwapBodyItemModel(
     dispatchers: Dispatchers,
 ) : ElementModel<DataElementSwapBody>(
     data = data,
-    isReadOnly = isReadOnly,
+    readOnly = isReadOnly,
 ) {
     // Bumped after every data change so the item state is rebuilt.
     private val lastUpdateVersion = MutableStateFlow(0L)
@@ -37,7 +37,7 @@ abstract class SwapBodyItemModel(
         .map {
             SwapBodyItemState(
                 baseElementState = BaseElementState(
-                    version = it,
+                    lastUpdateVersion = it,
                     isEnabled = isEnabled,
                     isReadOnly = isReadOnly,
                 ),
@@ -69,7 +69,7 @@ abstract class SwapBodyItemModel(
         }
     }
 
-    override fun isDone(): Boolean = isItemDone()
+    override val isDone: Boolean get() = isItemDone()
     /**
      * Runs on applicationScope so the callback is not cancelled with the item's scope; the version
      * is bumped only after the callback returns.

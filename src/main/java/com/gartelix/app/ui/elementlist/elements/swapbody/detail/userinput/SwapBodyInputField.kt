@@ -42,7 +42,7 @@ fun SwapBodyInputField(
         isHighlighted = isHighlighted,
         state = state,
         icon = icon,
-        savedInput = model.savedInput,
+        stateTitle = model.savedInput,
         onEvent = remember (onEvent) {
             {
                 // The wrapper is remembered per onEvent, so it keeps one identity until the caller
@@ -61,26 +61,26 @@ fun SwapBodyInputField(
         }
     )
 
-    // The confirm button appears only once some text is typed, and a null placeholder becomes an
-    // empty string.
+    // Revoking is enabled only once some text is typed, and a null placeholder becomes an empty
+    // string.
     TextInputBottomSheet(
-        show = baseElementState.showBottomSheet,
+        showBottomSheet = baseElementState.showBottomSheet,
         title = viewData.title.resolvedValue,
-        hasConfirmButton = baseElementState.textFieldState.text.isNotEmpty(),
-        state = BottomSheetTextFieldState(
-            textValue = baseElementState.textFieldState,
+        revokeEnabled = baseElementState.textFieldState.text.isNotEmpty(),
+        bottomSheetTextFieldState = BottomSheetTextFieldState(
+            textFieldState = baseElementState.textFieldState,
             placeholder = baseElementState.placeholder?.resolvedValue ?: "",
-            isExpanded = true,
+            isSingleLine = false,
             keyboardType = viewData.inputType.toKeyboardType()
         ),
-        onInputRevoked = remember(model) {
+        onRevoke = remember(model) {
             {
                 // Keyed on model, so the callback keeps its identity across recompositions until
                 // the model changes.
                 model.onEvent(OnRevokeInput)
             }
         },
-        onHideBottomSheet = remember(model) {
+        onDismissRequest = remember(model) {
             {
                 model.onEvent(OnHideBottomSheet)
             }
@@ -92,27 +92,24 @@ fun SwapBodyInputField(
 @Composable
 private fun SwapBodyInputFieldPreview() {
     val model = SwapBodyInputFieldModel(
-        underlyingElement = DataElementSwapBody(),
-        reloadSource = false,
-        pages = listOf(),
-        item = DataSwapBodyInputField(
+        data = DataElementSwapBody(),
+        isReadOnly = false,
+        elementsWithSameStorageId = listOf(),
+        inputField = DataSwapBodyInputField(
             content = DataSwapBodyInputFieldContent(
                 title = "Input Field Title",
                 placeholder = "Placeholder",
                 icon = DataIcon(DataElementIcon.CHECKMARK),
-                inputType = UserInputType.TEXT,
+                type = UserInputType.TEXT,
                 key = "key-1"
             )
         ),
-        pageIndex = 0,
+        inputFieldIndex = 0,
         contentResolver = PreviewHelper.contentResolver,
-        contentCoroutineScope = PreviewHelper.coroutineScope,
-        translationRequest = remember {
-            // The preview never translates, so this request does nothing.
-            suspend { }
-        },
-        languageObserver = PreviewHelper.languageObserver,
-        performTranslationCoroutineScope = PreviewHelper.coroutineScope,
+        languageChangeObserver = PreviewHelper.languageObserver,
+        scope = PreviewHelper.coroutineScope,
+        onDataChanged = {},
+        applicationScope = PreviewHelper.coroutineScope,
         dispatchers = PreviewHelper.dispatchers
     )
 

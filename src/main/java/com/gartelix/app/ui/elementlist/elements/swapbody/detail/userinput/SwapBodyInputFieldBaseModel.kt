@@ -107,7 +107,7 @@ abstract class SwapBodyInputFieldBaseModel(
     private fun showBottomSheet() {
         _stateFlowBase.update {
             it.copy(
-                isBottomSheetShown = true,
+                showBottomSheet = true,
                 bottomSheetInitialInput = it.textFieldState.text.toString()
             )
         }
@@ -122,7 +122,7 @@ abstract class SwapBodyInputFieldBaseModel(
 
     private fun onHideBottomSheet() {
         _stateFlowBase.update {
-            it.copy(isBottomSheetShown = false)
+            it.copy(showBottomSheet = false)
         }
 
         val textFieldState = _stateFlowBase.value.textFieldState

@@ -30,7 +30,7 @@ class SwapBodyInputFieldModel(
 ) : SwapBodyInputFieldBaseModel(
     data = data,
     isReadOnly = isReadOnly,
-    savedInput = inputField.userInput,
+    initValue = inputField.userInput,
     placeholder = inputField.content.placeholder,
     contentResolver = contentResolver,
     languageChangeObserver = languageChangeObserver,
@@ -82,7 +82,8 @@ class SwapBodyInputFieldModel(
         }
     }
 
-    override fun getSavedInput() = inputField.userInput
+    override val savedInput: String?
+        get() = inputField.userInput
 
     private suspend fun resolveValues(language: LanguageCode) {
         // update can rerun this block when two collectors write at once, so resolution may repeat

@@ -40,11 +40,11 @@ fun SwapBodyNumberInputField(
     BaseElementView(
         model = model,
         isHighlighted = isHighlighted,
-        modState = state.itemState.baseElementState.copy(
-            elementTitle = stringResource(Res.string.txtSwapBodyNumber)
+        state = state.itemState.baseElementState.copy(
+            title = stringResource(Res.string.txtSwapBodyNumber)
         ),
         icon = DataElementIcon.PENCIL,
-        userInput = model.savedInput,
+        stateTitle = model.savedInput,
         onEvent = remember(onEvent, model) {
             { event ->
                 when (event) {
@@ -54,20 +54,21 @@ fun SwapBodyNumberInputField(
             }
         }
     )
-    // Save is disabled while the field is empty, and a null placeholder shows as blank. Reset and
-    // close go straight to the model as OnRevokeInput and OnHideBottomSheet, not through onEvent.
+    // Revoking is disabled while the field is empty, and a null placeholder shows as blank. Revoke
+    // and close go straight to the model as OnRevokeInput and OnHideBottomSheet, not through
+    // onEvent.
     TextInputBottomSheet(
-        isVisible = state.showBottomSheet,
+        showBottomSheet = state.showBottomSheet,
         title = stringResource(Res.string.txtEnterSwapBodyNumber),
-        isSaveButtonEnabled = state.textFieldState.text.isNotEmpty(),
-        textFieldState = BottomSheetTextFieldState(
+        revokeEnabled = state.textFieldState.text.isNotEmpty(),
+        bottomSheetTextFieldState = BottomSheetTextFieldState(
             textFieldState = state.textFieldState,
             placeholder = state.placeholder?.resolvedValue ?: "",
-            singleLine = true,
+            isSingleLine = true,
             keyboardType = KeyboardType.Text,
         ),
-        onResetAction = remember(model) { { model.onEvent(OnRevokeInput) } },
-        onCloseAction = remember(model) { { model.onEvent(OnHideBottomSheet) } }
+        onRevoke = remember(model) { { model.onEvent(OnRevokeInput) } },
+        onDismissRequest = remember(model) { { model.onEvent(OnHideBottomSheet) } }
     )
 }
 

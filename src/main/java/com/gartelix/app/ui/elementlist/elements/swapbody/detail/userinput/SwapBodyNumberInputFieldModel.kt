@@ -24,7 +24,7 @@ class SwapBodyNumberInputFieldModel(
 ) : SwapBodyInputFieldBaseModel(
     data = data,
     isReadOnly = isReadOnly,
-    savedInput = data.swapBodyNumber,
+    initValue = data.swapBodyNumber,
     placeholder = null,
     contentResolver = contentResolver,
     languageChangeObserver = languageChangeObserver,
