@@ -33,7 +33,7 @@ class InitialAppSetupRunnerAndroidUi(
     }
 
     private suspend fun setScannerType() {
-        preferences.selectedScannerType.setValueSynchron(codeScannerFactory.scannerType)
+        preferences.selectedScannerType.setValueSynchron(codeScannerFactory.getScannerType())
     }
 
 }

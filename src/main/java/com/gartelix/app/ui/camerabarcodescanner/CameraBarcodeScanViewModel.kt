@@ -93,14 +93,14 @@ import raltezo.gartelix_ui.generated.resources.txtScanCanceled
 @KoinViewModel
 class CameraBarcodeScanViewModel(
     @InjectedParam
-    private val screenInput: CameraBarcodeScanScreenInput,
+    internal val screenInput: CameraBarcodeScanScreenInput,
     private val permissionsController: PermissionsController,
     private val cameraPermissionProvider: CameraPermissionProvider,
-    private val languageChangeObserver: ILanguageChangeObserver,
+    internal val languageChangeObserver: ILanguageChangeObserver,
     private val contentResolverPerAppTask: ContentResolverPerAppTask,
     private val scannerListenerHolder: ScannerListenerHolder,
     internal val globalScan: GlobalScan,
-    private val businessRepository: BusinessRepository,
+    internal val businessRepository: BusinessRepository,
     private val subWorkflowRepository: SubWorkflowRepository,
     private val barcodeStateBottomSheetStateCreator: CargoDeliveryBarcodeStateBottomSheetStateCreator,
     private val barcodeStateSetter: CargoDeliveryBarcodeStateSetter,
@@ -123,7 +123,7 @@ class CameraBarcodeScanViewModel(
     }
 
     internal var loadedElements = emptyMap<String, DataElementCargoDelivery>()
-    private var loadedParentIds: List<String> = emptyList()
+    internal var loadedParentIds: List<String> = emptyList()
     private var selectedElementId: String? = null
 
     /**
@@ -197,10 +197,10 @@ class CameraBarcodeScanViewModel(
         }
     }
 
-    private fun scanHint(elements: List<DataElementCargoDelivery>): StringResource? =
+    internal fun scanHint(elements: List<DataElementCargoDelivery>): StringResource? =
         if (elements.isEmpty()) Res.string.txtScanBarcodeHint else null
 
-    private fun finishLoadingBarcodes() {
+    internal fun finishLoadingBarcodes() {
         // Returning the current instance when loading already ended leaves the state unchanged on
         // later emissions.
         _stateFlow.update { current ->
@@ -248,18 +248,18 @@ class CameraBarcodeScanViewModel(
         return null
     }
 
-    private suspend fun resolveValues(languageCode: LanguageCode) {
+    internal suspend fun resolveValues(languageCode: LanguageCode) {
         _stateFlow.update { prevValue ->
             prevValue.copy(
                 title = prevValue.title.resolve(contentResolver, languageCode),
-                barcodes = toImmutableList(prevValue.barcodes.map { barcode ->
+                barcodes = prevValue.barcodes.map { barcode ->
                     barcode.copy(
                         stateTitle = resolveStateTitle(
                             stateTitle = barcode.stateTitle,
                             languageCode = languageCode
                         )
                     )
-                })
+                }.toImmutableList()
             )
         }
     }
@@ -273,7 +273,7 @@ class CameraBarcodeScanViewModel(
         stateTitle
     }
 
-    private suspend fun showBarcodesOrReportError(
+    internal suspend fun showBarcodesOrReportError(
         elements: List<DataElementCargoDelivery>,
         languageCode: LanguageCode
     ) {
@@ -414,8 +414,8 @@ class CameraBarcodeScanViewModel(
     private suspend fun resolveBarcodeStates(element: DataElementCargoDelivery, languageCode: LanguageCode): List<CargoDeliveryBarcodeStateUiItem> {
         return element.barcodeStates.map { barcodeState ->
             barcodeState.convertToCargoDeliveryBarcodeStateUiItem(
-                resolvePlaceholderText = { text -> contentResolver.resolve(text, element.treeNode, languageCode) },
-                resolvePlaceholderBoolean = { resolvable -> contentResolver.resolve(resolvable, element.treeNode) },
+                onResolveString = { text -> contentResolver.resolve(text, element.treeNode, languageCode) },
+                onResolveBoolean = { resolvable -> resolvable?.let { contentResolver.resolve(it, element.treeNode) } ?: false },
             )
         }
     }
@@ -600,7 +600,7 @@ class CameraBarcodeScanViewModel(
 
     internal suspend fun showErrorIfNotSaved(writeResult: CargoDeliveryWriteResult) {
         // A null message means nothing is shown.
-        notSavedMessage(writeResult)?.let { message ->
+        writeResult.notSavedMessage()?.let { message ->
             showError(message)
         }
     }
@@ -734,7 +734,7 @@ class CameraBarcodeScanViewModel(
         return elementId?.let(loadedElements::get)
     }
 
-    private suspend fun handleScannedBarcode(
+    internal suspend fun handleScannedBarcode(
         scannedBarcode: String,
         scanType: DataCargoDeliveryItemBarcodeScanType
     ) {
@@ -827,10 +827,10 @@ class CameraBarcodeScanViewModel(
         // from the in-memory loadedElements.
         val scopeParents = businessRepository.getElements(loadedParentIds)
         val result = globalScan.handleScan(
-            normalizedCode = scannedBarcode,
+            scannedValue = scannedBarcode,
             appTaskId = screenInput.appTaskId,
-            scope = scope,
-            scopeParents = scopeParents,
+            localElements = scope,
+            currentParents = scopeParents,
             stackingHandler = stackingHandler,
         )
 
@@ -839,10 +839,10 @@ class CameraBarcodeScanViewModel(
                 // Several options match: let the user choose in the stacking sheet.
                 beeper.success()
                 val sheetState = result.convertToGlobalScanStackingSheetState(
-                    scannedBarcode = scannedBarcode,
+                    scannedValue = scannedBarcode,
                     scanType = scanType,
                     contentResolver = contentResolver,
-                    currentLocale = languageChangeObserver.currentLanguage,
+                    languageCode = languageChangeObserver.currentLanguage,
                 )
 
                 _stateFlow.update { it.copy(stackingSheetState = sheetState) }
@@ -909,7 +909,7 @@ class CameraBarcodeScanViewModel(
         val target = sheetState.navigationTarget
         when (val writeResult = globalScan.reloadAndUpdateTarget(
             target = target,
-            scannedValue = sheetState.scannedValue,
+            scanValue = sheetState.scannedValue,
             scanType = sheetState.scanType,
         )) {
             // Only a SAVED result records the last scanned barcode; every other result goes to the
@@ -931,7 +931,7 @@ class CameraBarcodeScanViewModel(
         try {
             globalScan.stack(
                 stackableSibling = stackableSibling,
-                handler = stackingHandler,
+                stackingHandler = stackingHandler,
             )
             true
         } catch (e: CancellationException) {
@@ -954,7 +954,7 @@ class CameraBarcodeScanViewModel(
     ) {
         globalScan.updateTarget(
             target = target,
-            scannedBarcode = scannedBarcode,
+            scanValue = scannedBarcode,
             scanType = scanType,
         )
         // Runs only after the update returns, so a thrown error skips navigation.
@@ -967,7 +967,7 @@ class CameraBarcodeScanViewModel(
         onNavigateTo(
             ElementTarget(
                 element = target,
-                scannedBarcode = scannedBarcode,
+                elementItem = scannedBarcode,
             ),
         )
     }
@@ -981,7 +981,7 @@ class CameraBarcodeScanViewModel(
         // screen leaves.
         val candidates = globalScan.findAddBarcodeCandidates(
             scannedValue = scannedBarcode,
-            currentAppTaskId = screenInput.appTaskId,
+            appTaskId = screenInput.appTaskId,
             elements = loadedElements.values.toList(),
         )
         if (candidates.isEmpty()) {
@@ -1000,7 +1000,7 @@ class CameraBarcodeScanViewModel(
     ) {
         val languageCode = languageChangeObserver.currentLanguage
         val targets = candidates
-            .map { element -> convertToGlobalScanTargetUiItem(element, contentResolver, languageCode) }
+            .map { element -> element.convertToGlobalScanTargetUiItem(contentResolver, languageCode) }
             .toImmutableList()
 
         // Only a single target is preselected. With two or more, nothing is selected and
@@ -1064,7 +1064,7 @@ class CameraBarcodeScanViewModel(
         scanType: DataCargoDeliveryItemBarcodeScanType,
     ): CargoDeliveryWriteResult = (
         try {
-            Result.success(barcodeAdder.addBarcode(target, scannedBarcode, scanType, globalScan::deliveryFilter))
+            Result.success(barcodeAdder.addBarcode(target, scannedBarcode, scanType, globalScan::canAddBarcode))
         } catch (exception: CancellationException) {
             // Cancellation must propagate instead of being reported as a failed write.
             throw exception
@@ -1141,7 +1141,7 @@ class CameraBarcodeScanViewModel(
     /**
      * Applies the callback to the current scanner state inside the same atomic update.
      */
-    private fun updateScannerState(callback: (ScannerState) -> ScannerState) {
+    internal fun updateScannerState(callback: (ScannerState) -> ScannerState) {
         _stateFlow.update { state ->
             state.copy(scannerState = state.scannerState.let(block = callback))
         }

@@ -20,7 +20,7 @@ internal suspend fun CameraBarcodeScanViewModel.reportScanError(event: OnScanErr
     // details. getString suspends to load that text.
     _stateFlow.update {
         it.copy(
-            errorSnackbarState = ErrorSnackbarState(
+            snackbarState = ErrorSnackbarState(
                 message = getString(Res.string.txtScanFailed)
             )
         )

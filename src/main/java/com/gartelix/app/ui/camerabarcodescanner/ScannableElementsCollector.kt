@@ -26,7 +26,7 @@ private class ScannableElementsCollector(val model: CameraBarcodeScanViewModel) 
 
                 model.updateScannerState {
                     it.copy(
-                        scanHint = model.scanHint(editableElements)
+                        infoTextLarge = model.scanHint(editableElements)
                     )
                 }
 

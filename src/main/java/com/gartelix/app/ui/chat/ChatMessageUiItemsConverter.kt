@@ -83,7 +83,7 @@ class ChatMessageUiItemsConverter(
 
     private suspend fun getParticipantsMap(
         chatMessages: List<DataChatMessage>
-    ): Map<String, DataChatParticipant> {
+    ): Map<String?, DataChatParticipant> {
         val participants = chatParticipantDao.selectChatParticipantByUserIds(
             chatMessages
                 .map { it.senderId }

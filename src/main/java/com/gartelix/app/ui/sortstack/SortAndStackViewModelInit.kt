@@ -11,14 +11,14 @@ internal suspend fun SortAndStackViewModel.initializeItems(languageChangeObserve
         val language = languageChangeObserver.currentLanguage
         val elements = elementsConverter.getListItems(
             elements = loadElements(),
-            language = language
+            languageCode = language
         )
-        elements.resolveItemValues(language)
+        resolveItemValues(elements, language)
     }.onSuccess { resolved ->
         _stateFlow.update { state ->
             state.copy(
                 isLoading = false,
-                items = resolved,
+                initialItems = resolved,
                 allItems = resolved,
                 visibleItems = getVisibleItems(resolved, state.showOnlyStackTitles, state.selectionTargetNode?.workflowElementId)
             )

@@ -80,7 +80,7 @@ class SortAndStackElementsConverter(
                             raw = it.subtitle.orEmpty()
                         ),
                         icon = it.icon?.resolve(
-                            resolver = contentResolver,
+                            contentResolver = contentResolver,
                             treeNode = it.treeNode,
                             languageCode = languageCode
                         ),
