@@ -1254,7 +1254,7 @@ fun KoinBaseModule.module(): Module = module {
             get<UploadChatMessagesWorkerManager>(), get<TaskSyncWorkerManager>(),
             get<UploadDeviceInformationWorkerManager>(), get<UploadFilesWorkerManager>(),
             get<SyncUserSettingsWorkerManager>(), get<UploadOnlineStateLogWorkerManager>(), get<GpsTrackingGate>(),
-            get<DocumentScannerModuleInstaller>(), get<LoggedInProvider>(), get<CoroutineScope>()
+            get<DocumentScannerModuleInstaller>(), get<LoggedInProvider>(), get<HealthChecker>(), get<CoroutineScope>()
         )
     })
 

@@ -464,7 +464,7 @@ class RemoteClient(
      * The chat page size of 50 is reused as the poll page size. Returns null when the response has
      * no data. A missing pollMessages gives an empty node list and null page info.
      */
-    suspend fun getPollMessages(cursor: String): PollResponse? = withContext(dispatchers.IO) {
+    suspend fun getPollMessages(cursor: String?): PollResponse? = withContext(dispatchers.IO) {
         val client = getApolloClientOrThrow()
         val response = client.query(query = PollMessagesQuery(
             first = CHAT_MESSAGES_PAGE_SIZE,

@@ -36,7 +36,7 @@ class GpsTrackingGate(
             // stays null.
             combine(
                 loggedInProvider.loggedInFlow,
-                userSettingsRepository.getGpsVisibilityFlow(),
+                userSettingsRepository.gpsVisibilityFlow,
                 businessRepository.listenToStartedTaskCount(),
                 preferences.sleepMode.dataFlow
             ) { loggedIn, gpsVisibility, startedTaskCount, sleepMode ->

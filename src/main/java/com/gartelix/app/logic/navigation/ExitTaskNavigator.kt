@@ -51,7 +51,7 @@ class ExitTaskNavigator(
     }
 
     private suspend fun updateCompletionDateOfTask(appTaskId: String) {
-        val task = businessRepository.selectAppTaskById(taskId = appTaskId)
+        val task = businessRepository.selectAppTaskById(appTaskId = appTaskId)
         // A missing task is only logged. The caller still navigates.
         if (task == null) {
             Logger.e {

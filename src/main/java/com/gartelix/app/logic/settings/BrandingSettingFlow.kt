@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class BrandingSettingFlow(
     private val flow: Flow<UserSettings?>,
     private val repository: UserSettingsRepository
-) : Flow<ResolvedSetting<DataBrandingConfig>> {
+) : Flow<ResolvedSetting<DataBrandingConfig>?> {
 
     /**
      * Every collector re-collects the upstream and decodes each value itself.
      */
-    override suspend fun collect(collector: FlowCollector<ResolvedSetting<DataBrandingConfig>>) {
+    override suspend fun collect(collector: FlowCollector<ResolvedSetting<DataBrandingConfig>?>) {
         flow.collect { userSettings ->
             val resolved = repository.decodeBranding(userSettings)
             // Null settings reach the decoder too; nothing is skipped or deduplicated.

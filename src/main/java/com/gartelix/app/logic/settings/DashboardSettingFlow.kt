@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class DashboardSettingFlow(
     private val flow: Flow<UserSettings?>,
     private val repository: UserSettingsRepository
-) : Flow<ResolvedSetting<DataDashboardConfig>> {
+) : Flow<ResolvedSetting<DataDashboardConfig>?> {
 
     /**
      * Nothing is cached: each collect call subscribes upstream anew and decodes per value.
      */
-    override suspend fun collect(collector: FlowCollector<ResolvedSetting<DataDashboardConfig>>) {
+    override suspend fun collect(collector: FlowCollector<ResolvedSetting<DataDashboardConfig>?>) {
         flow.collect { userSettings ->
             val resolved = repository.decodeDashboard(userSettings)
             // Emitting from inside the upstream collect means a slow collector holds back

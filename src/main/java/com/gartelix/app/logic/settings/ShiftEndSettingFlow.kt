@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class ShiftEndSettingFlow(
     private val flow: Flow<UserSettings?>,
     private val repository: UserSettingsRepository
-) : Flow<ResolvedSetting<DataShiftEndConfig>> {
+) : Flow<ResolvedSetting<DataShiftEndConfig>?> {
 
     /**
      * Cold like its upstream: each collector starts its own upstream collection.
      */
-    override suspend fun collect(collector: FlowCollector<ResolvedSetting<DataShiftEndConfig>>) {
+    override suspend fun collect(collector: FlowCollector<ResolvedSetting<DataShiftEndConfig>?>) {
         flow.collect { userSettings ->
             val resolved = repository.decodeShiftEnd(userSettings)
             // Every upstream value, null included, yields one decoded emission in order.

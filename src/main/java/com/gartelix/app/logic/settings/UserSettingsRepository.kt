@@ -343,7 +343,7 @@ class UserSettingsRepository(
         return result.getOrNull()
     }
 
-    private fun decodeTheme(row: UserSettings?): ResolvedSetting<ThemeMode> {
+    internal fun decodeTheme(row: UserSettings?): ResolvedSetting<ThemeMode> {
         // A missing row is not logged. Only a row that fails to decode is.
         if (row == null) return DEFAULT_THEME
         return decodeSetting(UserSettingKey.THEME) {
@@ -359,7 +359,7 @@ class UserSettingsRepository(
         } ?: DEFAULT_THEME
     }
 
-    private fun decodeGpsVisibility(row: UserSettings?): ResolvedSetting<GpsVisibility> {
+    internal fun decodeGpsVisibility(row: UserSettings?): ResolvedSetting<GpsVisibility> {
         if (row == null) return DEFAULT_GPS_VISIBILITY
         return decodeSetting(UserSettingKey.GPS_VISIBILITY) {
             ResolvedSetting(
@@ -374,7 +374,7 @@ class UserSettingsRepository(
         } ?: DEFAULT_GPS_VISIBILITY
     }
 
-    private fun decodeBranding(row: UserSettings?): ResolvedSetting<DataBrandingConfig>? {
+    internal fun decodeBranding(row: UserSettings?): ResolvedSetting<DataBrandingConfig>? {
         // No fallback is decoded for the config settings, even when a row has one stored.
         if (row == null) return null
         return decodeSetting(UserSettingKey.BRANDING) {
@@ -385,7 +385,7 @@ class UserSettingsRepository(
         }
     }
 
-    private fun decodeDashboard(row: UserSettings?): ResolvedSetting<DataDashboardConfig>? {
+    internal fun decodeDashboard(row: UserSettings?): ResolvedSetting<DataDashboardConfig>? {
         if (row == null) return null
         return decodeSetting(UserSettingKey.DASHBOARD) {
             ResolvedSetting(
@@ -395,7 +395,7 @@ class UserSettingsRepository(
         }
     }
 
-    private fun decodeShiftEnd(row: UserSettings?): ResolvedSetting<DataShiftEndConfig>? {
+    internal fun decodeShiftEnd(row: UserSettings?): ResolvedSetting<DataShiftEndConfig>? {
         if (row == null) return null
         return decodeSetting(UserSettingKey.SHIFT_END) {
             ResolvedSetting(
@@ -405,7 +405,7 @@ class UserSettingsRepository(
         }
     }
 
-    private fun decodeLanguage(row: UserSettings?): ResolvedSetting<LanguageCode> {
+    internal fun decodeLanguage(row: UserSettings?): ResolvedSetting<LanguageCode> {
         if (row == null) return getDefaultLanguage()
         return decodeSetting(UserSettingKey.LANGUAGE) {
             ResolvedSetting(

@@ -101,7 +101,7 @@ class AppTaskBuilder(
             val elementTree = elementTreeBuilder.buildElementTree(workflowElements, taskContentResolver, tempContentResolver)
             // Progress for the first phase has one step per node of the element tree.
             val progressCalculator =
-                AppTaskBuilderProgressCalculator(taskId = appTask.taskId, totalSteps = elementTree.size) { progress ->
+                AppTaskBuilderProgressCalculator(taskId = appTask.taskId, total1 = elementTree.size) { progress ->
                     onProgress(progress)
                 }
             val (elements, subWorkflows) = buildElementsAndSubWorkflows(
@@ -112,7 +112,7 @@ class AppTaskBuilder(
                 dataVersion,
                 workflow.translations,
                 taskContentResolver,
-            ) { progressCalculator.updateProgress() }
+            ) { progressCalculator.countProgress1Up() }
 
             Napier.d { "Generating rules for $loggingData" }
             val rules = buildRules(appTask.id, workflow, subWorkflows, elements, taskContentResolver, workflow.translations)
@@ -121,7 +121,7 @@ class AppTaskBuilder(
             val taskJsonData = taskContentResolver.getIteratorCache()
             // Saving is a second progress phase whose total is only known once saving reports it.
             saveAppTaskData(appTask.id, elements, subWorkflows, rules, workflow, taskJsonData) { current, total ->
-                progressCalculator.setTotal2(total)
+                progressCalculator.total2 = total
                 progressCalculator.updateProgress2(current)
             }
             Napier.d { "Finished building AppTask for $loggingData" }
@@ -192,15 +192,15 @@ class AppTaskBuilder(
             val appTask =
                 DataAppTask.create(
                     taskId = taskId,
-                    id = appTaskId,
-                    taskTitle = taskTitle,
-                    taskSubtitle = taskSubtitle,
-                    latestUpdate = latestAppTaskUpdate,
-                    name = taskName,
-                    description = taskDescription,
+                    appTaskId = appTaskId,
+                    workflowTitle = taskTitle,
+                    workflowSubTitle = taskSubtitle,
+                    message = latestAppTaskUpdate,
+                    taskName = taskName,
+                    taskDescription = taskDescription,
                     taskDataVersion = dataVersion,
                     serialNumber = outdatedLastSerialNumber,
-                    inProgress = false,
+                    isMarkedForDeletion = false,
                     tags = workflow.tags,
                 )
             workflowRepository.initializeAppTask(appTask)
@@ -234,14 +234,14 @@ class AppTaskBuilder(
         translations: List<DataTranslation>,
     ): ContentResolver {
         // Built from elements already in memory. loadElements filters the local map and never
-        // reads the database. updateContent is a no-op.
+        // reads the database. Nothing is stacked while building.
         val iteratorCache = AppTaskBuilderContentResolverCache(elements.map { it.treeNode }, translations)
         val elementLabels = ElementLabelsHolder.fromElements(elements)
         val elementsMap = elements.associateBy { it.id }
         return contentResolverFactory.create(
-            updateContent = { },
-            labels = { elementLabels },
-            iteratorCache = iteratorCache,
+            loadStackedElementIds = { emptyList() },
+            loadElementLabels = { elementLabels },
+            contentResolverCache = iteratorCache,
             loadElements = { ids -> elementsMap.filterKeys { it in ids } },
         )
     }
@@ -259,10 +259,10 @@ class AppTaskBuilder(
         // Elements and labels are fetched through the given lambdas only when the resolver asks
         // for them.
         return contentResolverFactory.create(
-            updateContent = { },
-            labels = loadElementLabels::invoke,
-            iteratorCache = iteratorCache,
-            loadElements = loadElements::invoke,
+            loadStackedElementIds = { emptyList() },
+            loadElementLabels = { loadElementLabels() },
+            contentResolverCache = iteratorCache,
+            loadElements = { loadElements(it) },
         )
     }
 
@@ -337,7 +337,7 @@ class AppTaskBuilder(
                 subWorkflow.copy(
                     dataSubWorkflow =
                         subWorkflow.dataSubWorkflow.copy(
-                            state = DataSubWorkflow.State.DONE,
+                            subWorkflowState = DataSubWorkflow.State.DONE,
                         ),
                 )
             } else {

@@ -54,7 +54,7 @@ class UiNavigationRouteChecker(
 
     private suspend fun showUpdateAvailableNotification(taskId: String) {
         val notification = notificationProvider.getTaskToUpdateNotification(
-            appTaskId = taskId,
+            taskId = taskId,
         )
         notificationManager.notify(notification)
     }

@@ -17,7 +17,7 @@ class DebugFilesProvider(
     // The database file is added only if it exists on disk. Log files come first and the database
     // last.
     val databaseFile =
-      databaseFileProvider.getDatabaseFile().takeIf { databaseFile ->
+      databaseFileProvider.databaseFile.takeIf { databaseFile ->
         fileUtils.exists(databaseFile)
       }
     val logFiles = logFilesProvider.getManagedLogFiles()

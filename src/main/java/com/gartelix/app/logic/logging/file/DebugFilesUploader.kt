@@ -12,7 +12,7 @@ import org.koin.core.annotation.Single
 import java.util.concurrent.CancellationException
 
 @Single
-class DebugFilesUploader(
+class DebugFilesUploader internal constructor(
     private val debugFilesProvider: DebugFilesProvider,
     private val remoteClient: RemoteClient,
     private val remoteFileClient: RemoteFileClient,

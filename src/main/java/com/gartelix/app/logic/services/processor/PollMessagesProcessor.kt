@@ -74,7 +74,7 @@ class PollMessagesProcessor(
                 PollMessageType.DEBUG_LOGOUT -> {
                     // The ack is sent first, so it goes out before the logout runs.
                     pollMessagesDownloader.ackPollMessages(pollNodes)
-                    logoutExecutor.logout(reason = LogoutReason.DEBUG_PUSH_LOGOUT)
+                    logoutExecutor.logout(logoutReason = LogoutReason.DEBUG_PUSH_LOGOUT)
                 }
 
                 PollMessageType.DEBUG_REQUEST_LOG_FILE_NAMES -> {

@@ -56,7 +56,7 @@ class AppTaskBuildExecutor(
         val generatedAppTask =
             try {
                 appTaskBuilder.buildSingleAppTask(
-                    taskSource = source,
+                    appTaskSource = source,
                     oldAppTaskSerialNumber = oldAppTaskSerialNumber,
                     onProgress = onProgress,
                 )
@@ -84,7 +84,7 @@ class AppTaskBuildExecutor(
                             },
                         ),
                 )
-            handlerState.createSystemState(appTaskId = appTask.id, data = payload)
+            handlerState.createSystemState(appTaskId = appTask.id, systemState = payload)
 
             // Failed builds still get a system state above, but only a successful build with a
             // non-empty id registers geofences.

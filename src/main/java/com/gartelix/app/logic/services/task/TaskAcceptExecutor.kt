@@ -19,7 +19,7 @@ class TaskAcceptExecutor(
     suspend fun tryToAcceptTaskOnRemote(taskId: String): Boolean {
         try {
             remoteClient.sendAcceptTask(taskId)
-            taskStateHandler.acceptTaskLocal(taskId = taskId, hasErrorOnSync = false)
+            taskStateHandler.acceptTaskLocal(taskId = taskId, createTaskState = false)
             return true
         } catch (e: Exception) {
             Logger.e(e) { "Could not accept task: '$taskId'." }
@@ -31,7 +31,7 @@ class TaskAcceptExecutor(
             }
 
             // Other failures keep the acceptance locally and flag it for a later sync.
-            taskStateHandler.acceptTaskLocal(taskId = taskId, hasErrorOnSync = true)
+            taskStateHandler.acceptTaskLocal(taskId = taskId, createTaskState = true)
             return true
         }
     }

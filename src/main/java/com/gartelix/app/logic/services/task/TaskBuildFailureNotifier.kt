@@ -17,8 +17,8 @@ class TaskBuildFailureNotifier(
      */
     suspend fun hasFailedBefore(taskId: String, dataVersion: Int): Boolean {
         return businessRepository.getAppTask(
-            id = taskId,
-            dataVersion = dataVersion,
+            taskId = taskId,
+            version = dataVersion,
         )?.buildState?.isFailed() ?: false
     }
 
@@ -43,7 +43,7 @@ class TaskBuildFailureNotifier(
         // the failure is reported as a failed update rather than a failed new task.
         val hasUsablePreviousVersion =
             businessRepository.getLatestFinishedAppTaskBelowVersion(
-                id = taskId,
+                taskId = taskId,
                 dataVersion = dataVersion,
             ) != null
 

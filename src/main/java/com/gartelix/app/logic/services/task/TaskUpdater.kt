@@ -49,7 +49,7 @@ class TaskUpdater(
         val appTask = businessRepository.getAppTask(taskId, currentDataVersion)
         // A missing AppTask for this version fails both checks and falls through, because `==
         // true` treats null as false. Only finished, unrecoverable or hidden AppTasks end here.
-        if (appTask?.buildState?.isFinishedOrUnrecoverable == true || appTask?.hidden == true) {
+        if (appTask?.buildState?.isFinishedOrUnrecoverable() == true || appTask?.hidden == true) {
             return TaskUpdateOutcome.UNCHANGED
         }
 

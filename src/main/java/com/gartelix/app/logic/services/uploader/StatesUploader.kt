@@ -161,9 +161,8 @@ class StatesUploader(
         taskUploadStates.forEach { uploadState ->
             when (val statePayload = uploadState.statePayload) {
                 is DataUploadStatePayload.Element.Camera -> {
-                    // Camera pictures are collected only when the payload asks for them to be
-                    // uploaded.
-                    if (statePayload.uploadPictures) {
+                    // Camera pictures are collected only when the payload has a new file.
+                    if (statePayload.hasNewFile) {
                         statePayload.pictures.forEach { picture ->
                             addNewUploadFiles(
                                 newUploadFiles,

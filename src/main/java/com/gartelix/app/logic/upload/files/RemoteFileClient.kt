@@ -112,7 +112,7 @@ class RemoteFileClient(
     fun throwPlatformSpecificGartelixException(e: Exception) {
         // Always throws. The common mapping is tried first, then the platform mapping, and any
         // unmatched exception is wrapped in GartelixException.
-        throw e.toCommonNetworkGartelixExceptionOrNull() ?: toPlatformNetworkGartelixExceptionOrNull(e) ?: GartelixException(e)
+        throw e.toCommonNetworkGartelixExceptionOrNull() ?: e.toPlatformNetworkGartelixExceptionOrNull() ?: GartelixException(e)
     }
 
     /**
