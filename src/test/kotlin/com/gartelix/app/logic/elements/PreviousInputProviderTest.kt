@@ -1,15 +1,9 @@
 package com.gartelix.app.logic.elements
 
 import android.app.Application
-import app.cash.sqldelight.async.coroutines.synchronous
-import app.cash.sqldelight.db.SqlDriver
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import com.gartelix.app.AppDatabase
-import com.gartelix.app.DebugFlagProvider
 import com.gartelix.app.Dispatchers
-import com.gartelix.app.SqlDriverFactory
-import com.gartelix.app.logic.database.Database
 import com.gartelix.app.logic.database.daos.elements.PreviousInputDao
+import com.gartelix.app.logic.database.inMemoryDatabase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -17,23 +11,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PreviousInputProviderTest {
-    private val database = Database(
-        object : SqlDriverFactory {
-            override fun createDriver(): SqlDriver =
-                AndroidSqliteDriver(AppDatabase.schema.synchronous(), RuntimeEnvironment.getApplication(), name = null)
-        },
-        object : DebugFlagProvider {
-            override fun isDebug() = false
-            override fun isTracingEnabled() = false
-            override fun isReleaseBuildType() = true
-        },
-    )
+    private val database = inMemoryDatabase()
 
     @Test
     fun onlyTheTenNewestNonBlankInputsOfAKeyAreOffered() = runBlocking {
