@@ -35,49 +35,48 @@ internal object ComposableSingletonsGlobalScanAddBarcodeBottomSheetKt {
         }
 
     /**
-     * The previews pass empty padding and no-op callbacks, and differ only in isFocused,
-     * hasNameError and the element name.
+     * The previews pass empty padding and no-op callbacks, and differ only in the selected target
+     * and whether element updates run.
      */
     internal val previewContent: @Composable () -> Unit =
         @Composable {
             GlobalScanAddBarcodeContent(
-                contentPadding = PaddingValues(),
+                horizontalPadding = PaddingValues(),
                 state = previewGlobalScanAddBarcodeSheetState(),
-                isFocused = false,
-                hasNameError = false,
-                onSaveClick = {},
-                onDismiss = {},
+                elementUpdatesRunning = false,
+                isSaveButtonVisible = false,
+                onTargetClick = {},
+                onDismissRequest = {},
             )
         }
 
     /**
-     * Sets a non-empty name together with hasNameError, so the error appears with text in the
-     * field.
+     * Selects the first target, so the save button shows.
      */
-    internal val previewContentWithNameError: @Composable () -> Unit =
+    internal val previewContentSelected: @Composable () -> Unit =
         @Composable {
             GlobalScanAddBarcodeContent(
-                contentPadding = PaddingValues(),
+                horizontalPadding = PaddingValues(),
                 state =
                     previewGlobalScanAddBarcodeSheetState().copy(
-                        newBarcodeElementName = "element1",
+                        selectedElementId = "element1",
                     ),
-                isFocused = false,
-                hasNameError = true,
-                onSaveClick = {},
-                onDismiss = {},
+                elementUpdatesRunning = false,
+                isSaveButtonVisible = true,
+                onTargetClick = {},
+                onDismissRequest = {},
             )
         }
 
-    internal val previewContentFocused: @Composable () -> Unit =
+    internal val previewContentElementUpdatesRunning: @Composable () -> Unit =
         @Composable {
             GlobalScanAddBarcodeContent(
-                contentPadding = PaddingValues(),
+                horizontalPadding = PaddingValues(),
                 state = previewGlobalScanAddBarcodeSheetState(),
-                isFocused = true,
-                hasNameError = false,
-                onSaveClick = {},
-                onDismiss = {},
+                elementUpdatesRunning = true,
+                isSaveButtonVisible = false,
+                onTargetClick = {},
+                onDismissRequest = {},
             )
         }
 }

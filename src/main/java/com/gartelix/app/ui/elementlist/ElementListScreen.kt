@@ -65,7 +65,7 @@ fun ElementListScreen(
     )
 
     ScannerListener(
-        onEvent = viewModel::scannerListenerEvent,
+        scannerEvent = viewModel::scannerListenerEvent,
     )
 }
 

@@ -163,7 +163,7 @@ fun ElementListScreenContent(
                     BottomNavigationBar(
                         state = state.bottomNavigationBarState,
                         scrollBehavior = bottomScrollBehavior,
-                        onNavigateTo = { target -> onEvent(OnNavigateTo(target)) },
+                        onNavigate = { target -> onEvent(OnNavigateTo(target)) },
                     )
                 },
             ) { innerPadding ->
@@ -257,7 +257,7 @@ fun ElementListScreenContent(
 
     WarningsOverlay(
         state = state.warningsState,
-        onDismissWarning = { warningsEvent -> onEvent(OnWarningsEvent(warningsEvent)) },
+        onEvent = { warningsEvent -> onEvent(OnWarningsEvent(warningsEvent)) },
     )
 }
 

@@ -1,5 +1,7 @@
 package com.gartelix.app.ui.elementlist
 
+import com.gartelix.app.ui.GartelixPreviewDark
+import com.gartelix.app.ui.GartelixPreviewLight
 import com.gartelix.app.ui.ImmutableList
 import com.gartelix.app.ui.navigation.BottomNavigationBarState
 import androidx.compose.foundation.background
@@ -306,7 +308,7 @@ private fun ElementActionBar(
 /**
  * Previews use a default ElementListState, so they show the bar with whatever that state enables.
  */
-@GartelixPreview
+@GartelixPreviewLight
 @Composable
 private fun ElementListTopAppBarPreviewLight() {
     GartelixPreviewThemeLight {
@@ -318,7 +320,7 @@ private fun ElementListTopAppBarPreviewLight() {
     }
 }
 
-@GartelixPreview
+@GartelixPreviewDark
 @Composable
 private fun ElementListTopAppBarPreviewDark() {
     GartelixPreviewThemeDark {

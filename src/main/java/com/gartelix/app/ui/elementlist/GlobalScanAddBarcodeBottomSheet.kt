@@ -1,5 +1,6 @@
 package com.gartelix.app.ui.elementlist
 
+import com.gartelix.app.ui.GartelixPreviews
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
 import androidx.compose.foundation.layout.Arrangement
@@ -95,7 +96,7 @@ fun GlobalScanAddBarcodeBottomSheet(
  * recomputed, so the list padding matches the FAB exactly.
  */
 @Composable
-private fun GlobalScanAddBarcodeContent(
+internal fun GlobalScanAddBarcodeContent(
     horizontalPadding: PaddingValues,
     state: GlobalScanAddBarcodeSheetState,
     elementUpdatesRunning: Boolean,
@@ -221,7 +222,7 @@ private fun NewBarcodeRow(
 /**
  * Preview of the unselected state: no selection and the FAB hidden, so no trailing spacer item.
  */
-@GartelixPreviewThemeLightAndDark
+@GartelixPreviews
 @Composable
 private fun GlobalScanAddBarcodeContentPreview() {
     GartelixPreviewThemeLightAndDark {
@@ -256,7 +257,7 @@ private fun GlobalScanAddBarcodeContentPreview() {
 /**
  * Preview of the selected state: the FAB is visible and the trailing spacer item is present.
  */
-@GartelixPreviewThemeLightAndDark
+@GartelixPreviews
 @Composable
 private fun GlobalScanAddBarcodeContentSelectedPreview() {
     GartelixPreviewThemeLightAndDark {
@@ -293,7 +294,7 @@ private fun GlobalScanAddBarcodeContentSelectedPreview() {
  * Preview of the updating state: the progress bar is shown and the rows are disabled. The FAB
  * stays hidden even though a target is selected.
  */
-@GartelixPreviewThemeLightAndDark
+@GartelixPreviews
 @Composable
 private fun GlobalScanAddBarcodeContentElementUpdatesRunningPreview() {
     GartelixPreviewThemeLightAndDark {

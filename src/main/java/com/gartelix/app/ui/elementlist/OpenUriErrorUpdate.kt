@@ -19,7 +19,7 @@ internal class OpenUriErrorUpdate(
         // may run again on contention, refetching the string.
         viewModel._stateFlow.update {
             it.copy(
-                snackbar = ErrorSnackbarState(
+                snackbarState = ErrorSnackbarState(
                     getString(Res.string.txtInternalError)
                 )
             )

@@ -13,12 +13,11 @@ import com.gartelix.app.viewmodels.ResolvableStringValue
  * This method returns a new fake [ElementListState] that can be used for previewing.
  */
 fun previewElementListState() = ElementListState(
-    refreshing = false,
-    resolvedDepotName = ResolvableStringValue("Stopp 1"),
-    showElementListControls = true,
-    showSwitchNodesFilter = true,
-    hasSkippedNodes = true,
-    isScannerVisible = true,
+    isLoading = false,
+    topBarTitle = ResolvableStringValue("Stopp 1"),
+    showNodesFilterButton = true,
+    isNodesFilterActive = true,
+    showScanButton = true,
     bottomNavigationBarState = BottomNavigationBarState(ImmutableList()),
 )
 
@@ -27,14 +26,14 @@ fun previewElementListState() = ElementListState(
  * This method returns a new fake [GlobalScanAddBarcodeSheetState] that can be used for previewing.
  */
 fun previewGlobalScanAddBarcodeSheetState() = GlobalScanAddBarcodeSheetState(
-    qrScanResult = true,
-    scannedCode = "4711000123",
-    globalScanTargetUiItems = listOf(
+    show = true,
+    scannedValue = "4711000123",
+    targets = listOf(
         previewGlobalScanTargetUiItem(),
         GlobalScanTargetUiItem(
-            id = "element2",
+            elementId = "element2",
             title = "Auftrag 1000235",
-            elementIcon = DataElementIcon.TRUCK_LOAD_LATER,
+            icon = DataElementIcon.TRUCK_LOAD_LATER,
         ),
     ).toImmutableList(),
 )
@@ -49,10 +48,10 @@ fun previewGlobalScanStackingSheetState(): GlobalScanStackingSheetState {
     // shows no distinct stacking pair. The scanned code matches the add-barcode preview.
     return GlobalScanStackingSheetState(
         stackableSibling = StackableSibling(element, element, element.id),
-        scannedCode = "4711000123",
-        baseScannedElement = element,
-        barcodeScanType = DataCargoDeliveryItemBarcodeScanType.SCAN,
-        globalScanTargetUiItem = previewGlobalScanTargetUiItem(),
+        scannedValue = "4711000123",
+        navigationTarget = element,
+        scanType = DataCargoDeliveryItemBarcodeScanType.SCAN,
+        target = previewGlobalScanTargetUiItem(),
     )
 }
 
@@ -61,8 +60,8 @@ fun previewGlobalScanStackingSheetState(): GlobalScanStackingSheetState {
  * "element1" keeps it apart from "element2" in the add-barcode list.
  */
 fun previewGlobalScanTargetUiItem() = GlobalScanTargetUiItem(
-    id = "element1",
+    elementId = "element1",
     title = "Auftrag 1000234",
-    subTitle = "Musterfirma GmbH",
-    elementIcon = DataElementIcon.ASSIGNMENT,
+    subtitle = "Musterfirma GmbH",
+    icon = DataElementIcon.ASSIGNMENT,
 )

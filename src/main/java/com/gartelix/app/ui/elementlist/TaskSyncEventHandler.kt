@@ -33,7 +33,7 @@ class TaskSyncEventHandler(
     suspend fun init(setTaskUpdate: (TaskSyncState) -> Unit) {
         var isRetainedEvent = true
 
-        taskSyncStateProvider.getTaskUpdateState()
+        taskSyncStateProvider.taskUpdateState
             .collect { taskSyncEvent ->
                 val wasPendingBeforeScreenOpened = isRetainedEvent
                 isRetainedEvent = false
@@ -112,9 +112,9 @@ class TaskSyncEventHandler(
                 ElementListScreenInput(
                     appTaskId = updatedTask.id,
                     taskListInput = taskListInput,
-                    screenTitle =
+                    topBarTitle =
                         ResolvableStringValue(
-                            staticStringValue = updatedTask.title,
+                            resolvedValue = updatedTask.title,
                         ),
                 ).toScreenTarget(),
             )

@@ -76,5 +76,5 @@ class DataElementCamera(
     /**
      * Sorts a copy on every call because addPicture can leave the stored list unsorted.
      */
-    fun getPicturesSortedDesc() = picturesField.sortedBy { it.timestamp }.reversed()
+    val picturesSortedDesc get() = picturesField.sortedBy { it.timestamp }.reversed()
 }

@@ -13,7 +13,7 @@ import com.gartelix.app.ui.theme.onSurface
 @Composable
 internal fun StaticAddress() {
 
-    ElementIconRight(icon = Icons.Outlined.NearMe, tint = GartelixTheme.colorScheme.onSurface)
+    ElementIconRight(imageVector = Icons.Outlined.NearMe, tint = GartelixTheme.colorScheme.onSurface)
 }
 
 /**

@@ -67,7 +67,7 @@ fun ElementIconRight(
 ) {
     // Drawable resources are keyed by snake_case names
     val iconResName =
-            camelToSnakeCase(icon.resourceName)
+            icon.resourceName.camelToSnakeCase()
     val iconResElement = Res.allDrawableResources[iconResName]
     // When no drawable matches the converted name, nothing is rendered: no placeholder and no
     // click target.

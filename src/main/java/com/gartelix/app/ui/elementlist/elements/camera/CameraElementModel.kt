@@ -261,6 +261,6 @@ class CameraElementModel(
 
     private suspend fun withRules(block: suspend () -> Unit) {
         // Rules are evaluated against the tree nodes of all stacked models, not just this one.
-        elementUpdateHandler.updateAndExecuteRules(actionExecutor, stackedModels.map { it.data.treeNode }, block = block)
+        elementUpdateHandler.updateAndExecuteRules(actionExecutor, stackedModels.map { it.data.treeNode }, update = block)
     }
 }

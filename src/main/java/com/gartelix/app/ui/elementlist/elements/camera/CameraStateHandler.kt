@@ -82,8 +82,8 @@ class CameraStateHandler(
     ) {
         elementUpdateHandler.updateAndExecuteRules(
             actionExecutor = actionExecutor,
-            currentStateAffectedTreeNodes = rulesTriggerElements,
-            block = block,
+            rulesTriggerElements = rulesTriggerElements,
+            update = block,
         )
     }
 
@@ -101,7 +101,7 @@ class CameraStateHandler(
     private fun getCurrentStateAsString(dataElement: DataElementCamera): String {
         val cameraPayload =
             cameraElementStateBuilder.getElementState(
-                dataElement = dataElement,
+                element = dataElement,
             )
 
         return Json.encodeToString(DataUploadStatePayload.Element.Camera.serializer(), cameraPayload)

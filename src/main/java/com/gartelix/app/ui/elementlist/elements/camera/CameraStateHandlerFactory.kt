@@ -13,7 +13,7 @@ import org.koin.core.annotation.Single
  * with its own empty baseline.
  */
 @Single
-internal class CameraStateHandlerFactory(
+class CameraStateHandlerFactory(
     private val actionExecutorPerAppTask: ActionExecutorPerAppTask,
     private val cameraElementStateBuilder: CameraElementStateBuilder,
     private val businessRepository: BusinessRepository,

@@ -28,8 +28,8 @@ fun previewPictureUiData(data: DataElementCamera) = data
     .picturesSortedDesc
     .map {
         PictureUiData(
-            imagePath = it.filename,
-            previewPath = it.filename,
+            filename = it.filename,
+            filepath = it.filename,
             timestamp = it.timestamp,
         )
     }.toImmutableList()

@@ -19,7 +19,6 @@ import com.gartelix.app.ui.theme.surfaceContainerHigh
 
 /** Colors used by the choice element to highlight the selected option by its severity. */
 @Composable
-@ReadOnlyComposable
 fun DataElementSeverity.toContainerColor() : Color = toContainerColor(GartelixTheme.colorScheme)
 
 /**
@@ -40,7 +39,6 @@ fun DataElementSeverity.toContainerColor(colors: GartelixColors) : Color {
 }
 
 @Composable
-@ReadOnlyComposable
 fun DataElementSeverity.toContentColor() : Color = toContentColor(GartelixTheme.colorScheme)
 
 /**
@@ -59,7 +57,6 @@ fun DataElementSeverity.toContentColor(colors: GartelixColors) : Color {
 }
 
 @Composable
-@ReadOnlyComposable
 fun DataElementSeverity.toBorderColor() : Color = toBorderColor(GartelixTheme.colorScheme)
 
 fun DataElementSeverity.toBorderColor(colors: GartelixColors) : Color {

@@ -1,5 +1,6 @@
 package com.gartelix.app.ui.elementlist.elements.choice
 
+import com.gartelix.app.ui.GartelixPreviews
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -81,19 +82,19 @@ private fun ChoiceElementCard(
     }
 }
 
-@GartelixPreviewThemeLightAndDark
+@GartelixPreviews
 @Composable
 private fun ChoiceElementQuickChoicePreview() {
     ChoiceElementPreviewContent(choiceItems = previewQuickChoiceItems())
 }
 
-@GartelixPreviewThemeLightAndDark
+@GartelixPreviews
 @Composable
 private fun ChoiceElementSelectedItemsPreview() {
     ChoiceElementPreviewContent(choiceItems = previewBottomSheetChoiceItems())
 }
 
-@GartelixPreviewThemeLightAndDark
+@GartelixPreviews
 @Composable
 private fun ChoiceElementSkeletonPreview() {
     ChoiceElementPreviewContent(

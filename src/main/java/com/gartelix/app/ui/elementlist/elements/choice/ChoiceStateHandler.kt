@@ -68,19 +68,19 @@ class ChoiceStateHandler(
         elementUpdateHandler.updateAndExecuteRules(
             actionExecutor = actionExecutor,
             rulesTriggerElements = rulesTriggerElements,
-            updateElementsState = block,
+            update = block,
         )
     }
 
     /**
      * Snapshot of the current (serialized) element state, used by the diff-check gate.
      *
-     * `ended` is normalized: `Instant.DISTANT_PAST` once `doneDate != null`, otherwise null,
+     * `doneDate` is normalized: `Instant.DISTANT_PAST` once set, otherwise null,
      * so the actual end time never shows up as a change in the diff-check.
      */
     internal fun getCurrentStateAsString(element: DataElementChoice): String {
         val state = choiceElementStateBuilder.getElementState(element).copy(
-            ended = if (element.doneDate != null) Instant.DISTANT_PAST else null,
+            doneDate = if (element.doneDate != null) Instant.DISTANT_PAST else null,
         )
         return Json.encodeToString(DataUploadStatePayload.Element.Choice.serializer(), state)
     }

@@ -60,13 +60,13 @@ fun previewChoiceElementState(
         .joinToString(" | ") { it.name }
 
     return ChoiceElementState(
-        type = data.type,
-        baseData = previewBaseElementState(data, DataElementIcon.SELECTION),
-        minSelected = data.minSelected,
-        maxSelected = data.maxSelected,
+        elementType = data.type,
+        baseElementState = previewBaseElementState(data, DataElementIcon.SELECTION),
+        minSelectionCount = data.minSelected,
+        maxSelectionCount = data.maxSelected,
         choiceItems = choiceItems,
-        itemsPreselectedText = itemsPreselectedText,
-        hasSelection = itemsPreselectedText.isNotBlank(),
+        selectedItemsText = itemsPreselectedText,
+        hasSelectedItemsText = itemsPreselectedText.isNotBlank(),
     )
 }
 
@@ -83,7 +83,7 @@ private fun previewChoiceItem(
     return ChoiceElementUiItem(
         key = key,
         name = name,
-        isActive = true,
+        enabled = true,
         preselected = preselected,
         severity = severity,
         allowQuickSelect = allowQuickSelect,

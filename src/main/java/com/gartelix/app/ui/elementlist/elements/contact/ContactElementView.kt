@@ -173,7 +173,7 @@ internal fun ContactItem(
     val copyValueToClipboard: () -> Unit = remember(coroutineScope, value, clipboard) {
         {
             coroutineScope.safeLaunch {
-                AnnotatedString(value).setClipData(clipboard)
+                setClipData(AnnotatedString(value), clipboard)
             }
         }
     }
@@ -268,13 +268,13 @@ internal fun ContactElementPreviewContent(isInitialLoading: Boolean) {
     Box(
         modifier = Modifier.padding(GartelixDimensions.elementPadding)
     ) {
-        val model = PreviewElementModel(initialData = previewContactElementData())
+        val model = PreviewElementModel(data = previewContactElementData())
         // Both loading flags follow isInitialLoading, so the skeleton previews show placeholders
         // and the others show the contact items.
         val previewState = state.copy(
             baseElementState = state.baseElementState.copy(
-                previewIsInitialLoading = isInitialLoading,
-                previewIsMoreDataLoading = isInitialLoading
+                isInitialLoading = isInitialLoading,
+                isLoading = isInitialLoading
             ),
             contactItems = state.contactItems
         )

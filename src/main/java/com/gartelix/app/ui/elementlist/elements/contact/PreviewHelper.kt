@@ -12,33 +12,32 @@ import com.gartelix.app.ui.toImmutableList
 fun previewContactElementData(): ContactElementData {
     // Holds one entry each of PHONE, EMAIL and NONE, so previews cover each of these types.
     return ContactElementData(
-        title = "Contact Name 1",
-        contacts = listOf(
+        contactName = "Contact Name 1",
+        contactItems = listOf(
             ContactElementItemData(
-                contactData = ContactData(
-                    contactName = "Private Phone",
-                    contactType = ContactType.PHONE,
-                    contactInformation = "0123456789",
+                contact = ContactData(
+                    name = "Private Phone",
+                    type = ContactType.PHONE,
+                    value = "0123456789",
                 ),
             ),
             ContactElementItemData(
-                contactData = ContactData(
-                    contactName = "Office Mail",
-                    contactType = ContactType.EMAIL,
-                    contactInformation = "office@contacts.example",
+                contact = ContactData(
+                    name = "Office Mail",
+                    type = ContactType.EMAIL,
+                    value = "office@contacts.example",
                 ),
             ),
             ContactElementItemData(
-                contactData = ContactData(
-                    contactName = "Username",
-                    contactType = ContactType.NONE,
-                    contactInformation = "Name",
+                contact = ContactData(
+                    name = "Username",
+                    type = ContactType.NONE,
+                    value = "Name",
                 ),
             ),
         ),
     ).apply {
-        // apply runs after construction, so these assignments override any title the constructor
-        // set.
+        // Title and subtitle aren't constructor parameters, so they are set on the built instance.
         title = "Title"
         subtitle = "Subtitle"
     }
@@ -58,19 +57,19 @@ fun previewState() = ContactElementState(
             contactName = "Contact Name 1",
             contacts = listOf(
                 ContactData(
-                    contactName = "Private Phone",
-                    contactType = ContactType.PHONE,
-                    contactInformation = "0123456789",
+                    name = "Private Phone",
+                    type = ContactType.PHONE,
+                    value = "0123456789",
                 ),
                 ContactData(
-                    contactName = "Office Mail",
-                    contactType = ContactType.EMAIL,
-                    contactInformation = "office@contacts.example",
+                    name = "Office Mail",
+                    type = ContactType.EMAIL,
+                    value = "office@contacts.example",
                 ),
                 ContactData(
-                    contactName = "Username",
-                    contactType = ContactType.NONE,
-                    contactInformation = "Name",
+                    name = "Username",
+                    type = ContactType.NONE,
+                    value = "Name",
                 ),
             ),
         ),
@@ -78,19 +77,19 @@ fun previewState() = ContactElementState(
             contactName = "Contact Name 2",
             contacts = listOf(
                 ContactData(
-                    contactName = "Other Phone",
-                    contactType = ContactType.PHONE,
-                    contactInformation = "012349876",
+                    name = "Other Phone",
+                    type = ContactType.PHONE,
+                    value = "012349876",
                 ),
                 ContactData(
-                    contactName = "Other Mail-Address",
-                    contactType = ContactType.EMAIL,
-                    contactInformation = "other@contacts.example",
+                    name = "Other Mail-Address",
+                    type = ContactType.EMAIL,
+                    value = "other@contacts.example",
                 ),
                 ContactData(
-                    contactName = "Other Contact",
-                    contactType = ContactType.NONE,
-                    contactInformation = "Contact",
+                    name = "Other Contact",
+                    type = ContactType.NONE,
+                    value = "Contact",
                 ),
             ),
         ),

@@ -111,12 +111,12 @@ class DocumentScanElementModel(
         _stateFlow.update {
             it.copy(
                 cameraBottomSheetState = CameraBottomSheetState(
-                    isVisible = true,
+                    visible = true,
                     title = it.baseElementState.title,
                     subtitle = it.baseElementState.subtitle,
                     pictures = it.pictures,
-                    minCount = data.minCount,
-                    maxCount = data.maxCount,
+                    minPictureCount = data.minCount,
+                    maxPictureCount = data.maxCount,
                     isEditable = isEditable(),
                 )
             )
@@ -192,7 +192,7 @@ class DocumentScanElementModel(
             appTaskId = data.appTaskId,
             subWorkflowId = data.subWorkflowId,
             stackedElementIds = stackedElementIds,
-            activePictureIndex = index,
+            startPictureIndex = index,
         )
 
         _stateFlow.update {
@@ -227,21 +227,21 @@ class DocumentScanElementModel(
             // Launched in applicationScope so that cancelling modelScope does not abort the
             // deletion.
             applicationScope.safeLaunch(dispatchers.IO) {
-                withRules { deleteSelectedPagesRule(selectedPageIndices) }
+                withRules { removeSelectedPages(selectedPageIndices) }
             }
         }
     }
 
     private fun hideBottomSheet() {
         updateBottomSheetState {
-            it.copy(isVisible = false)
+            it.copy(visible = false)
         }
     }
 
     private fun removeAllPages() {
         if (isEditable()) {
             applicationScope.safeLaunch(dispatchers.IO) {
-                withRules { removeAllPagesRule() }
+                withRules { clearStackedPictures() }
 
                 // The sheet is hidden only after the rule has finished.
                 hideBottomSheet()
@@ -272,7 +272,7 @@ class DocumentScanElementModel(
         if (modulesAreObtainable) {
             _stateFlow.update {
                 it.copy(
-                    documentScanRequest = DocumentScanRequest(remainingPageCount = remainingPageCount),
+                    scanRequest = DocumentScanRequest(pageLimit = remainingPageCount),
                 )
             }
             return
@@ -334,7 +334,7 @@ class DocumentScanElementModel(
         // A snackbar always hides the bottom sheet.
         _stateFlow.update {
             it.copy(
-                cameraBottomSheetState = it.cameraBottomSheetState.copy(isVisible = false),
+                cameraBottomSheetState = it.cameraBottomSheetState.copy(visible = false),
                 snackbarState = snackbarState,
             )
         }
@@ -344,7 +344,7 @@ class DocumentScanElementModel(
         applicationScope.safeLaunch(dispatchers.IO) {
             // Read inside the coroutine, so the toggle uses isDone as it is when the job runs.
             val done = isDone.not()
-            withRules { toggleDoneRule(done) }
+            withRules { setStackedModelsDone(done) }
         }
     }
 
@@ -372,7 +372,7 @@ class DocumentScanElementModel(
             Logger.i { "Discarded ${pages.size - savedPagesCount} scanned page(s) above the maximum page count of ${data.maxCount}" }
 
             modelScope.safeLaunch {
-                discardOverflowPages(savedPagesCount)
+                showMaxPageCountWarning(savedPagesCount)
             }
         }
     }
@@ -380,7 +380,7 @@ class DocumentScanElementModel(
     private fun save(pages: List<DocumentScanResultPage>) {
         applicationScope.safeLaunch(dispatchers.IO) {
             try {
-                withRules { saveRule(pages) }
+                withRules { savePages(pages) }
             } finally {
                 // Runs whether the rule succeeds or throws, so temporary scan files never outlive
                 // the save attempt.
@@ -410,9 +410,9 @@ class DocumentScanElementModel(
                 .filter { it !== this }
                 .forEach { model ->
                     val copiedPictures = documentScanPicturesWriter.copyPictures(
-                        sourceData = scannedPictures,
-                        sourcePicturesDirectoryName = data.picturesDirectoryName,
-                        destinationPicturesDirectoryName = model.data.picturesDirectoryName,
+                        pictures = scannedPictures,
+                        fromSubDirectory = data.picturesDirectoryName,
+                        toSubDirectory = model.data.picturesDirectoryName,
                     )
                     picturesPerModel.add(model to copiedPictures)
                 }
@@ -433,8 +433,8 @@ class DocumentScanElementModel(
     private suspend fun withRules(block: suspend () -> Unit) {
         elementUpdateHandler.updateAndExecuteRules(
             actionExecutor = actionExecutor,
-            treeNodes = stackedModels.map { it.data.treeNode },
-            block = block,
+            rulesTriggerElements = stackedModels.map { it.data.treeNode },
+            update = block,
         )
     }
 

@@ -55,19 +55,19 @@ fun DocumentScanElementView(
 
     // All three one-shot effects report the same OnEventsConsumed event once handled, so each
     // event fires a single time.
-    state.scanRequest.EventEffect(onEventsConsumed = {
+    EventEffect(event = state.scanRequest, eventsConsumer = {
         onEvent(DocumentScanElementEvent.OnEventsConsumed)
     }) {
         // The page limit travels with the scan request, so each request can cap the scanner
         // differently.
         documentScanner.scan(it.pageLimit)
     }
-    state.navigateTo.NavigationEffect(onEventsConsumed = {
+    NavigationEffect(event = state.navigateTo, eventsConsumer = {
         onEvent(DocumentScanElementEvent.OnEventsConsumed)
     }) {
         onEvent(OnNavigateTo(it))
     }
-    state.snackbarState.EventEffect(onEventsConsumed = {
+    EventEffect(event = state.snackbarState, eventsConsumer = {
         onEvent(DocumentScanElementEvent.OnEventsConsumed)
     }) {
         onEvent(OnShowSnackbar(it))
@@ -166,7 +166,7 @@ private fun PagesSkeleton(
     PicturesPreviewSmallSkeleton(
         modifier = Modifier
             .padding(top = GartelixDimensions.elementSpaceBetweenParts),
-        count = pageCount,
+        pictureCount = pageCount,
     )
 }
 
@@ -221,7 +221,7 @@ private fun DocumentScanElementPreviewContent(
                     model = PreviewElementModel(data),
                     state = previewDocumentScanElementState(
                         data = data,
-                        isLoading = isInitialLoading,
+                        isInitialLoading = isInitialLoading,
                     ),
                     actionBarModel = null,
                     isHighlighted = false,

@@ -22,7 +22,7 @@ class DocumentScanPicturesLoader(
     ) = pictures.map { picture ->
         PictureUiData(
             filename = picture.filename,
-            absolutePath = imageUtils.getImagePath(
+            filepath = imageUtils.getImagePath(
                 filename = picture.filename,
                 subDirectory = picturesDirectoryName
             ).toString(),

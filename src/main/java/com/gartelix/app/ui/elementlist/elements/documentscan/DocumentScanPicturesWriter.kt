@@ -39,7 +39,7 @@ class DocumentScanPicturesWriter(
                 target = imageUtils.getImagePath(
                     filename = picture.filename,
                     subDirectory = picturesDirectoryName,
-                    backup = true
+                    createPath = true
                 )
             )
         }
@@ -67,9 +67,9 @@ class DocumentScanPicturesWriter(
         writeFile = { picture, copiedPicture ->
             imageUtils.copyImage(
                 filename = picture.filename,
-                subDirectory = fromSubDirectory,
-                targetImageFilename = copiedPicture.filename,
-                targetImageSubDirectory = toSubDirectory
+                fromSubDirectory = fromSubDirectory,
+                toFilename = copiedPicture.filename,
+                toSubDirectory = toSubDirectory
             )
         }
     )

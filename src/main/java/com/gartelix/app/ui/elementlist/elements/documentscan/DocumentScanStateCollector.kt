@@ -21,18 +21,18 @@ internal class DocumentScanStateCollector(
             model.isEditable()
         model._stateFlow.update { currentStateFlowValue ->
             val pictures = model.documentScanPicturesLoader.loadPictures(
-                fieldsJsonPictures = (model.data as DocumentScanElementData).pictures,
+                pictures = (model.data as DocumentScanElementData).pictures,
                 picturesDirectoryName = model.data.picturesDirectoryName
             )
             // One pictures list feeds both the horizontal list and the camera bottom sheet, so the
             // two always match.
             currentStateFlowValue.copy(
                 baseElementState = value,
-                picturesHorizontalListState = pictures,
+                pictures = pictures,
                 cameraBottomSheetState = currentStateFlowValue.cameraBottomSheetState.copy(
                     pictures = pictures,
                 ).withEditable(
-                    isEditable = isCameraBottomSheetEditable
+                    editable = isCameraBottomSheetEditable
                 ),
             )
         }

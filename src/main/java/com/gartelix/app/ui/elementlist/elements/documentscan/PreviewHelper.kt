@@ -32,16 +32,16 @@ fun previewDocumentScanElementState(
     data: DocumentScanElementData,
     isInitialLoading: Boolean = false,
 ) = DocumentScanElementState(
-    base = previewBaseElementState(
+    baseElementState = previewBaseElementState(
         data,
         DataElementIcon.DOCUMENT_SCANNER,
         isInitialLoading
     ),
     pictures = data.pictures.map {
-        // The filename doubles as the id, so ids stay unique only while the filenames do.
+        // The filename doubles as the path; previews load no file.
         PictureUiData(
-            id = it.filename,
             filename = it.filename,
+            filepath = it.filename,
             timestamp = it.timestamp
         )
     },

@@ -65,7 +65,7 @@ private fun ActivityResult.toDocumentScanResult(
         val pages = result.pages.orEmpty().map { page ->
             AndroidDocumentScanResultPage(
                 contentResolver = contentResolver,
-                imageUri = page.imageUri,
+                uri = page.imageUri,
                 cacheDirectory = cacheDirectory,
             )
         }

@@ -12,7 +12,7 @@ suspend fun DocumentScanElementModel.savePages(pages: List<DocumentScanResultPag
     // function returns early.
     val savedPictures = try {
         writePictures(
-            scannedPages = pages,
+            pages = pages,
         )
     }  catch (exception: Exception) {
         Logger.e(exception) { "Couldn't save the scanned pages" }

@@ -13,6 +13,7 @@ import com.gartelix.app.ui.isCompactHeight
 import com.gartelix.app.ui.views.bottomsheet.GartelixBottomSheet
 import com.gartelix.app.ui.views.bottomsheet.buttons.CloseButton
 import com.gartelix.app.ui.views.bottomsheet.buttons.GartelixBottomSheetButton
+import com.gartelix.app.ui.views.bottomsheet.header.GartelixBottomSheatHeaderTitle
 import com.gartelix.app.ui.views.bottomsheet.header.GartelixBottomSheetHeader
 import raltezo.gartelix_ui.generated.resources.Res
 import raltezo.gartelix_ui.generated.resources.ic_reset_changes
@@ -47,8 +48,8 @@ private fun Header(
     onDismissRequest: () -> Unit,
 ) {
     GartelixBottomSheetHeader(
-        horiziontalPadding = padding,
-        onTitleClicked = {},
+        horizontalPadding = padding,
+        title = { GartelixBottomSheatHeaderTitle(title = state.baseElementState.title) },
     ) {
         GartelixBottomSheetButton(
             imageVector = vectorResource(Res.drawable.ic_reset_changes),

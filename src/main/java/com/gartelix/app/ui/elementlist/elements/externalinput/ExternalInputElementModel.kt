@@ -66,7 +66,7 @@ class ExternalInputElementModel(
         stateFlow = _stateFlow.asStateFlow()
 
         modelScope.safeLaunch(dispatchers.IO) {
-            // Each emission rebuilds prettyContent, the resolved content items and
+            // Each emission rebuilds content, the resolved content items and
             // isRevokeEnabled. The language is read once per emission, so titles and contents in
             // one update always share a language.
             stackedBaseElementStateFlow.collect { newBaseState ->
@@ -74,7 +74,7 @@ class ExternalInputElementModel(
                 _stateFlow.update { state ->
                     state.copy(
                         baseElementState = newBaseState,
-                        prettyContent = data.content?.let { jSONPrettyPrint.convertToPrettyPrint(it) } ?: "",
+                        content = data.content?.let { jSONPrettyPrint.convertToPrettyPrint(it) } ?: "",
                         contentItems = state.contentItems.map { (title, content) ->
                             title.resolve(contentResolver, newLanguageCode) to
                                 content.resolve(contentResolver, newLanguageCode)
@@ -106,11 +106,11 @@ class ExternalInputElementModel(
     private fun isRevokeEnabled() = isEditable() && stackedModels.any { !it.data.content.isNullOrEmpty() }
 
     private fun showBottomSheet() {
-        _stateFlow.update { it.copy(isBottomSheetShown = true) }
+        _stateFlow.update { it.copy(showBottomSheet = true) }
     }
 
     private fun hideBottomSheet() {
-        _stateFlow.update { it.copy(isBottomSheetShown = false) }
+        _stateFlow.update { it.copy(showBottomSheet = false) }
     }
 
     private fun revoke() {
@@ -136,8 +136,8 @@ class ExternalInputElementModel(
     private suspend fun withRules(block: suspend () -> Unit) {
         elementUpdateHandler.updateAndExecuteRules(
             actionExecutor = actionExecutor,
-            treeNodes = stackedModels.map { it.data.treeNode },
-            block = block
+            rulesTriggerElements = stackedModels.map { it.data.treeNode },
+            update = block
         )
     }
 }

@@ -95,11 +95,11 @@ private fun ContentItems(
     // The title row appears only for non-blank content, and each item shows its resolvedValue as
     // plain text.
     ExternalInputContentItemsLayout(
-        showContentTitle = state.content.isNotBlank(),
-        contentTitle = state.contentItems,
-        contentTitleValue = { it.resolvedValue },
-        labelContent = { Text(text = it) },
-        valueContent = { Text(text = it) },
+        hasContent = state.content.isNotBlank(),
+        contentItems = state.contentItems,
+        textOf = { it.resolvedValue },
+        itemTitle = { Text(text = it) },
+        itemContent = { Text(text = it) },
     )
 }
 

@@ -1,5 +1,6 @@
 package com.gartelix.app.ui.elementlist.elements.link
 
+import com.gartelix.app.ui.GartelixPreviews
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -84,7 +85,7 @@ private fun UrlText(url: String, isUrlVisible: Boolean) {
 }
 
 @Composable
-@GartelixPreviewThemeLightAndDark
+@GartelixPreviews
 private fun LinkElementPreview() {
     LinkElementPreviewContent(
         data = previewLinkElementData(),
@@ -92,10 +93,10 @@ private fun LinkElementPreview() {
 }
 
 @Composable
-@GartelixPreviewThemeLightAndDark
+@GartelixPreviews
 private fun LinkElementWithoutUrlPreview() {
     LinkElementPreviewContent(
-        data = previewLinkElementData(isUrlVisible = false),
+        data = previewLinkElementData(shouldDisplayUrl = false),
     )
 }
 

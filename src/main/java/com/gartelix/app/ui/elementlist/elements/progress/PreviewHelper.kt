@@ -13,14 +13,14 @@ fun previewProgressElementData(
     style: ProgressElementStyle = ProgressElementStyle.BAR,
 ) = DataElementProgress(
     style = style,
-    elements = listOf(
+    progressItems = listOf(
         previewProgressItem("Stopps", max = 12, currentValue = 0),
         previewProgressItem("Aufträge", max = 420, currentValue = 173),
         previewProgressItem("Paletten", max = 8, currentValue = 8),
     ),
 ).apply {
-    setTitle("Tour 4711")
-    setSubtitle("Fortschritt")
+    title = "Tour 4711"
+    subtitle = "Fortschritt"
 }
 
 /**
@@ -50,8 +50,8 @@ private fun previewProgressItem(
     max: Int,
     currentValue: Int,
 ) = DataElementProgressItem(
-    title = title,
-    max = ResolvableInteger(value = max),
-    current = ResolvableInteger(value = currentValue),
-    min = 0,
+    progressTitle = title,
+    maxProgress = ResolvableInteger(defaultValue = max),
+    actualProgress = ResolvableInteger(defaultValue = currentValue),
+    minProgress = 0,
 )

@@ -58,7 +58,7 @@ class ProgressElementModel(
                     _stateFlow.update { currentState ->
                         currentState.copy(
                             baseElementState = baseElementState,
-                            progressItems = progressItems
+                            progressUiItems = progressItems
                         )
                     }
                 }
@@ -99,10 +99,10 @@ class ProgressElementModel(
             title = contentResolver.resolve(
                 item.progressTitle, data.treeNode, languageCode
             ),
-            maxProgress = max,
-            actualProgress = actual,
-            minProgress = item.minProgress,
-            normalizedProgress = normalizedProgress
+            max = max,
+            current = actual,
+            min = item.minProgress,
+            progress = normalizedProgress
         )
     }
 }

@@ -67,7 +67,7 @@ private fun ProgressElementCard(
     } else {
         // The placeholder count comes from the model's data items, not from the state's UI items,
         // so the skeleton shows one placeholder per configured item.
-        ProgressElementSkeleton(style = state.style, itemCount = model.data.progressItems.size)
+        ProgressElementSkeleton(style = state.style, progressItemCount = model.data.progressItems.size)
     }
 }
 
@@ -231,8 +231,7 @@ private fun ProgressElementCardPreviewContent(
             model = PreviewElementModel(previewProgressElementData(style)),
             state = previewState.copy(
                 baseElementState = previewState.baseElementState.copy(
-                    isInitialLoading = isInitialLoading,
-                    showSkeletonOverlay = isInitialLoading
+                    isInitialLoading = isInitialLoading
                 )
             ),
             onEvent = {},

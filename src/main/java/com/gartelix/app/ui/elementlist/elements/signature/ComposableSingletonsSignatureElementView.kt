@@ -16,7 +16,7 @@ internal object ComposableSingletonsSignatureElementView {
         1563647932,
         false,
         @Composable {
-            ElementIconRight(icon = DataElementIcon.CHEVRON_RIGHT, color = GartelixTheme.colorScheme.onSurface)
+            ElementIconRight(icon = DataElementIcon.CHEVRON_RIGHT, tint = GartelixTheme.colorScheme.onSurface)
         },
     )
 

@@ -5,18 +5,18 @@ import com.gartelix.app.tables.elements.types.signature.SignatureUserData
 import kotlin.time.Instant
 
 /**
- * A fixed timestamp keeps the preview identical between runs. signerName matches the user title.
+ * A fixed timestamp keeps the preview identical between runs. initialSignee matches the signee.
  */
 fun previewSignatureElementData() =
     DataElementSignature(
-        signerName = "Max Mustermann",
+        initialSignee = "Max Mustermann",
         userData = SignatureUserData(
-            userId = "signature",
-            title = "Max Mustermann",
-            locale = "de",
-            timestampLocal = Instant.parse("2026-09-30T08:00:00Z"),
+            id = "signature",
+            signee = "Max Mustermann",
+            signeeLanguage = "de",
+            fileModificationDate = Instant.parse("2026-09-30T08:00:00Z"),
         ),
     ).apply {
-        setTitle("Unterschrift")
-        setSubtitle("Empfänger")
+        title = "Unterschrift"
+        subtitle = "Empfänger"
     }

@@ -105,8 +105,8 @@ class SignatureElementModel(
     private suspend fun withRules(block: suspend () -> Unit) {
         elementUpdateHandler.updateAndExecuteRules(
             actionExecutor = actionExecutor,
-            treeNodes = stackedModels.map { it.data.treeNode },
-            updateBlock = block
+            rulesTriggerElements = stackedModels.map { it.data.treeNode },
+            update = block
         )
     }
 }

@@ -18,7 +18,7 @@ fun previewStateElementData(
     ).also {
         it.title = "Ankunft bestätigen"
         it.subtitle = "Rampe 3, Halle West"
-        it.revokeable = isRevokeable
+        it.isRevokeable = isRevokeable
         it.setDone(isDone)
     }
 }

@@ -47,7 +47,7 @@ abstract class StateElementModel(
         ): StateElementModel {
             return when (data.stateType) {
                 DataElementStateType.SIMPLE -> SimpleStateElementModel(
-                    data = data,
+                    initData = data,
                     handlerState = handlerState,
                     elementUpdateHandler = elementUpdateHandler,
                     contentResolver = contentResolver,
@@ -62,7 +62,7 @@ abstract class StateElementModel(
                 DataElementStateType.TOGGLE,
                 DataElementStateType.SWIPE,
                 DataElementStateType.TEXT -> TextStateElementModel(
-                    data = data,
+                    initData = data,
                     contentResolver = contentResolver,
                     languageChangeObserver = languageChangeObserver,
                     applicationScope = applicationScope,

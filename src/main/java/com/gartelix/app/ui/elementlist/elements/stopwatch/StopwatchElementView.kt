@@ -84,7 +84,7 @@ fun StopwatchElementCard(
         isHighlighted = isHighlighted,
         state = state.baseElementState,
         onEvent = onEvent,
-        content = { StopwatchValue(state) },
+        contentBottom = { StopwatchValue(state) },
     )
 }
 
@@ -190,7 +190,6 @@ private fun StopwatchElementPreviewContent(
                 state = state.copy(
                     baseElementState = state.baseElementState.copy(
                         isInitialLoading = isInitialLoading,
-                        isStartButtonLoading = isInitialLoading,
                     )
                 ),
                 actionBarModel = null,

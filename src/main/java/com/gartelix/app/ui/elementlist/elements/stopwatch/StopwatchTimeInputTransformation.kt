@@ -16,7 +16,7 @@ import androidx.compose.ui.text.TextRange
  */
 class StopwatchTimeInputTransformation : InputTransformation {
 
-    override val keyboardOptions: KeyboardOptions
+    override val keyboardOptions: KeyboardOptions?
         get() = super.keyboardOptions
 
     /**
@@ -39,7 +39,6 @@ class StopwatchTimeInputTransformation : InputTransformation {
     }
 
     override fun SemanticsPropertyReceiver.applySemantics() {
-        super.applySemantics()
     }
 
     companion object {

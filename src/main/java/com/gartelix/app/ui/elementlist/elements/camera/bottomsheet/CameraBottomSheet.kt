@@ -34,7 +34,9 @@ import com.gartelix.app.ui.views.bottomsheet.buttons.GartelixBottomSheetButton
 import com.gartelix.app.ui.views.bottomsheet.header.GartelixBottomSheatHeaderTitle
 import com.gartelix.app.ui.views.bottomsheet.header.GartelixBottomSheetHeader
 import com.gartelix.app.ui.views.bottomsheet.header.GartelixBottomSheetHeaderSubtitle
+import com.gartelix.app.ui.views.camera.PictureUiData
 import com.gartelix.app.ui.views.camera.PictureUiDatasContainer
+import kotlin.time.Instant
 import raltezo.gartelix_ui.generated.resources.Res
 import raltezo.gartelix_ui.generated.resources.ic_reset_changes
 import org.jetbrains.compose.resources.vectorResource
@@ -82,8 +84,8 @@ fun CameraBottomSheet(
             )
             Content(
                 horizontalPadding = horizontalPadding,
-                pictures = PictureUiDatasContainer(state.pictures),
-                enableFloatingButton = state.isEditable && !state.maxCountReached,
+                picturesContainer = PictureUiDatasContainer(state.pictures),
+                canAddPhoto = state.isEditable && !state.maxCountReached,
                 isEditable = state.isEditable,
                 editMode = state.editMode,
                 selectedPictures = state.selectedPictures,
@@ -107,13 +109,13 @@ private fun Header(
 ) {
     GartelixBottomSheetHeader(
         horizontalPadding = horizontalPadding,
-        layoutTitle = {
+        title = {
             GartelixBottomSheatHeaderTitle(title = state.title)
         },
-        layoutSubTitle = {
+        subTitle = {
             SubTitle(state = state)
         },
-        trailing = {
+        actions = {
             if (!state.editMode) {
                 // Reset button
                 GartelixBottomSheetButton(
@@ -125,7 +127,7 @@ private fun Header(
                 )
                 // Close button
                 CloseButton(
-                    onHideBottomSheetClicked = onHideBottomSheetClicked,
+                    onClick = onHideBottomSheetClicked,
                 )
             } else {
                 // Cancel edit mode button
@@ -153,7 +155,7 @@ private fun SubTitle(state: CameraBottomSheetState) {
         if (state.subtitle.isNotBlank()) {
             GartelixBottomSheetHeaderSubtitle(
                 modifier = Modifier.weight(1f),
-                subTitle = state.subtitle
+                subtitle = state.subtitle
             )
         } else {
             Spacer(
@@ -232,7 +234,7 @@ private fun DoneFab(
     // mode is off.
     GartelixBottomSheetFab(
         modifier = modifier,
-        enabledIf = state.minCountReached && !editMode,
+        visible = state.minCountReached && !editMode,
         onClick = {
             onEvent(OnHideCameraBottomSheet)
         }
@@ -250,10 +252,10 @@ private fun DeleteFab(
     val xOffset = bottomSheetFabEndPaddingPx()
     GartelixBottomSheetFab(
         modifier = modifier,
-        enterAnimation = slideInHorizontally(initialOffsetX = { it + xOffset }) + fadeIn(),
-        exitAnimation = slideOutHorizontally(targetOffsetX = { it + xOffset }) + fadeOut(),
-        enabledIf = editMode,
-        imageVector = Icons.Default.Delete,
+        enter = slideInHorizontally(initialOffsetX = { it + xOffset }) + fadeIn(),
+        exit = slideOutHorizontally(targetOffsetX = { it + xOffset }) + fadeOut(),
+        visible = editMode,
+        icon = Icons.Default.Delete,
         containerColor = GartelixTheme.colorScheme.error,
         contentColor = GartelixTheme.colorScheme.onError,
         onClick = {
@@ -273,8 +275,7 @@ private fun CameraBottomSheetPreview() {
         visible = true,
         title = "Camera",
         subtitle = "Lorem ipsum dolor sit amet, consetetur sadipscing elitr",
-        pictures = emptyList(),
-        picturesCount = 1,
+        pictures = listOf(PictureUiData(filename = "picture.jpg", filepath = "picture.jpg", timestamp = Instant.DISTANT_PAST)),
         minPictureCount = 5,
         isEditable = true,
         editMode = false
@@ -296,8 +297,8 @@ private fun CameraBottomSheetPreview() {
 
             Content(
                 horizontalPadding = horizontalPadding,
-                pictures = PictureUiDatasContainer(previewState.pictures),
-                enableFloatingButton = previewState.isEditable && !previewState.maxCountReached,
+                picturesContainer = PictureUiDatasContainer(previewState.pictures),
+                canAddPhoto = previewState.isEditable && !previewState.maxCountReached,
                 isEditable = previewState.isEditable,
                 editMode = previewState.editMode,
                 selectedPictures = previewState.selectedPictures,
@@ -315,8 +316,7 @@ private fun CameraBottomSheetPreviewEditMode() {
     val previewState = CameraBottomSheetState(
         visible = true,
         title = "Camera",
-        pictures = emptyList(),
-        picturesCount = 1,
+        pictures = listOf(PictureUiData(filename = "picture.jpg", filepath = "picture.jpg", timestamp = Instant.DISTANT_PAST)),
         minPictureCount = 5,
         isEditable = true,
         editMode = true
@@ -338,8 +338,8 @@ private fun CameraBottomSheetPreviewEditMode() {
 
             Content(
                 horizontalPadding = horizontalPadding,
-                pictures = PictureUiDatasContainer(previewState.pictures),
-                enableFloatingButton = previewState.isEditable && !previewState.maxCountReached,
+                picturesContainer = PictureUiDatasContainer(previewState.pictures),
+                canAddPhoto = previewState.isEditable && !previewState.maxCountReached,
                 isEditable = previewState.isEditable,
                 editMode = previewState.editMode,
                 selectedPictures = previewState.selectedPictures,

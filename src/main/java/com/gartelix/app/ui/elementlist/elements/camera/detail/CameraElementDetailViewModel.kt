@@ -121,9 +121,9 @@ class CameraElementDetailViewModel(
                             title = cameraState.title.update(firstElement.title, firstElement),
                             subtitle = cameraState.subtitle.update(firstElement.subtitle, firstElement),
                             pictures = pictures,
-                            currentMinAmount = firstElement.minCount,
-                            currentMaxAmount = firstElement.maxCount,
-                            quality = cameraQualityConverter.convertToUiQuality(firstElement.quality)
+                            minPictureCount = firstElement.minCount,
+                            maxPictureCount = firstElement.maxCount,
+                            cameraQuality = cameraQualityConverter.convertToUiQuality(firstElement.quality)
                         )
                     }
 
@@ -214,14 +214,14 @@ class CameraElementDetailViewModel(
                     timestamp = timestamp
                 )
 
-                val targetPath: Path = imageUtils.getImagePath(fileName = picture.filename, directoryName = data.picturesDirectoryName, isParent = true)
+                val targetPath: Path = imageUtils.getImagePath(filename = picture.filename, subDirectory = data.picturesDirectoryName, createPath = true)
 
                 // Each element gets its own copy of the picture in its own pictures directory, so
                 // the source file is still needed until the loop ends.
                 fileUtils.copyFile(sourcePath, targetPath)
 
                 data.addPicture(picture)
-                businessRepository.updateElement(data)
+                businessRepository.updateElements(listOf(data))
             }
         } finally {
             // The captured source file is deleted even when reading, copying or updating throws,
@@ -244,7 +244,7 @@ class CameraElementDetailViewModel(
      */
     private fun onNavigateTo(target: NavigationTarget) {
         _stateFlow.update {
-            it.copy(target = target)
+            it.copy(navigateTo = target)
         }
     }
 

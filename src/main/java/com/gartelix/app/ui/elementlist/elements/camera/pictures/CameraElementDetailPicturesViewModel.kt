@@ -66,7 +66,7 @@ class CameraElementDetailPicturesViewModel(
     private val cameraStateHandler: CameraStateHandler by lazy {
         cameraStateHandlerFactory.create(
             appTaskId = inputData.appTaskId,
-            subworkflowId = inputData.subWorkflowId,
+            subWorkflowId = inputData.subWorkflowId,
             stackedElementIds = inputData.stackedElementIds,
         )
     }
@@ -76,7 +76,7 @@ class CameraElementDetailPicturesViewModel(
      */
     private val _stateFlow = MutableStateFlow(
         PicturesState(
-            currentPage = inputData.startPictureIndex
+            startIndex = inputData.startPictureIndex
         )
     )
     val stateFlow: StateFlow<PicturesState> = _stateFlow.asStateFlow()
@@ -89,7 +89,7 @@ class CameraElementDetailPicturesViewModel(
                 .collect { elements ->
                     val stackedElements =
                         elements.filterIsInstance<DataElementCamera>()
-                    cameraStateHandler.initIfNeeded(elements = stackedElements)
+                    cameraStateHandler.initIfNeeded(dataElementCameras = stackedElements)
 
                     val stackedElementsById = stackedElements.associateBy { it.id }
                     // Only the first requested id drives the title and pictures. If that id has no
@@ -108,8 +108,8 @@ class CameraElementDetailPicturesViewModel(
                             state.copy(
                                 isLoading = false,
                                 title = state.title.update(
-                                    elementTitle = firstElement.title,
-                                    element = firstElement,
+                                    input = firstElement.title,
+                                    dataElement = firstElement,
                                 ),
                                 pictures = pictures,
                                 isEditable = stackedElements.all(elementReadOnlyProvider::isEditable)
@@ -131,7 +131,7 @@ class CameraElementDetailPicturesViewModel(
         // Resolves the title again on every language change for as long as the ViewModel lives.
         safeLaunchIO(viewModelScope) {
             languageChangeObserver
-                .getLanguageFlow()
+                .languageFlow
                 .collect(::resolveValues)
         }
     }
@@ -143,12 +143,12 @@ class CameraElementDetailPicturesViewModel(
         lastJob?.cancel()
 
         lastJob = safeLaunchIO(viewModelScope) {
-            cameraRepository.getPicturesAsFlow(elementId = firstElement.id)
+            cameraRepository.getPicturesAsFlow(cameraId = firstElement.id)
                 .collect { pictures ->
 
                     val pictureUiData = cameraPicturesLoader.convertToPictureUiData(
                         pictures = pictures,
-                        pictureFolder = firstElement.picturesDirectoryName
+                        picturesDirectoryName = firstElement.picturesDirectoryName
                     ).sortedBy { it.timestamp }
                         .reversed()
 
@@ -188,7 +188,7 @@ class CameraElementDetailPicturesViewModel(
 
     private fun onDeletePicture() {
         _stateFlow.update { state ->
-            state.copy(showDeleteDialog = true)
+            state.copy(showDeletePictureDialog = true)
         }
     }
 
@@ -207,7 +207,7 @@ class CameraElementDetailPicturesViewModel(
                 stackedElementsById[elementId]?.let { element ->
                     val picture = element.picturesSortedDesc[event.currentPage]
                     element.removePicture(picture)
-                    businessRepository.updateElement(element)
+                    businessRepository.updateElements(listOf(element))
                 }
             }
 
@@ -223,13 +223,13 @@ class CameraElementDetailPicturesViewModel(
         }
 
         _stateFlow.update { state ->
-            state.copy(showDeleteDialog = false)
+            state.copy(showDeletePictureDialog = false)
         }
     }
 
     private fun onDismissDeletePictureDialog() {
         _stateFlow.update { state ->
-            state.copy(showDeleteDialog = false)
+            state.copy(showDeletePictureDialog = false)
         }
     }
 

@@ -73,7 +73,7 @@ private fun TopAppBar(
     navigationIcon = { BackButton(onClick = { onEvent(OnBackClicked) }) },
     actions = {
         GartelixIconButton(
-            vectorResource = Res.drawable.person_edit_24dp,
+            drawable = Res.drawable.person_edit_24dp,
             enabled = state.isEditable,
             onClick = { onEvent(OnShowBottomSheetClicked) }
         )

@@ -88,7 +88,7 @@ import com.tuppersoft.signaturepad.compose.SignaturePadConfig
 import raltezo.gartelix_ui.generated.resources.Res
 import raltezo.gartelix_ui.generated.resources.ic_collapse_content
 import raltezo.gartelix_ui.generated.resources.ic_expand_content
-import raltezo.gartelix_ui.generated.resources.ic_rotate_content
+import raltezo.gartelix_ui.generated.resources.ic_rotate
 import raltezo.gartelix_ui.generated.resources.txtNameOfSignee
 
 import kotlinx.coroutines.delay
@@ -340,7 +340,7 @@ private fun SignatureArea(modifier: Modifier = Modifier, state: SignatureElement
                         modifier = Modifier
                             .align(Alignment.TopEnd)
                             .gartelixTestTag("signatureElementDetailScreen_clearButton"),
-                        icon = Icons.Default.Delete,
+                        imageVector = Icons.Default.Delete,
                         enabled = state.isEditable,
                         onClick = remember(onEvent) { { onEvent(OnClearSignaturePadClicked) } },
                     )
@@ -504,7 +504,7 @@ private fun RotateContentButton(onEvent: (SignatureElementDetailEvent) -> Unit) 
         contentColor = GartelixTheme.colorScheme.onSurfaceVariant,
     ) {
         Icon(
-            imageVector = vectorResource(Res.drawable.ic_rotate_content),
+            imageVector = vectorResource(Res.drawable.ic_rotate),
             contentDescription = null,
         )
     }
@@ -520,7 +520,7 @@ private fun MainFloatingActionButton(state: SignatureElementDetailState, onEvent
         enabled = state.isEditable,
         containerColor = containerColor,
         contentColor = contentColor,
-        icon = if (state.isFinished) Icons.Default.Check else Icons.AutoMirrored.Filled.ArrowForward,
+        imageVector = if (state.isFinished) Icons.Default.Check else Icons.AutoMirrored.Filled.ArrowForward,
         onClick = remember(onEvent) { { onEvent(OnFloatingActionButtonClicked) } },
     )
 }

@@ -66,51 +66,12 @@ class SignatureElementDetailViewModel(
     init {
         viewModelScope.safeLaunchIO {
             withProgressIndicator {
-                businessRepository.run {
-                    val firstId = inputData.elementDetailId
-                    val containerId = getContainerIdForElementId(firstId)
-
-                    // Only one snapshot of the flow is taken; later changes to the stack are not
-                    // observed. A null result leaves the default state.
-                    stackedElements = getStackedSignatureElementsByContainerId(containerId)
-                        .first() ?: emptyList()
-
-                    // Only the first stacked element supplies the title, agreement, orientation
-                    // and signee. The others only contribute storage keys.
-                    val firstElement = stackedElements.firstOrNull()
-
-                    firstElement?.apply {
-                        val element = this
-                        _stateFlow.update {
-                            it.copy(
-                                title = titleString,
-                                agreementTexts = agreement,
-                                initialSignee = titleInputString,
-                                rotateContent = getInitialOrientation(element)
-                            )
-                        }
-                        // Keys come from every stacked element. Empty keys are dropped, and an
-                        // empty list starts no collection.
-                        collectPreviousInputs(
-                            dataStorageKeys = stackedElements.flatMap { stacked ->
-                                listOf(
-                                    stacked.finalSignature,
-                                    stacked.finalDate,
-                                    stacked.finalSignee
-                                )
-                            }.filter { it.isNotEmpty() }
-                        )
-
-                        resolveValues(languageChangeObserver.currentLanguage)
-                    }
-                }
+                SignatureElementDetailLoader(this@SignatureElementDetailViewModel, businessRepository)()
             }
         }
 
         viewModelScope.safeLaunchIO {
-            languageChangeObserver.languageFlow.collect {
-                resolveValues(it)
-            }
+            languageChangeObserver.languageFlow.collect(SignatureElementDetailLanguageCollector(this@SignatureElementDetailViewModel))
         }
     }
 
@@ -121,7 +82,7 @@ class SignatureElementDetailViewModel(
             applicationScope.safeLaunch(dispatchers.IO) {
                 previousInputProvider
                     .getPreviousInputsAsFlow(dataStorageKeys)
-                    .collect { inputs -> _stateFlow.update { it.copy(previousInputs = inputs) } }
+                    .collect(SignatureElementDetailPreviousInputsCollector(this@SignatureElementDetailViewModel))
             }
         }
     }
@@ -138,25 +99,27 @@ class SignatureElementDetailViewModel(
 
         // Fields that pass through resolve here keep their source with the given language. Only
         // dateTimeText is recomputed directly from currentDateTime.
+        // resolve suspends, so the values are resolved before the update.
+        val current = _stateFlow.value
+        val title = current.title.resolve(contentResolver, languageCode)
+        val initialSignee = current.initialSignee.resolve(contentResolver, languageCode)
+        val agreementTexts = current.agreementTexts.map { text ->
+            text.resolve(contentResolver, languageCode)
+        }
         _stateFlow.update {
             it.copy(
-                title = resolve(it.title, contentResolver, languageCode),
-                initialSignee = resolve(it.initialSignee, contentResolver, languageCode),
-                agreementTexts = it.agreementTexts.map { text ->
-                    resolve(text, contentResolver, languageCode)
-                },
+                title = title,
+                initialSignee = initialSignee,
+                agreementTexts = agreementTexts,
                 currentDateAndTimeAsString = dateTimeFormatter.formatDateTime(_stateFlow.value.currentDateTime)
             )
         }
 
-        val initialText = contentResolver.resolve(
-            firstElement.finalSignee,
-            firstElement.treeNode,
-            languageCode,
-        )
+        // A signee saved before is shown again; otherwise the resolved initial signee.
+        val initialText = firstElement.userData?.signee?.takeIf { it.isNotEmpty() } ?: initialSignee.resolvedValue
 
         // The field state is also edited by the UI, so it is only written on the main dispatcher.
-        withContext(dispatchers.main) {
+        withContext(dispatchers.Main) {
             _stateFlow.value.signeeTextFieldStateInBottomSheet.setTextAndPlaceCursorAtEnd(initialText)
         }
         // A signee that resolves to blank text counts as missing, so the button then opens the
@@ -377,7 +340,7 @@ class SignatureElementDetailViewModel(
             signeeChanged,
             imageBitmap,
             state.signeeTextFieldStateInBottomSheet.text.toString(),
-            languageChangeObserver.currentLanguage.asString
+            languageChangeObserver.currentLanguage.getAsString()
         )
     }
 
@@ -392,13 +355,14 @@ class SignatureElementDetailViewModel(
         // after the button navigates back does not cancel the write.
         applicationScope.safeLaunch {
             withProgressIndicator {
-                stateHandler.saveSignatureData(
+                SignatureUpdateAction(
                     imageBitmap = imageBitmap,
+                    model = this@SignatureElementDetailViewModel,
                     signeeChanged = signeeChanged,
                     signee = signee,
                     signeeLanguage = signeeLanguage,
                     signatureChanged = signatureChanged
-                )
+                )()
             }
         }
     }

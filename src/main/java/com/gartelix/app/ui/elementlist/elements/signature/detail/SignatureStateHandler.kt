@@ -71,7 +71,7 @@ class SignatureStateHandler(
         block: suspend () -> Unit
     ) {
         elementUpdateHandler.updateAndExecuteRules(
-            actionExecutor, rulesTriggerElements, block = block
+            actionExecutor, rulesTriggerElements, update = block
         )
     }
 
@@ -79,12 +79,12 @@ class SignatureStateHandler(
         val state = signatureElementStateBuilder.getElementState(element)
         // Normalize fields that should not count as a state change
         val stateNormalized = state.copy(
-            resolvedAt = if (element.doneDate != null) {
+            doneDate = if (element.doneDate != null) {
                 // Done elements share one marker, so only whether they resolved is compared, not
                 // when.
                 Instant.DISTANT_PAST
             } else null,
-            patchSign = "",
+            previewBase64 = "",
         )
 
         return Json.encodeToString(stateNormalized)

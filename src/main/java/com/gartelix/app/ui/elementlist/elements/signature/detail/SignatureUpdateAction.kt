@@ -29,14 +29,14 @@ internal class SignatureUpdateAction(
         model.stackedElements.forEach { signatureElement ->
             var updatedUserData = model.getOrCreateUserData(signatureElement)
             if (signeeChanged) {
-                updatedUserData = updatedUserData.copy(signee = signee, signeeInputLanguage = signeeLanguage)
+                updatedUserData = updatedUserData.copy(signee = signee, signeeLanguage = signeeLanguage)
                 model.previousInputProvider.addInput(signee, signatureElement.dataStorageKey)
             }
             // This runs after the signee copy, so both changes combine on the same user data.
             if (signatureChanged) {
                 updatedUserData = updatedUserData.copy(
-                    signeeInputLanguage = signeeLanguage,
-                    signatureTimestamp = imageTimestamp,
+                    signeeLanguage = signeeLanguage,
+                    fileModificationDate = imageTimestamp,
                 )
             }
             signatureElement.userData = updatedUserData
@@ -55,7 +55,7 @@ internal class SignatureUpdateAction(
 
         model._stateFlow.update {
             it.copy(
-                deleteImageButtonVisible = false,
+                padStateChanged = false,
             )
         }
     }

@@ -181,7 +181,7 @@ private fun SimpleStateElementPreviewContent(
     isDone: Boolean = false,
 ) {
     val data = previewStateElementData(
-        type = DataElementStateType.SIMPLE,
+        stateType = DataElementStateType.SIMPLE,
         isRevokeable = true,
         isDone = isDone,
     )

@@ -74,8 +74,8 @@ private fun TopAppBar(
             remember(onEvent) { { onEvent(ExternalInputScanEvent.OnBackClicked) } }
         CameraTopAppBar(
             title = state.title.resolvedValue,
-            onSettingsClick = onSettingsClicked,
-            onBackClick = onBackClicked,
+            onSettingsClicked = onSettingsClicked,
+            onBackClicked = onBackClicked,
         )
     }
 }

@@ -73,7 +73,7 @@ class ExternalInputScanStateHandler(
         elementUpdateHandler.updateAndExecuteRules(
             actionExecutor = actionExecutor,
             rulesTriggerElements = rulesTriggerElements,
-            block = block,
+            update = block,
         )
     }
 

@@ -76,22 +76,22 @@ internal class ExternalInputScanViewModel(
     private val contentResolver by lazy {
         contentResolverPerAppTask.getOrCreate(
             appTaskId = screenInput.appTaskId,
-            subWorkFlowId = screenInput.subWorkflowId
+            subWorkflowId = screenInput.subWorkflowId
         )
     }
 
     private val externalInputStateHandler by lazy {
         externalInputScanStateHandlerFactory.create(
             appTaskId = screenInput.appTaskId,
-            subWorkFlowId = screenInput.subWorkflowId
+            subWorkflowId = screenInput.subWorkflowId
         )
     }
 
     private val _stateFlow: MutableStateFlow<ExternalInputScanState> = MutableStateFlow(
         value = ExternalInputScanState(
             scannerState = ScannerState(
-                requiredScannerType = scannerType,
-                readyToScanMessage = Res.string.txtScanExternalInputHint
+                scannerType = scannerType,
+                infoTextLarge = Res.string.txtScanExternalInputHint
             )
         )
     )
@@ -105,7 +105,7 @@ internal class ExternalInputScanViewModel(
         // isLoading are never updated.
         viewModelScope.safeLaunchIO {
             businessRepository.getElementsAsFlow(
-                ids = screenInput.stackedElementIds,
+                elementIds = screenInput.stackedElementIds,
             ).collect { elementsList ->
                 stackedElements =
                     elementsList.filterIsInstance<DataElementExternalInput>()
@@ -116,8 +116,8 @@ internal class ExternalInputScanViewModel(
                         it.copy(
                             isLoading = false,
                             title = it.title.update(
-                                value = firstElement.title,
-                                setElement = firstElement
+                                input = firstElement.title,
+                                dataElement = firstElement
                             )
                         )
 
@@ -141,16 +141,17 @@ internal class ExternalInputScanViewModel(
     }
 
     private suspend fun resolveValues(languageCode: LanguageCode) {
+        val title = _stateFlow.value.title.resolve(contentResolver, languageCode)
         _stateFlow.update {
-            it.copy(title = it.title.resolve(contentResolver, languageCode))
+            it.copy(title = title)
         }
     }
 
     fun onEvent(event: ExternalInputScanEvent) {
         when (event) {
             is ScannerEventHolder -> onScannerEvent(event.scannerEvent)
-            is OnBackClicked -> onBackClicked()
-            is OnSettingsClicked -> onSettingsClicked()
+            is OnBackClicked, is ExternalInputScanEvent.OnBackClicked -> onBackClicked()
+            is OnSettingsClicked, is ExternalInputScanEvent.OnSettingsClicked -> onSettingsClicked()
         }
     }
 
@@ -181,7 +182,7 @@ internal class ExternalInputScanViewModel(
             }
 
             _stateFlow.update {
-                it.copy(snackbar = ErrorSnackbarState(getString(Res.string.txtScanFailed)))
+                it.copy(snackbarState = ErrorSnackbarState(getString(Res.string.txtScanFailed)))
             }
         }
     }
@@ -194,7 +195,7 @@ internal class ExternalInputScanViewModel(
             Logger.w { "Scan was cancelled." }
 
             _stateFlow.update {
-                it.copy(snackbar = WarningSnackbarState(getString(Res.string.txtScanCanceled)))
+                it.copy(snackbarState = WarningSnackbarState(getString(Res.string.txtScanCanceled)))
             }
         }
     }
@@ -229,7 +230,7 @@ internal class ExternalInputScanViewModel(
 
     private fun onNavigateTo(target: NavigationTarget) {
         _stateFlow.update {
-            it.copy(target = target)
+            it.copy(navigateTo = target)
         }
     }
 
@@ -252,7 +253,7 @@ internal class ExternalInputScanViewModel(
 
                         _stateFlow.update {
                             it.copy(
-                                snackbar = ErrorSnackbarState(getString(Res.string.txtExternalInputScanError))
+                                snackbarState = ErrorSnackbarState(getString(Res.string.txtExternalInputScanError))
                             )
                         }
                     }
@@ -311,7 +312,7 @@ internal class ExternalInputScanViewModel(
 
     private fun setProgress(isInProgress: Boolean) {
         updateScannerState {
-            copy(isLoading = isInProgress)
+            copy(showProgress = isInProgress)
         }
     }
 
