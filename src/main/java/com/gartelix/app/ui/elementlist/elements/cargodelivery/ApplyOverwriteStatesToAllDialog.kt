@@ -23,8 +23,8 @@ import com.gartelix.app.ui.GartelixPreviewThemeLight
 import com.gartelix.app.ui.theme.GartelixTheme
 import com.gartelix.app.ui.theme.onSurfaceVariant
 import raltezo.gartelix_ui.generated.resources.Res
-import raltezo.gartelix_ui.generated.resources.btnCancel
-import raltezo.gartelix_ui.generated.resources.btnOk
+import raltezo.gartelix_ui.generated.resources.txtCancel
+import raltezo.gartelix_ui.generated.resources.txtOk
 import raltezo.gartelix_ui.generated.resources.txtApplyToAll
 import raltezo.gartelix_ui.generated.resources.txtOnlyWithNoStatus
 import org.jetbrains.compose.resources.stringResource
@@ -47,12 +47,12 @@ fun ApplyOverwriteStatesToAllDialog(
         confirmButton = {
             Button(
                 onClick = { onConfirm(applyToAll) }
-            ) { Text(stringResource(Res.string.btnOk)) }
+            ) { Text(stringResource(Res.string.txtOk)) }
         },
         dismissButton = {
             OutlinedButton(
                 onClick = onDismiss
-            ) { Text(stringResource(Res.string.btnCancel)) }
+            ) { Text(stringResource(Res.string.txtCancel)) }
         },
         title = {
             Text(

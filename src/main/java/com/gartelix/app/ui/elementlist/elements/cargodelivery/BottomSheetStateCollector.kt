@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.update
 
 internal class BottomSheetStateCollector(
     private val model: CargoDeliveryElementModel
-) : FlowCollector<CargoDeliveryConsignmentStateBottomSheetState?> {
-    override suspend fun emit(value: CargoDeliveryConsignmentStateBottomSheetState?) {
-        // A null value clears the bottom sheet; update retries the copy if another writer races.
+) : FlowCollector<CargoDeliveryConsignmentStateBottomSheetState> {
+    override suspend fun emit(value: CargoDeliveryConsignmentStateBottomSheetState) {
+        // update retries the copy if another writer races.
         model._stateFlow.update { model ->
-            model.copy(bottomSheetState = value)
+            model.copy(consignmentStateBottomSheet = value)
         }
     }
 }

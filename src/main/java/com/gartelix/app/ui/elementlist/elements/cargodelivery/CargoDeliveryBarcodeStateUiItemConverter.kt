@@ -5,12 +5,11 @@ import com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean
 import com.gartelix.app.ui.elementlist.elements.cargodelivery.detail.uiitem.CargoDeliveryBarcodeStateUiItem
 
 /**
- * The title and both flags are resolved once, here. A null isVisible or ignoreScanRequired is
- * passed to onResolveBoolean, which decides its value.
+ * The title and both flags are resolved once, here.
  */
 internal suspend fun DataCargoDeliveryBarcodeState.convertToCargoDeliveryBarcodeStateUiItem(
     onResolveString: suspend (String) -> String,
-    onResolveBoolean: suspend (ResolvableBoolean?) -> Boolean,
+    onResolveBoolean: suspend (ResolvableBoolean) -> Boolean,
 ): CargoDeliveryBarcodeStateUiItem =
     CargoDeliveryBarcodeStateUiItem(
         id = id,

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -22,12 +21,18 @@ import com.gartelix.app.ui.views.bottomsheet.buttons.CloseButton
 import com.gartelix.app.ui.views.bottomsheet.buttons.GartelixBottomSheetButton
 import com.gartelix.app.ui.views.bottomsheet.header.GartelixBottomSheetHeader
 import com.gartelix.app.ui.views.bottomsheet.header.GartelixBottomSheetHeaderIconSubtitle
+import com.gartelix.app.ui.views.bottomsheet.header.GartelixBottomSheatHeaderTitle
+import com.gartelix.app.ui.views.bottomsheet.list.GartelixBottomSheetListItem
+import com.gartelix.app.ui.views.bottomsheet.list.GartelixBottomSheetTrailingCheckIcon
+import com.gartelix.app.ui.theme.onSecondaryContainer
+import com.gartelix.app.ui.theme.secondaryContainer
+import androidx.compose.ui.graphics.Color
 
 import raltezo.gartelix_ui.generated.resources.Res
 import raltezo.gartelix_ui.generated.resources.barcode_24dp
-import raltezo.gartelix_ui.generated.resources.cargo_delivery_barcode_states_title
 import raltezo.gartelix_ui.generated.resources.ic_reset_changes
 import raltezo.gartelix_ui.generated.resources.ic_subworkflow
+import raltezo.gartelix_ui.generated.resources.txtSelectState
 
 import org.jetbrains.compose.resources.stringResource
 import org.jetbrains.compose.resources.vectorResource
@@ -64,16 +69,16 @@ private fun Header(
     // subtitle line instead of failing.
     GartelixBottomSheetHeader(
         horizontalPadding = horizontalPadding,
-        headerTitle = {
-            Text(text = stringResource(Res.string.cargo_delivery_barcode_states_title))
+        title = {
+            GartelixBottomSheatHeaderTitle(title = stringResource(Res.string.txtSelectState))
         },
-        subtitle = {
+        subTitle = {
             GartelixBottomSheetHeaderIconSubtitle(
-                firstLine = state.barcode?.barcode ?: "",
-                iconBarcode = vectorResource(Res.drawable.barcode_24dp)
+                subtitle = state.barcode?.barcode ?: "",
+                icon = vectorResource(Res.drawable.barcode_24dp)
             )
         },
-        headerButtons = {
+        actions = {
             GartelixBottomSheetButton(
                 imageVector = vectorResource(Res.drawable.ic_reset_changes),
                 enabled = state.selectedBarcodeStateId != null,
@@ -124,6 +129,34 @@ fun Content(
             }
         )
     }
+}
+
+/**
+ * Row for one barcode state. The state set on the barcode gets a check icon and the secondary
+ * container colours.
+ */
+@Composable
+private fun CargoDeliveryBarcodeStateItem(
+    barcodeState: CargoDeliveryBarcodeStateUiItem,
+    state: CargoDeliveryBarcodeStateBottomSheetState,
+    horizontalPadding: PaddingValues,
+    onItemClick: (CargoDeliveryBarcodeStateUiItem) -> Unit,
+    leadingContent: @Composable () -> Unit,
+) {
+    val isSelected = barcodeState.id == state.selectedBarcodeStateId
+    GartelixBottomSheetListItem(
+        horizontalPadding = horizontalPadding,
+        title = barcodeState.title,
+        leadingIcon = leadingContent,
+        trailingIcon = if (isSelected) {
+            { GartelixBottomSheetTrailingCheckIcon() }
+        } else {
+            null
+        },
+        containerColor = if (isSelected) GartelixTheme.colorScheme.secondaryContainer else Color.Unspecified,
+        contentColor = if (isSelected) GartelixTheme.colorScheme.onSecondaryContainer else Color.Unspecified,
+        onClick = { onItemClick(barcodeState) }
+    )
 }
 
 /**

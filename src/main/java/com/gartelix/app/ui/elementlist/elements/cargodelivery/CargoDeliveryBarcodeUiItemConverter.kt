@@ -8,6 +8,6 @@ internal fun DataCargoDeliveryItemBarcode.convertToCargoDeliveryBarcodeUiItem() 
         barcode = barcode,
         isScanRequired = scanRequired,
         hasState = state != null,
-        isDone = isBarcodeDone(),
+        isBarcodeDone = isBarcodeDone(),
         isAddedBarcode = dataSource.isAddedBarcode(),
     )

@@ -20,6 +20,6 @@ suspend fun DataCargoDeliveryConsignmentOverwriteState.convertToCargoDeliveryCon
         title = onResolveString(title),
         type = type,
         isVisible = onResolveBoolean(isVisible),
-        overwriteStateType = overwriteStateType,
+        overwriteType = overwriteStateType,
     )
 }

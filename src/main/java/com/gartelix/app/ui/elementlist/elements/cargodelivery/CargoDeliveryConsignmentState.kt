@@ -80,8 +80,8 @@ public fun CargoDeliveryConsignmentState(
             ) {
                 Spacer(modifier = Modifier.width(iconSpacingWithOffset))
                 CargoDeliveryProgress(
-                    barcodesDone = sumBarcodesDone,
-                    minBarcodeDoneThreshold = minBarcodeDoneCount
+                    doneBarcodes = sumBarcodesDone,
+                    minBarcodeCount = minBarcodeDoneCount
                 )
             }
             // The 24.dp gap belongs to the progress block, so hiding progress also removes the
@@ -185,7 +185,7 @@ private fun ConsignmentStateResult(
                 ) {
                     ShimmerTextLine(
                         textStyle = GartelixTheme.typography.bodyLarge,
-                        widthFactor = 0.5f,
+                        widthFraction = 0.5f,
                     )
                 }
             }
@@ -299,7 +299,7 @@ private fun CargoDeliveryConsignmentStatePreview() {
         // The calculated state is left null here because OVERWRITE_STATE_SELECTED reads only the
         // selected state.
         CargoDeliveryConsignmentState(
-            selectedConsignmentState = CargoDeliveryConsignmentOverwriteStateUiItem.DELIVERED,
+            selectedConsignmentState = previewConsignmentOverwriteStateUiItem(),
             calculatedConsignmentState = null,
             cargoDeliveryConsignmentStateUIType = CargoDeliveryConsignmentStateUIType.OVERWRITE_STATE_SELECTED,
             sumBarcodesDone = 5,

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ChevronRight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -30,13 +30,14 @@ import com.gartelix.app.ui.views.bottomsheet.buttons.GartelixBottomSheetButton
 import com.gartelix.app.ui.views.bottomsheet.header.GartelixBottomSheetHeader
 import com.gartelix.app.ui.views.bottomsheet.header.GartelixBottomSheetHeaderSubtitle
 import com.gartelix.app.ui.views.bottomsheet.list.GartelixBottomSheetListItem
+import com.gartelix.app.ui.views.bottomsheet.list.GartelixBottomSheetTrailingCheckIcon
+import com.gartelix.app.ui.views.bottomsheet.list.GartelixBottomSheetTrailingIcon
+import com.gartelix.app.ui.views.bottomsheet.header.GartelixBottomSheatHeaderTitle
 import com.gartelix.app.ui.views.buttons.BackButton
 
 import raltezo.gartelix_ui.generated.resources.Res
-import raltezo.gartelix_ui.generated.resources.cargo_delivery_consignment_states_header_title
-import raltezo.gartelix_ui.generated.resources.ic_check
-import raltezo.gartelix_ui.generated.resources.ic_chevron_right
 import raltezo.gartelix_ui.generated.resources.ic_reset_changes
+import raltezo.gartelix_ui.generated.resources.txtSelectState
 
 import org.jetbrains.compose.resources.stringResource
 import org.jetbrains.compose.resources.vectorResource
@@ -94,16 +95,16 @@ private fun Header(
 ) {
     GartelixBottomSheetHeader(
         horizontalPadding = horizontalPadding,
-        title = { Text(text = stringResource(Res.string.cargo_delivery_consignment_states_header_title)) },
-        subtitle = state.currentGroup?.title?.let {
-            { GartelixBottomSheetHeaderSubtitle(text = it) }
+        title = { GartelixBottomSheatHeaderTitle(title = stringResource(Res.string.txtSelectState)) },
+        subTitle = state.currentGroup?.title?.let {
+            { GartelixBottomSheetHeaderSubtitle(subtitle = it) }
         },
         navigationAction = if (state.currentGroup != null) {
             { BackButton(onClick = onBackClick) }
         } else {
             null
         },
-        endActions = {
+        actions = {
             GartelixBottomSheetButton(
                 imageVector = vectorResource(Res.drawable.ic_reset_changes),
                 enabled = isRemoveEnabled,
@@ -180,12 +181,11 @@ private fun ConsignmentState(
     GartelixBottomSheetListItem(
         horizontalPadding = horizontalPadding,
         title = consignmentState.title,
-        endIcon = if (isSelected) {
-            { Icon(imageVector = vectorResource(Res.drawable.ic_check), contentDescription = null) }
+        trailingIcon = if (isSelected) {
+            { GartelixBottomSheetTrailingCheckIcon() }
         } else {
             null
         },
-        selected = isSelected,
         containerColor = if (isSelected) GartelixTheme.colorScheme.secondaryContainer else Color.Unspecified,
         contentColor = if (isSelected) GartelixTheme.colorScheme.onSecondaryContainer else Color.Unspecified,
         onClick = remember(consignmentState, onClick) { { onClick(consignmentState) } }
@@ -207,8 +207,8 @@ private fun Group(
     GartelixBottomSheetListItem(
         horizontalPadding = horizontalPadding,
         title = group.title,
-        subtitle = group.subTitle,
-        endIcon = { Icon(imageVector = vectorResource(Res.drawable.ic_chevron_right), contentDescription = null) },
+        subTitle = group.subTitle,
+        trailingIcon = { GartelixBottomSheetTrailingIcon(imageVector = Icons.Default.ChevronRight) },
         containerColor = if (isChildSelected) GartelixTheme.colorScheme.primaryContainer else Color.Unspecified,
         contentColor = if (isChildSelected) GartelixTheme.colorScheme.onPrimaryContainer else Color.Unspecified,
         onClick = remember(onClick, group) { { onClick(group) } }

@@ -62,15 +62,15 @@ class CargoDeliveryElementModel(
     val stateFlow: StateFlow<CargoDeliveryElementState>
 
     /**
-     * Built from the initial data; barcodesDone and consignmentStateUIType are computed only here.
-     * Later writes do not recompute them in this class, and countBarcodesDone() runs twice.
+     * Built from the initial data; CargoDeliveryElementModelCollector rebuilds it from the current
+     * data on every base state.
      */
     internal val _stateFlow = MutableStateFlow(
         CargoDeliveryElementState(
             baseElementState = baseElementStateFlow.value,
             hasStackedOverwriteState = initData.hasStackedOverwriteState,
             position = initData.position,
-            handlingUnits = initData.items.map {
+            items = initData.items.map {
                 CargoDeliveryItemUiItem(
                     barcodes = it.barcodes,
                     content = it.content,
@@ -82,12 +82,12 @@ class CargoDeliveryElementModel(
                     width = it.width,
                 )
             },
-            barcodesDone = countBarcodesDone(),
+            sumBarcodesDone = countBarcodesDone(),
             minBarcodeDoneCount = initData.minBarcodeDoneCount,
-            consignmentStateUIType = getConsignmentStateUIType(initData, sumBarcodesDone = countBarcodesDone()),
-            hasConsignmentOverwriteStates = initData.consignmentOverwriteStates.isNotEmpty(),
-            showProgress = initData.showProgress,
-            hasBarcodes = initData.consignmentStates.isNotEmpty(),
+            cargoDeliveryConsignmentStateUIType = getConsignmentStateUIType(initData, sumBarcodesDone = countBarcodesDone()),
+            isEditIconVisible = initData.consignmentOverwriteStates.isNotEmpty(),
+            isProgressVisible = initData.showProgress,
+            isConsignmentStateResultVisible = initData.consignmentStates.isNotEmpty(),
         )
     )
 
@@ -97,29 +97,17 @@ class CargoDeliveryElementModel(
         stateFlow = _stateFlow.asStateFlow()
 
         modelScope.safeLaunch(context = dispatchers.IO) {
-            baseElementStateFlow.collect { baseState ->
-                _stateFlow.update {
-                    it.copy(baseElementState = baseState)
-                }
-            }
+            baseElementStateFlow.collect(CargoDeliveryElementModelCollector(this@CargoDeliveryElementModel))
         }
         modelScope.safeLaunch(context = dispatchers.IO) {
-            cargoDeliveryConsignmentStateBottomSheetHandler.stateFlow.collect { bottomSheetState ->
-                _stateFlow.update {
-                    it.copy(consignmentStateBottomSheetState = bottomSheetState)
-                }
-            }
+            cargoDeliveryConsignmentStateBottomSheetHandler.stateFlow.collect(BottomSheetStateCollector(this@CargoDeliveryElementModel))
         }
         // flatMapLatest cancels the observation of the previous id list whenever subWorkflowIds
         // emits. Results for an old list therefore cannot overwrite the current subWorkflows.
         modelScope.safeLaunch(context = dispatchers.IO) {
             subWorkflowIds
                 .flatMapLatest { ids -> subWorkflowRepository.getSubWorkflowsFlow(ids) }
-                .collect { subWorkflows ->
-                    _stateFlow.update {
-                        it.copy(subWorkflows = subWorkflows)
-                    }
-                }
+                .collect(SubWorkflowsCollector(this@CargoDeliveryElementModel))
         }
     }
 
@@ -191,7 +179,7 @@ class CargoDeliveryElementModel(
             it.copy(
                 barcodeStateBottomSheet = barcodeStateBottomSheetStateCreator.create(
                     barcode = barcode,
-                    barcodeStates = it.allBarcodeStates,
+                    allBarcodeStates = it.allBarcodeStates,
                 )
             )
         }
@@ -200,11 +188,7 @@ class CargoDeliveryElementModel(
     private fun onBarcodeLongClick(barcode: DataCargoDeliveryItemBarcode) {
         applicationScope.safeLaunch {
             // long click asks the user whether the barcode should be removed
-            _stateFlow.update {
-                it.copy(
-                    removeBarcodeDialogState = CargoDeliveryRemoveBarcodeDialogState(barcode = barcode.barcode)
-                )
-            }
+            markBarcodeForRemoval(barcode)
         }
     }
 
@@ -241,7 +225,7 @@ class CargoDeliveryElementModel(
         _stateFlow.update {
             it.copy(
                 barcodeStateBottomSheet = it.barcodeStateBottomSheet.copy(
-                    visible = false
+                    show = false
                 )
             )
         }
@@ -329,9 +313,9 @@ class CargoDeliveryElementModel(
         // updated barcode.
         return if (isConsignmentStateEditable()) {
             barcodeStateSetter.setStateAndSave(
-                cargoDeliveryElementData = data,
-                cargoDeliveryBarcode = cargoDeliveryItemBarcode.barcode,
-                newBarcodeState = dataCargoDeliveryBarcodeState
+                element = data,
+                barcode = cargoDeliveryItemBarcode.barcode,
+                barcodeState = dataCargoDeliveryBarcodeState
             )
         } else {
             BarcodeStateWriteResult(
@@ -393,7 +377,7 @@ class CargoDeliveryElementModel(
                 // If no dialog barcode is set, the dialog is only hidden and nothing is reported.
                 if (barcode != null) {
                     val writeResult = barcodeStateSetter.removeBarcodeAndSave(
-                        data = data,
+                        element = data,
                         barcode = barcode
                     )
 
@@ -458,8 +442,8 @@ class CargoDeliveryElementModel(
 
         cargoDeliveryRepository.saveData(
             data = data,
-            userActionsExecutor = actionExecutor,
-            closeSection = false
+            actionExecutor = actionExecutor,
+            resetSelectedConsignmentState = false
         )
     }
 
@@ -487,8 +471,8 @@ class CargoDeliveryElementModel(
         applicationScope.safeLaunch {
             cargoDeliveryRepository.saveData(
                 data = data,
-                userActionsExecutor = actionExecutor,
-                closeSection = false
+                actionExecutor = actionExecutor,
+                resetSelectedConsignmentState = false
             )
         }
     }

@@ -30,12 +30,11 @@ class CargoDeliveryElementModelCollector(
                 }
             }
 
-        // Read once and used by most resolvers below. The second lambda passed to each convert
-        // call reads currentLanguage whenever it runs, so it can pick up a later language.
+        // Read once and used by every resolver below.
         val language = model.languageChangeObserver.currentLanguage
 
-        // Built outside update because it does not depend on the current UI state, so retries
-        // reuse it.
+        // Everything that resolves is built outside update because it does not depend on the
+        // current UI state, so retries reuse it.
         val calculatedConsignmentStates = model.data.consignmentStates.map {
             CargoDeliveryConsignmentStateUiItem(
                 id = it.id,
@@ -47,42 +46,55 @@ class CargoDeliveryElementModelCollector(
             )
         }
 
-        // Rebuilt on every retry of the compare-and-set loop
-        model._stateFlow.update { currentUiState ->
-            val calculatedConsignmentOverwriteStates =
-                model.data.consignmentOverwriteStates.map { state ->
-                    state.convertToCargoDeliveryConsignmentOverwriteStateUiItem(
-                        { word -> model.contentResolver.resolve(word, model.data.treeNode, language) },
-                        { word ->
-                            model.contentResolver.resolve(
-                                word,
-                                model.data.treeNode,
-                                model.languageChangeObserver.currentLanguage
-                            )
-                        }
-                    )
-                }
-
-            // Null when the data has no selected state or no overwrite state shares its id.
-            val selectedConsignmentState = calculatedConsignmentOverwriteStates.firstOrNull {
-                it.id == model.data.selectedConsignmentState?.id
+        val calculatedConsignmentOverwriteStates =
+            model.data.consignmentOverwriteStates.map { state ->
+                state.convertToCargoDeliveryConsignmentOverwriteStateUiItem(
+                    ResolveLanguageString(model, language),
+                    ResolveConsignmentOverwriteBoolean(model)
+                )
             }
+
+        val barcodeStates = model.data.barcodeStates.map {
+            it.convertToCargoDeliveryBarcodeStateUiItem(
+                ResolveLanguageStringAlt(model, language),
+                ResolveBooleanValue(model)
+            )
+        }
+
+        // Null when the data has no selected state or no overwrite state shares its id.
+        val selectedConsignmentState = calculatedConsignmentOverwriteStates.firstOrNull {
+            it.id == model.data.selectedConsignmentState?.id
+        }
+
+        model.cargoDeliveryConsignmentStateBottomSheetHandler.init(
+            selectedConsignmentState = selectedConsignmentState,
+            consignmentOverwriteStates = calculatedConsignmentOverwriteStates,
+            consignmentOverwriteStateGroups = model.data.consignmentOverwriteStateGroups,
+            onResolve = ResolveConsignmentOverwriteString(model, language)
+        )
+
+        val headers = model.data.headers.map {
+            CargoDeliveryHeaderUiItem(
+                title = model.contentResolver.resolve(
+                    it.title,
+                    model.data.treeNode,
+                    language
+                ),
+                value = model.contentResolver.resolve(
+                    it.value,
+                    model.data.treeNode,
+                    language
+                ),
+                icon = it.icon
+            )
+        }.toImmutableList()
+
+        model._stateFlow.update { currentUiState ->
 
             // Matched against the plain consignment states, not the overwrite states.
             val calculatedConsignmentState = calculatedConsignmentStates.firstOrNull {
                 it.id == model.data.calculatedConsignmentState?.id
             }
-
-            // This side effect sits inside the update lambda, so it runs again on each retry of
-            // the compare-and-set.
-            model.cargoDeliveryConsignmentStateBottomSheetHandler.init(
-                selectedConsignmentState = selectedConsignmentState,
-                states = calculatedConsignmentOverwriteStates,
-                overwriteStateGroups = model.data.consignmentOverwriteStateGroups,
-                resolve = { word ->
-                    model.contentResolver.resolve(word, model.data.treeNode, language)
-                }
-            )
 
             // Counted once so that sumBarcodesDone and the UI type derived from it come from the
             // same number.
@@ -92,21 +104,7 @@ class CargoDeliveryElementModelCollector(
                 baseElementState = value,
                 hasStackedOverwriteState = model.data.hasStackedOverwriteState,
                 position = model.data.position,
-                headers = model.data.headers.map {
-                    CargoDeliveryHeaderUiItem(
-                        title = model.contentResolver.resolve(
-                            it.title,
-                            model.data.treeNode,
-                            language
-                        ),
-                        value = model.contentResolver.resolve(
-                            it.value,
-                            model.data.treeNode,
-                            language
-                        ),
-                        icon = it.icon
-                    )
-                }.toImmutableList(),
+                headers = headers,
                 items = model.data.items.map {
                     CargoDeliveryItemUiItem(
                         barcodes = it.barcodes,
@@ -121,23 +119,12 @@ class CargoDeliveryElementModelCollector(
                         width = it.width
                     )
                 },
-                barcodeStates = model.data.barcodeStates.map {
-                    it.convertToCargoDeliveryBarcodeStateUiItem(
-                        { word -> model.contentResolver.resolve(word, model.data.treeNode, language) },
-                        { word ->
-                            model.contentResolver.resolve(
-                                word,
-                                model.data.treeNode,
-                                model.languageChangeObserver.currentLanguage
-                            )
-                        }
-                    )
-                },
+                allBarcodeStates = barcodeStates,
                 minBarcodeDoneCount = model.data.minBarcodeDoneCount,
                 sumBarcodesDone = sumBarcodesDone,
                 selectedConsignmentState = selectedConsignmentState,
                 calculatedConsignmentState = calculatedConsignmentState,
-                consignmentStateUIType = model.getConsignmentStateUIType(
+                cargoDeliveryConsignmentStateUIType = model.getConsignmentStateUIType(
                     data = model.data,
                     sumBarcodesDone = sumBarcodesDone
                 ),

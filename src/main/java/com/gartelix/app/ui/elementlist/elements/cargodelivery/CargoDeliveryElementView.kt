@@ -82,8 +82,9 @@ fun CargoDeliveryElementView(
     val onSubWorkflowClick = remember(coroutineScope, model, onEvent) {
         { barcode: DataCargoDeliveryItemBarcode ->
             coroutineScope.safeLaunch {
-                CargoDeliveryElementBarcodeAction(model,barcode, onEvent)
+                model.navigateToSubWorkflow(barcode, onEvent)
             }
+            Unit
         }
     }
 
@@ -109,10 +110,10 @@ fun CargoDeliveryElementView(
             onEvent(
                 CargoDeliveryElementEvent.OnBarcodeStateSelected(
                     barcodeState = barcodeState,
-                    routeTo = {
+                    onNavigateTo = {
                         onEvent(OnNavigateTo(it))
                     },
-                    showBarcodeNotSaved = showBarcodeNotSaved(onEvent)
+                    onNotSaved = showBarcodeNotSaved(onEvent)
                 )
             )
         }
@@ -125,9 +126,9 @@ fun CargoDeliveryElementView(
     }
     CargoDeliveryBarcodeStateBottomSheet(
         state = barcodeStateBottomSheet,
-        onBarcodeStateSelected = onBarcodeStateSelected,
-        onBarcodeStateRemoved = onBarcodeStateRemoved,
-        onHideBottomSheet = onHideBarcodeStateBottomSheet,
+        onItemClick = onBarcodeStateSelected,
+        onRevoke = onBarcodeStateRemoved,
+        onDismissRequest = onHideBarcodeStateBottomSheet,
     )
     val consignmentStateBottomSheet = state.consignmentStateBottomSheet
     val selectedConsignmentState = state.selectedConsignmentState
@@ -153,14 +154,14 @@ fun CargoDeliveryElementView(
         { onEvent(CargoDeliveryElementEvent.OnHideConsignmentStateBottomSheet) }
     }
     CargoDeliveryConsignmentStateBottomSheet(
-        bottomSheetState = consignmentStateBottomSheet,
+        state = consignmentStateBottomSheet,
         selectedConsignmentState = selectedConsignmentState,
-        selectedConsignmentStateExists = selectedConsignmentStateExists,
-        onConsignmentStateSelected = onConsignmentStateSelected,
-        onConsignmentStateGroupSelected = onConsignmentStateGroupSelected,
-        onConsignmentStateBottomSheetBackClick = onConsignmentStateBottomSheetBackClick,
-        onConsignmentStateRemoved = onConsignmentStateRemoved,
-        onHideBottomSheet = onHideConsignmentStateBottomSheet,
+        isRemoveEnabled = selectedConsignmentStateExists,
+        onItemClick = onConsignmentStateSelected,
+        onGroupClick = onConsignmentStateGroupSelected,
+        onBackClick = onConsignmentStateBottomSheetBackClick,
+        onResetClick = onConsignmentStateRemoved,
+        onDismissRequest = onHideConsignmentStateBottomSheet,
     )
     // The dialog appears only while removeBarcodeDialogState is non-null.
     RemoveBarcodeDialog(state.removeBarcodeDialogState, onEvent)
@@ -242,7 +243,7 @@ private fun ConsignmentState(
         { onEvent(CargoDeliveryElementEvent.OnConsignmentStateButtonClick) }
     }
     CargoDeliveryConsignmentState(
-        horizontalPadding = 16.dp,
+        horizontalContentPadding = 16.dp,
         selectedConsignmentState = state.selectedConsignmentState,
         calculatedConsignmentState = state.calculatedConsignmentState,
         cargoDeliveryConsignmentStateUIType = state.cargoDeliveryConsignmentStateUIType,
@@ -252,7 +253,7 @@ private fun ConsignmentState(
         isEditIconVisible = state.isEditIconVisible,
         isProgressVisible = state.isProgressVisible,
         isConsignmentStateResultVisible = state.isConsignmentStateResultVisible,
-        isInitialLoading = state.baseElementState.isInitialLoading,
+        isResultTitleLoading = state.baseElementState.isInitialLoading,
         onClick = onConsignmentStateButtonClick
     )
 }
@@ -295,7 +296,7 @@ private fun ItemCheckbox(
             }
             CargoDeliveryMultiselectBarcodesButton(
                 Modifier.fillMaxWidth(),
-                isMultiselectBarcodeActive = state.isMultiselectBarcodeActive,
+                isActive = state.isMultiselectBarcodeActive,
                 isEnabled = state.isEditable,
                 onClick = onMultiselectBarcodeClick
             )
@@ -341,7 +342,7 @@ private fun Items(
                     barcode: DataCargoDeliveryItemBarcode ->
                     onEvent(CargoDeliveryElementEvent.OnBarcodeSelectClick(
                         barcode,
-                        showBarcodeNotSaved = showBarcodeNotSaved(onEvent)
+                        onNotSaved = showBarcodeNotSaved(onEvent)
                     ))
                 }
             }
@@ -432,19 +433,19 @@ private fun Item(
                     .clickable(onClick = { }, interactionSource = interactionSource, indication = null)
             ) {
                 CargoDeliveryItemBarcode(
-                    item = convertToCargoDeliveryBarcodeUiItem(barcode),
-                    barcodeStateTitle = barcodeStateUiItem?.title ?: "",
+                    barcode = barcode.convertToCargoDeliveryBarcodeUiItem(),
+                    resolvedStateTitle = barcodeStateUiItem?.title ?: "",
                     isEnabled = isEnabled,
                     isSubWorkflowEnabled = isSubWorkflowEnabled,
-                    subWorkflowState = if (barcode.state != null) {
-                        state.barcodeStateSubWorkflows.find { it.id == barcode.subWorkflowId }
+                    subWorkflow = if (barcode.state != null) {
+                        state.barcodeStateSubWorkflows.find { it.id == barcode.getSubWorkflowId() }
                     } else {
                         null
                     },
-                    isMultiselectBarcodeActive = state.isMultiselectBarcodeActive,
-                    isInitialLoading = state.baseElementState.isInitialLoading,
+                    showSelectionButton = state.isMultiselectBarcodeActive,
+                    isStateTitleLoading = state.baseElementState.isInitialLoading,
                     onBarcodeClick = onCurrentBarcodeClick,
-                    onSelectBarcodeClick = onSelectCurrentBarcode,
+                    onSelectClick = onSelectCurrentBarcode,
                     onBarcodeLongClick = onCurrentBarcodeLongClick,
                     onSubWorkflowClick = onCurrentSubWorkflowClick
                 )
@@ -459,7 +460,7 @@ private fun RemoveBarcodeDialog(state: CargoDeliveryRemoveBarcodeDialogState?, o
     if (state == null) return
     val onConfirm = remember(onEvent) {
         { onEvent(CargoDeliveryElementEvent.OnConfirmRemoveBarcodeDialog(
-            showBarcodeNotSaved = showBarcodeNotSaved(onEvent)
+            onNotSaved = showBarcodeNotSaved(onEvent)
         )) }
     }
     val onCancel = remember(onEvent) { { onEvent(CargoDeliveryElementEvent.OnCancelRemoveBarcodeDialog) } }

@@ -21,9 +21,7 @@ import org.jetbrains.compose.resources.DrawableResource
 
 @Composable
 internal fun CargoDeliveryHeaders(headers: ImmutableList<CargoDeliveryHeaderUiItem>) {
-    CargoDeliveryHeadersLayout(headers) { header, modifier ->
-        Header(header, modifier)
-    }
+    CargoDeliveryHeadersLayout(headers, headerItemContent)
 }
 
 /**
@@ -53,9 +51,9 @@ internal fun <T> CargoDeliveryHeadersLayout(
             val firstRowHeaders = remainingHeaders.take(2)
             if (firstRowHeaders.isNotEmpty()) {
                 VerticalGrid(
-                    column = 2,
-                    horizontalSpace = HEADER_HORIZONTAL_SPACING,
-                    verticalSpace = HEADER_VERTICAL_SPACING,
+                    itemsPerRow = 2,
+                    horizontalSpaceBetweenItems = HEADER_HORIZONTAL_SPACING,
+                    verticalSpaceBetweenItems = HEADER_VERTICAL_SPACING,
                 ) { width ->
                     firstRowHeaders.forEach {
                         header(it, Modifier.width(width))
@@ -68,9 +66,9 @@ internal fun <T> CargoDeliveryHeadersLayout(
             val secondRowHeaders = remainingHeaders.drop(2)
             if (secondRowHeaders.isNotEmpty()) {
                 VerticalGrid(
-                    column = 3,
-                    horizontalSpace = HEADER_HORIZONTAL_SPACING,
-                    verticalSpace = HEADER_VERTICAL_SPACING,
+                    itemsPerRow = 3,
+                    horizontalSpaceBetweenItems = HEADER_HORIZONTAL_SPACING,
+                    verticalSpaceBetweenItems = HEADER_VERTICAL_SPACING,
                 ) { width ->
                     secondRowHeaders.forEach {
                         header(it, Modifier.width(width))
@@ -103,7 +101,7 @@ internal fun CargoDeliveryHeaderLayout(
         // The icon is looked up by the snake_case form of its resource name; an icon with no
         // matching drawable is skipped rather than failing.
         icon?.let { headerIcon ->
-            Res.allDrawableResources[camelToSnakeCase(headerIcon.resourceName)]?.let { iconRes ->
+            Res.allDrawableResources[headerIcon.resourceName.camelToSnakeCase()]?.let { iconRes ->
                 iconContent(headerIcon, iconRes)
             }
         }
@@ -127,8 +125,8 @@ internal fun Header(
         icon = header.icon,
         title = header.title,
         value = header.value,
-        iconContent = { _, _ -> },
-        titleContent = {},
-        valueContent = {},
+        iconContent = headerIconContent,
+        titleContent = headerTitleContent,
+        valueContent = headerValueContent,
     )
 }

@@ -35,18 +35,17 @@ private fun HeaderSkeleton(
         icon = header.icon,
         title = header.title,
         value = header.value,
-        { },
+        { _, _ -> },
         { },
         { },
     )
 }
 
-@GartelixPreviewThemeLightAndDark
 @Composable
 private fun CargoDeliveryHeadersSkeletonPreview() {
     GartelixPreviewThemeLightAndDark {
         CargoDeliveryHeadersSkeleton(
-            headers = cargoDeliveryHeaderDemoData,
+            headers = previewDataHeaders(),
         )
     }
 }

@@ -62,13 +62,13 @@ internal fun CargoDeliveryItemBarcode(
     }
     CargoDeliveryItemBarcodeAndStatus(
         hasSubWorkflow = hasSubWorkflow,
-        barcodeEnabled = barcodeEnabled,
-        isSubWorkflowEnabled = isSubWorkflowEnabled,
-        isEnabled = isEnabled,
+        barCodeClickEnabled = barcodeEnabled,
+        subWorkflowClickEnabled = isSubWorkflowEnabled,
+        isEditable = isEnabled,
         horizontalSafeDrawingPadding = horizontalSafeDrawingPadding,
-        barcodeContent = { BarcodeInfo(barcode, showSelectionButton, barcodeIcon = barcodeIcon) },
-        resolvedStateTitle = { BarcodeState(resolvedStateTitle, barcode, isStateTitleLoading) },
-        selectOnClick = remember(showSelectionButton, onBarcodeClick, onSelectClick) {
+        barcodeInfo = { BarcodeInfo(barcode, showSelectionButton, barcodeIcon = barcodeIcon) },
+        barcodeState = { BarcodeState(resolvedStateTitle, barcode, isStateTitleLoading) },
+        onBarcodeClick = remember(showSelectionButton, onBarcodeClick, onSelectClick) {
             {
                 // One tap target serves both modes. Without a selection button the tap goes to
                 // onBarcodeClick, otherwise to onSelectClick. The remember keys must list every
@@ -76,7 +76,7 @@ internal fun CargoDeliveryItemBarcode(
                 if (!showSelectionButton) onBarcodeClick() else onSelectClick()
             }
         },
-        onLongClick = onBarcodeLongClick,
+        onBarcodeLongClick = onBarcodeLongClick,
         onSubWorkflowClick = onSubWorkflowClick,
     )
 }
@@ -163,8 +163,8 @@ private fun BarcodeState(resolvedStateTitle: String, barcode: CargoDeliveryBarco
         // arrives.
         ShimmerTextLine(
             modifier = Modifier.gartelixTestTag("cargoDeliveryItemBarcode_stateTitlePlaceholder"),
-            typography = GartelixTheme.typography.titleSmall,
-            widthDp = BARCODE_STATE_PLACEHOLDER_WIDTH,
+            textStyle = GartelixTheme.typography.titleSmall,
+            width = BARCODE_STATE_PLACEHOLDER_WIDTH,
         )
     } else {
         Text(
@@ -188,12 +188,13 @@ private fun CargoDeliveryItemBarcodePreviewSuccessWithSubWorkflow() {
                 hasState = true,
                 isBarcodeDone = true,
                 isScanRequired = false,
+                isAddedBarcode = false,
             ),
             resolvedStateTitle = "State",
             isEnabled = true,
             isSubWorkflowEnabled = true,
             showSelectionButton = true,
-            subWorkflow = DataSubWorkflow("123"),
+            subWorkflow = previewSubWorkflow("123"),
             onSelectClick = {},
             onBarcodeClick = {},
             onBarcodeLongClick = {},
@@ -211,13 +212,14 @@ private fun CargoDeliveryItemBarcodePreviewError() {
                 hasState = true,
                 isBarcodeDone = false,
                 isScanRequired = false,
+                isAddedBarcode = false,
             ),
             resolvedStateTitle = "State",
             isEnabled = true,
             isSubWorkflowEnabled = true,
 
             showSelectionButton = true,
-            subWorkflow = DataSubWorkflow("456"),
+            subWorkflow = previewSubWorkflow("456"),
             onSelectClick = {},
             onBarcodeClick = {},
             onBarcodeLongClick = {},
@@ -235,6 +237,7 @@ private fun CargoDeliveryItemBarcodePreviewUnselected() {
                 hasState = false,
                 isBarcodeDone = false,
                 isScanRequired = false,
+                isAddedBarcode = false,
             ),
             resolvedStateTitle = "State",
             isEnabled = true,
@@ -258,6 +261,7 @@ private fun CargoDeliveryItemBarcodePreviewSimple() {
                 hasState = false,
                 isBarcodeDone = true,
                 isScanRequired = false,
+                isAddedBarcode = false,
             ),
             resolvedStateTitle = "State",
             isEnabled = true,
@@ -285,6 +289,7 @@ private fun CargoDeliveryItemBarcodePreviewLocked() {
                 hasState = false,
                 isBarcodeDone = true,
                 isScanRequired = false,
+                isAddedBarcode = false,
             ),
             resolvedStateTitle = "State",
             isEnabled = false,
@@ -312,6 +317,7 @@ private fun CargoDeliveryItemBarcodePreviewDisabled() {
                 hasState = false,
                 isBarcodeDone = true,
                 isScanRequired = false,
+                isAddedBarcode = false,
             ),
             resolvedStateTitle = "State",
             isEnabled = true,
@@ -339,6 +345,7 @@ private fun CargoDeliveryItemBarcodePreviewPlain() {
                 hasState = false,
                 isBarcodeDone = true,
                 isScanRequired = true,
+                isAddedBarcode = false,
             ),
             resolvedStateTitle = "State",
             isEnabled = true,
@@ -365,6 +372,7 @@ private fun CargoDeliveryItemBarcodePreviewPlainScanRequired() {
                 hasState = false,
                 isBarcodeDone = false,
                 isScanRequired = true,
+                isAddedBarcode = false,
             ),
             resolvedStateTitle = "State",
             isEnabled = true,

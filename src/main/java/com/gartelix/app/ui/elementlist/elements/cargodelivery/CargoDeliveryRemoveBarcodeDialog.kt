@@ -13,11 +13,14 @@ import com.gartelix.app.ui.GartelixPreviewThemeLight
 import com.gartelix.app.ui.theme.GartelixTheme
 import com.gartelix.app.ui.theme.error
 import com.gartelix.app.ui.theme.onError
+import com.gartelix.app.ui.theme.onSurfaceVariant
 import raltezo.gartelix_ui.generated.resources.Res
-import raltezo.gartelix_ui.generated.resources.btnCancel
-import raltezo.gartelix_ui.generated.resources.btnRemove
+import raltezo.gartelix_ui.generated.resources.ic_barcode
+import raltezo.gartelix_ui.generated.resources.txtCancel
+import raltezo.gartelix_ui.generated.resources.txtRemove
 import raltezo.gartelix_ui.generated.resources.txtRemoveBarcode
 import org.jetbrains.compose.resources.stringResource
+import org.jetbrains.compose.resources.vectorResource
 
 /**
  * Asks the operator to confirm removing [barcode]. Confirm calls [onConfirm]; cancel or a tap
@@ -40,15 +43,15 @@ fun CargoDeliveryRemoveBarcodeDialog(barcode: String, onConfirm: () -> Unit, onC
                         containerColor = GartelixTheme.colorScheme.error,
                         contentColor = GartelixTheme.colorScheme.onError
                     )
-            ) { Text(stringResource(Res.string.btnRemove)) }
+            ) { Text(stringResource(Res.string.txtRemove)) }
         },
         dismissButton = {
             // Outlined, unlike the error-tinted confirm button.
-            OutlinedButton(onClick = dismiss) { Text(stringResource(Res.string.btnCancel)) }
+            OutlinedButton(onClick = dismiss) { Text(stringResource(Res.string.txtCancel)) }
         },
         icon = {
             Icon(
-                imageVector = ScanOverlayIcons.Barcode,
+                imageVector = vectorResource(Res.drawable.ic_barcode),
                 contentDescription = null,
                 tint = GartelixTheme.colorScheme.onSurfaceVariant
             )

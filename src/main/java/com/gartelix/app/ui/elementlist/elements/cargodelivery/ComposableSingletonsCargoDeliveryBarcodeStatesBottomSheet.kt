@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.stringResource
  * both sheets.
  */
 private val barcodeSelectStateTitle: @Composable () -> Unit = {
-    GartelixBottomSheatHeaderTitle(text = stringResource(Res.string.txtSelectState))
+    GartelixBottomSheatHeaderTitle(title = stringResource(Res.string.txtSelectState))
 }
 
 private val barcodeTrailingCheckIcon: @Composable () -> Unit = {

@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.stringResource
  * per recomposition.
  */
 private val consignmentSelectStateTitle: @Composable () -> Unit = {
-    GartelixBottomSheatHeaderTitle(text = stringResource(Res.string.txtSelectState))
+    GartelixBottomSheatHeaderTitle(title = stringResource(Res.string.txtSelectState))
 }
 
 private val consignmentTrailingCheckIcon: @Composable () -> Unit = {

@@ -5,12 +5,12 @@ import com.gartelix.app.logic.navigation.new_.NavigationTarget
 import com.gartelix.app.ui.elementlist.ElementListViewEvent
 import com.gartelix.app.ui.elementlist.OnNavigateTo
 
-private suspend fun CargoDeliveryElementModel.navigateToSubWorkflow(
+internal suspend fun CargoDeliveryElementModel.navigateToSubWorkflow(
     itemBarcode: DataCargoDeliveryItemBarcode,
     onEvent: (ElementListViewEvent) -> Unit,
 ) {
     val navigationTarget = getSubWorkflowNavigationTarget(
-        itemBarcode = itemBarcode
+        barcode = itemBarcode
     )
 
     // No event is sent when no sub-workflow target is found for this barcode, so the call then has

@@ -32,29 +32,16 @@ import com.gartelix.app.ui.elementlist.elements.cargodelivery.detail.uiitem.Carg
 fun previewDetailsState(): CargoDeliveryElementDetailState {
     // The string "subWorkflowId" here matches the value mapped from the barcode state key further
     // down, so the barcode's state and this sub workflow refer to the same identifier.
-    val previewSubWorkflow = DataSubWorkflow(
-        "id",
-        "appTaskId",
-        "elementId",
-        "workflowElementId",
-        RepeaterPath.EMPTY_REPEATER_PATH,
-        emptyMap(),
-        "subWorkflowId",
-        1,
-        DataSubWorkflow.State.NONE,
-        "contextItemKey",
-        "contextItemTrigger"
-    )
+    val previewSubWorkflow = previewSubWorkflow("id")
     // Its key is reused as the UI item key and as the subWorkflowMap key, and its id is copied
     // into the UI item, so all three stay linked.
     val previewBarcodeState = DataCargoDeliveryBarcodeState(
         key = "State Key",
         title = "OK",
         type = DataCargoDeliveryBarcodeStateType.SUCCESS,
-        isFinal = true,
         code = "State Code",
         isVisible = ResolvableBoolean.RESOLVES_TO_TRUE,
-        isCommentRequired = ResolvableBoolean.RESOLVES_TO_FALSE
+        ignoreScanRequired = ResolvableBoolean.RESOLVES_TO_FALSE
     )
     // minBarcodeDoneCount is 2 while the items hold three barcodes in total (1 + 2 + 0). The
     // single barcode state is visible but not selected.
@@ -66,7 +53,7 @@ fun previewDetailsState(): CargoDeliveryElementDetailState {
                 title = previewBarcodeState.title,
                 type = previewBarcodeState.type,
                 isVisible = true,
-                isSelected = false
+                ignoreScanRequired = false
             )
         ),
         cargoDeliveryUiItem = CargoDeliveryUiItem(
@@ -75,62 +62,61 @@ fun previewDetailsState(): CargoDeliveryElementDetailState {
                 CargoDeliveryItemUiItem(
                     barcodes = listOf(
                         DataCargoDeliveryItemBarcode(
-                            code = "5478124898945"
+                            barcode = "5478124898945"
                         )
                     ),
-                    headline = "Lorem ipsum",
-                    subline = "Lorem ipsum dolor sit amet, consetetur sadipscing elitr",
+                    content = "Lorem ipsum",
+                    note = "Lorem ipsum dolor sit amet, consetetur sadipscing elitr",
                     handlingUnit = CargoDeliveryHandlingUnitUiItem(
                         title = "Item 1 Handling Unit",
                         amount = 4,
                         icon = DataElementIcon.DD2
                     ),
-                    articleNumber = "2",
+                    position = "2",
                     width = 1.1f,
-                    depth = 2.2f,
+                    length = 2.2f,
                     height = 3.3f
                 ),
                 CargoDeliveryItemUiItem(
                     barcodes = listOf(
                         DataCargoDeliveryItemBarcode(
-                            code = "9867152471893"
+                            barcode = "9867152471893"
                         ),
                         DataCargoDeliveryItemBarcode(
-                            code = "6431225345345",
-                            barcodeState = previewBarcodeState,
+                            barcode = "6431225345345",
+                            state = previewBarcodeState,
                             subWorkflowMap = mapOf(
                                 previewBarcodeState.key to "subWorkflowId"
                             )
                         )
                     ),
-                    headline = "",
-                    subline = "Lorem ipsum dolor sit amet, consetetur sadipscing elitr",
+                    content = "",
+                    note = "Lorem ipsum dolor sit amet, consetetur sadipscing elitr",
                     handlingUnit = CargoDeliveryHandlingUnitUiItem(
                         title = "Item 2 Handling Unit",
                         amount = 9,
                         icon = null
                     ),
-                    articleNumber = "5",
+                    position = "5",
                     width = 4.4f,
-                    depth = 5.5f,
+                    length = 5.5f,
                     height = 6.6f
                 ),
                 CargoDeliveryItemUiItem(
                     barcodes = emptyList(),
-                    headline = "",
-                    subline = "",
+                    content = "",
+                    note = "",
                     handlingUnit = null,
-                    articleNumber = "7",
+                    position = "7",
                     width = 7.7f,
-                    depth = null,
+                    length = null,
                     height = 9.9f
                 )
             ),
             barcodeStateSubWorkflows = listOf(
                 previewSubWorkflow
             )
-        ),
-        showBarcodeStates = true
+        )
     )
 }
 
@@ -138,9 +124,9 @@ fun previewDetailsState(): CargoDeliveryElementDetailState {
  * Ein `DataElementCargoDelivery` für Vorschauen
  */
 fun previewCargoDeliveryElementData(): DataElementCargoDelivery = DataElementCargoDelivery(
-    id = "3",
     headers = previewDataHeaders()
 ).apply {
+    this.id = "3"
     // Title and subtitle are set as properties in apply, not passed to the constructor.
     this.title = "Sendung 4711"
     this.subtitle = "Muster Transport AG, München"
@@ -163,9 +149,8 @@ fun previewCargoDeliveryElementState(
         position = data.position,
         headers = previewHeaders(),
         items = previewDetailsState.cargoDeliveryUiItem.items,
-        barcodeStates = previewDetailsState.allBarcodeStates,
+        allBarcodeStates = previewDetailsState.allBarcodeStates,
         barcodeStateSubWorkflows = previewDetailsState.cargoDeliveryUiItem.barcodeStateSubWorkflows,
-        consignmentId = 1,
         minBarcodeDoneCount = previewDetailsState.cargoDeliveryUiItem.minBarcodeDoneCount,
     )
 }
@@ -175,12 +160,12 @@ fun previewCargoDeliveryElementState(
  */
 fun previewConsignmentOverwriteStateUiItem(): CargoDeliveryConsignmentOverwriteStateUiItem = CargoDeliveryConsignmentOverwriteStateUiItem(
     id = 0,
-    key = "01",
+    code = "01",
     groupKey = "groupKey",
     title = "State Title",
     type = DataCargoDeliveryBarcodeStateType.SUCCESS,
-    isStateOfGroup = true,
-    overwriteStateType = DataCargoDeliveryBarcodeStateOverwriteStateType.DEFAULT
+    isVisible = true,
+    overwriteType = DataCargoDeliveryBarcodeStateOverwriteStateType.DEFAULT
 )
 
 /**
@@ -225,37 +210,37 @@ fun previewDataHeaders(): ImmutableList<DataCargoDeliveryHeader> = previewHeader
  */
 fun previewAddresses(): ImmutableList<CargoDeliveryAddressUiItem> = listOf(
     CargoDeliveryAddressUiItem(
-        addressTitle = "Address Title A",
+        title = "Address Title A",
         address = DataAddress(
             city = "Example City A",
-            countryCode = "ABC",
+            country = "ABC",
             name = "Example Name A",
-            houseNumber = "123",
+            no = "123",
             street = "Example Street A",
-            postalCode = "12345"
+            zip = "12345"
         ),
         contacts = listOf(
             ContactData(
-                title = "Contact Name 1",
+                name = "Contact Name 1",
                 type = ContactType.PHONE,
                 value = "15550100123"
             ),
             ContactData(
-                title = "Contact Name 2",
+                name = "Contact Name 2",
                 type = ContactType.EMAIL,
                 value = "test@test.example"
             )
         )
     ),
     CargoDeliveryAddressUiItem(
-        addressTitle = "Address Title B",
+        title = "Address Title B",
         address = DataAddress(
             city = "Example City B",
-            countryCode = "DE",
+            country = "DE",
             name = "Example Name B",
-            houseNumber = "456",
+            no = "456",
             street = "Example Street B",
-            postalCode = "98765"
+            zip = "98765"
         ),
         contacts = emptyList()
     )
@@ -286,3 +271,20 @@ fun previewHandlingUnits(): ImmutableList<CargoDeliveryHandlingUnitUiItem> = lis
         icon = DataElementIcon.PALLET
     )
 ).toImmutableList()
+
+/**
+ * A sub workflow that is not yet executed, with the given id.
+ */
+fun previewSubWorkflow(id: String): DataSubWorkflow = DataSubWorkflow(
+    id,
+    "appTaskId",
+    "elementId",
+    "workflowElementId",
+    RepeaterPath.EMPTY_REPEATER_PATH,
+    emptyMap(),
+    "subWorkflowId",
+    1,
+    DataSubWorkflow.State.NONE,
+    "contextItemKey",
+    "contextItemTrigger"
+)

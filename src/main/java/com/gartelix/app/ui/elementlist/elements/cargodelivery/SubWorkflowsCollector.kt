@@ -16,7 +16,7 @@ internal class SubWorkflowsCollector(
             model.actionExecutor
         )
         model._stateFlow.update { model ->
-            model.copy(subWorkflows = value)
+            model.copy(barcodeStateSubWorkflows = value)
         }
     }
 }

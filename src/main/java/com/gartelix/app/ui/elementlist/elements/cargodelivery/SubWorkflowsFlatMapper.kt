@@ -6,13 +6,12 @@ import kotlinx.coroutines.flow.emitAll
 
 class SubWorkflowsFlatMapper(
     private val model: CargoDeliveryElementModel
-) : suspend FlowCollector<List<DataSubWorkflow>>.(List<String?>) -> Unit {
+) : suspend (FlowCollector<List<DataSubWorkflow>>, List<String>) -> Unit {
     override suspend operator fun invoke(
         collector: FlowCollector<List<DataSubWorkflow>>,
-        value: List<String?>
+        value: List<String>
     ) {
-        // Forwards every list from the repository flow and suspends until it completes; null ids
-        // are passed through unchanged.
+        // Forwards every list from the repository flow and suspends until it completes.
         collector.emitAll(
             model.subWorkflowRepository.getSubWorkflowsFlow(value)
         )

@@ -38,7 +38,7 @@ class CargoDeliveryConsignmentStateBottomSheetHandler {
                 key = group.key,
                 parentKey = group.parentKey,
                 title = onResolve(group.title),
-                currentState = if (groupContainsState) selectedConsignmentState?.title else null,
+                subTitle = if (groupContainsState) selectedConsignmentState?.title else null,
             )
         }
         // The null key holds the root level. This map must be filled before the pruning below,
@@ -76,8 +76,8 @@ class CargoDeliveryConsignmentStateBottomSheetHandler {
 
         _stateFlow.update { state ->
             state.copy(
-                childStates = childStates[null].orEmpty(),
-                childGroups = childGroups[null].orEmpty(),
+                consignmentStates = childStates[null].orEmpty(),
+                consignmentStateGroups = childGroups[null].orEmpty(),
             )
         }
     }
@@ -143,10 +143,10 @@ class CargoDeliveryConsignmentStateBottomSheetHandler {
         // Each time the sheet opens it starts again at the root, whatever group was open before.
         _stateFlow.update { state ->
             state.copy(
-                isActive = true,
+                show = true,
                 currentGroup = null,
-                childStates = childStates[null].orEmpty(),
-                childGroups = childGroups[null].orEmpty(),
+                consignmentStates = childStates[null].orEmpty(),
+                consignmentStateGroups = childGroups[null].orEmpty(),
             )
         }
     }
@@ -157,8 +157,8 @@ class CargoDeliveryConsignmentStateBottomSheetHandler {
         _stateFlow.update { state ->
             state.copy(
                 currentGroup = selectedGroup,
-                childStates = childStates[selectedGroup].orEmpty(),
-                childGroups = childGroups[selectedGroup].orEmpty(),
+                consignmentStates = childStates[selectedGroup].orEmpty(),
+                consignmentStateGroups = childGroups[selectedGroup].orEmpty(),
             )
         }
     }
@@ -174,8 +174,8 @@ class CargoDeliveryConsignmentStateBottomSheetHandler {
         _stateFlow.update { state ->
             state.copy(
                 currentGroup = parentGroup,
-                childStates = childStates[parentGroup].orEmpty(),
-                childGroups = childGroups[parentGroup].orEmpty(),
+                consignmentStates = childStates[parentGroup].orEmpty(),
+                consignmentStateGroups = childGroups[parentGroup].orEmpty(),
             )
         }
     }
@@ -185,7 +185,7 @@ class CargoDeliveryConsignmentStateBottomSheetHandler {
         // showBottomSheet.
         _stateFlow.update { state ->
             state.copy(
-                isActive = false,
+                show = false,
             )
         }
     }

@@ -23,8 +23,8 @@ internal class CargoDeliveryDataCollector(
             }.flatten().flatten()
 
         viewModel.updateState(
-            element = dataElementCargoDelivery,
-            language = viewModel.languageChangeObserver.currentLanguage
+            data = dataElementCargoDelivery,
+            languageCode = viewModel.languageChangeObserver.currentLanguage
         )
     }
 }

@@ -57,17 +57,16 @@ private fun EventEffects(
     eventsConsumer: () -> Unit,
     onEvent: (CargoDeliveryEvent) -> Unit
 ) {
-    state.snackbarState.EventEffect(eventsConsumer) { snackbarState ->
+    EventEffect(event = state.snackbarState, eventsConsumer = eventsConsumer) { snackbarState ->
         snackbarHostState.showSnackbar(GartelixSnackbarVisuals(snackbarState))
     }
     OpenUriEffect(
-        openUri = state.openUri,
+        uri = state.openUri,
         eventsConsumer = eventsConsumer,
         onError = { uri, throwable -> onEvent(OnErrorOpeningUri(uri, throwable)) }
     )
     NavigationEffect(
         event = state.navigateTo,
-        eventsConsumer = eventsConsumer,
-        onNavigate = { navigationTarget -> gartelixUiNavigator.navigateTo(navigationTarget) }
-    )
+        eventsConsumer = eventsConsumer
+    ) { navigationTarget -> gartelixUiNavigator.navigateTo(navigationTarget) }
 }

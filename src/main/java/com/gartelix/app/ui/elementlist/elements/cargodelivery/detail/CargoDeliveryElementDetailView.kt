@@ -62,30 +62,30 @@ private fun Content(
 			// state, items.
 			item {
 				CargoDeliveryInstructionsBox(
-					isVisible = state.isInstructionsBoxExpanded,
+					isExpanded = state.isInstructionsBoxExpanded,
 					instructions = state.cargoDeliveryUiItem.instructions,
-					onInstructionsBoxClick = {
+					onClick = {
 						onEvent(OnInstructionsBoxClick)
 					},
 				)
 			}
 			item {
 				CargoDeliveryOrderDetailsBox(
-					isVisible = state.isOrderDetailsBoxExpanded,
+					isExpanded = state.isOrderDetailsBoxExpanded,
 					headers = state.cargoDeliveryUiItem.headers,
 					addresses = state.cargoDeliveryUiItem.addresses,
-					handlingUnits = state.cargoDeliveryUiItem.additionalHandlingUnits,
+					additionalHandlingUnits = state.cargoDeliveryUiItem.additionalHandlingUnits,
 					onEvent = onEvent
 				)
 			}
 			item {
 				CargoDeliveryConsignmentStateBox(
-					selectedStateId = state.selectedConsignmentState,
-					calculatedStateId = state.calculatedConsignmentState,
-					uiType = state.cargoDeliveryConsignmentStateUIType,
+					selectedConsignmentState = state.selectedConsignmentState,
+					calculatedConsignmentState = state.calculatedConsignmentState,
+					cargoDeliveryConsignmentStateUIType = state.cargoDeliveryConsignmentStateUIType,
 					sumBarcodesDone = state.sumBarcodesDone,
 					minBarcodeDoneCount = state.cargoDeliveryUiItem.minBarcodeDoneCount,
-					isVisible = state.isConsignmentStateBoxExpanded,
+					isExpanded = state.isConsignmentStateBoxExpanded,
 					isProgressVisible = state.isProgressVisible,
 					isConsignmentStateResultVisible = state.isConsignmentStateResultVisible,
 					onEvent = onEvent,
@@ -95,7 +95,7 @@ private fun Content(
 			item {
 				CargoDeliveryItemsBox(
 					state = state,
-					onItemsBoxClick = {
+					onClick = {
 						onEvent(OnItemsBoxClick)
 					},
 				)

@@ -34,11 +34,12 @@ import com.gartelix.app.ui.toImmutableList
 import com.gartelix.app.ui.viewmodel.AbstractViewModel
 import com.gartelix.app.ui.viewmodel.EventsConsumer
 import raltezo.gartelix_ui.generated.resources.Res
-import raltezo.gartelix_ui.generated.resources.txt_scan_not_allowed_here
+import raltezo.gartelix_ui.generated.resources.txtScanNotAllowedHere
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 import org.jetbrains.compose.resources.getString
@@ -78,14 +79,8 @@ class CargoDeliveryElementDetailViewModel internal constructor(
         safeLaunchIO(viewModelScope) {
             businessRepository
                 .getElementAsFlow(inputData.elementId)
-                .collect { element ->
-                    if (element is DataElementCargoDelivery) {
-                        // The element is stored before rendering so that a later language or
-                        // sub-workflow change can re-render it without waiting for a new emission.
-                        data = element
-                        updateState(element, languageChangeObserver.languageFlow.value)
-                    }
-                }
+                .filterIsInstance<DataElementCargoDelivery>()
+                .collect(CargoDeliveryDataCollector(this@CargoDeliveryElementDetailViewModel))
         }
         // A language change re-resolves every text of the last element received, since resolved
         // strings depend on the language code.
@@ -97,21 +92,16 @@ class CargoDeliveryElementDetailViewModel internal constructor(
                     }
                 }
         }
-        // The emitted sub-workflows are not read here; any change just re-renders the current
-        // element. flatMapLatest drops the previous subscription whenever the id list changes, and
-        // the list starts empty.
+        // The emitted sub-workflows go into the UI item. flatMapLatest drops the previous
+        // subscription whenever the id list changes, and the list starts empty.
         safeLaunchIO(viewModelScope) {
             subWorkflowIds
                 .flatMapLatest { ids -> subWorkflowRepository.getSubWorkflowsFlow(ids) }
-                .collect {
-                    if (::data.isInitialized) {
-                        updateState(data, languageChangeObserver.languageFlow.value)
-                    }
-                }
+                .collect(CargoDeliverySubWorkflowsCollector(this@CargoDeliveryElementDetailViewModel))
         }
     }
 
-    private suspend fun updateState(
+    internal suspend fun updateState(
         data: DataElementCargoDelivery,
         languageCode: LanguageCode,
     ) {
@@ -122,78 +112,80 @@ class CargoDeliveryElementDetailViewModel internal constructor(
                     title = contentResolver.resolve(consignmentState.title, data.treeNode, languageCode),
                 )
             }
-        // The update lambda can run more than once if another writer changes the state first, so
-        // every resolve call inside it may repeat. Anything built here must come only from data,
-        // languageCode and prevValue.
+        // Everything that resolves is built before the update, whose lambda can run more than once
+        // if another writer changes the state first.
+        val selectedConsignmentState =
+            data.consignmentOverwriteStates
+                .firstOrNull { it.id == data.selectedConsignmentState?.id }
+                ?.let { overwriteState ->
+                    overwriteState.convertToCargoDeliveryConsignmentOverwriteStateUiItem(
+                        { resolveString ->
+                            contentResolver.resolve(resolveString, data.treeNode, languageCode)
+                        },
+                        { resolveBoolean ->
+                            contentResolver.resolve(resolveBoolean, data.treeNode)
+                        },
+                    )
+                }
+        val resolvedCargoDeliveryUiItem =
+            CargoDeliveryUiItem().resolveCargoDeliveryData(
+                data = data,
+                languageCode = languageCode,
+            )
+        val barcodeStateUiItems =
+            data.barcodeStates.map { barcodeState ->
+                val title = contentResolver.resolve(
+                    barcodeState.title,
+                    data.treeNode,
+                    languageCode,
+                )
+                // Visibility and the ignore flag are resolved without a language code, unlike
+                // the title.
+                val visible = contentResolver.resolve(barcodeState.isVisible, data.treeNode)
+                val ignoreScanRequired = contentResolver.resolve(barcodeState.ignoreScanRequired, data.treeNode)
+                CargoDeliveryBarcodeStateUiItem(
+                    id = barcodeState.id,
+                    key = barcodeState.key,
+                    title = title,
+                    type = barcodeState.type,
+                    subWorkflowRequired = barcodeState.subWorkflowRequired,
+                    isVisible = visible,
+                    ignoreScanRequired = ignoreScanRequired,
+                )
+            }
         _stateFlow.update { prevValue ->
-            val selectedConsignmentState =
-                data.consignmentOverwriteStates
-                    .firstOrNull { it.id == data.selectedConsignmentState?.id }
-                    ?.let { overwriteState ->
-                        overwriteState.convertToCargoDeliveryConsignmentOverwriteStateUiItem(
-                            { resolveString ->
-                                contentResolver.resolve(resolveString, data.treeNode, languageCode)
-                            },
-                            { resolveBoolean ->
-                                contentResolver.resolve(resolveBoolean, data.treeNode)
-                            },
-                        )
-                    }
             // The calculated state is matched against the resolved consignment states, not the
             // overwrite states. It is null when the element has none or the id is not among them.
             val calculatedConsignmentState: CargoDeliveryConsignmentStateUiItem? =
                 consignmentStates.firstOrNull { it.id == data.calculatedConsignmentState?.id }
 
             val sumBarcodesDone = data.countBarcodesDone()
-            val cargoDeliveryUiItem =
-                prevValue.cargoDeliveryUiItem.resolveCargoDeliveryData(
-                    data = data,
-                    languageCode = languageCode,
-                )
-            val barcodeStateUiItems =
-                data.barcodeStates.map { barcodeState ->
-                    val title = contentResolver.resolve(
-                        barcodeState.title,
-                        data.treeNode,
-                        languageCode,
-                    )
-                    // Visibility and the ignore flag are resolved without a language code, unlike
-                    // the title.
-                    val visible = contentResolver.resolve(barcodeState.isVisible, data.treeNode)
-                    val ignoreScanRequired = contentResolver.resolve(barcodeState.ignoreScanRequired, data.treeNode)
-                    CargoDeliveryBarcodeStateUiItem(
-                        id = barcodeState.id,
-                        key = barcodeState.key,
-                        title = title,
-                        type = barcodeState.type,
-                        subWorkflowRequired = barcodeState.subWorkflowRequired,
-                        visible = visible,
-                        ignoreScanRequired = ignoreScanRequired,
-                    )
-                }
+            // The sub-workflows come from their own collector and are kept.
+            val cargoDeliveryUiItem = resolvedCargoDeliveryUiItem.copy(
+                barcodeStateSubWorkflows = prevValue.cargoDeliveryUiItem.barcodeStateSubWorkflows,
+            )
             // Copying prevValue keeps the expand toggles, uri, snackbar and navigation target
             // across re-renders. Only element-derived fields are replaced.
             prevValue.copy(
                 isLoading = false,
                 cargoDeliveryUiItem = cargoDeliveryUiItem,
-                barcodeStates = barcodeStateUiItems,
+                allBarcodeStates = barcodeStateUiItems,
                 sumBarcodesDone = sumBarcodesDone,
                 selectedConsignmentState = selectedConsignmentState,
                 calculatedConsignmentState = calculatedConsignmentState,
-                consignmentStateUIType =
+                cargoDeliveryConsignmentStateUIType =
                     getConsignmentStateUIType(
                         data = data,
                         sumBarcodesDone = sumBarcodesDone,
                     ),
-                showProgressDetails = data.showProgressDetails,
-                hasConsignmentStates = data.consignmentStates.any(),
+                isProgressVisible = data.showProgressDetails,
+                isConsignmentStateResultVisible = data.consignmentStates.any(),
             )
         }
     }
 
     /**
-     * This extends the previous UI item, so any field not set in the copy below keeps its earlier
-     * value.
+     * Any field not set in the copy below keeps its value from this UI item.
      */
     private suspend fun CargoDeliveryUiItem.resolveCargoDeliveryData(
         data: DataElementCargoDelivery,
@@ -256,7 +248,7 @@ class CargoDeliveryElementDetailViewModel internal constructor(
 
         return this.copy(
             title = title,
-            packageNeeded = data.minBarcodeDoneCount,
+            minBarcodeDoneCount = data.minBarcodeDoneCount,
             headers = headers,
             additionalHandlingUnits = additionalHandlingUnits,
             items = items,
@@ -332,21 +324,14 @@ class CargoDeliveryElementDetailViewModel internal constructor(
     private fun onOpenUri(event: OnOpenUri) {
         _stateFlow.update {
             it.copy(
-                uri = event.uri,
+                openUri = event.uri,
             )
         }
     }
 
     private fun onErrorOpeningUri(event: OnErrorOpeningUri) {
         safeLaunchIO(viewModelScope) {
-            _stateFlow.update {
-                it.copy(
-                    snackbarState =
-                        ErrorSnackbarState(
-                            message = event.message,
-                        ),
-                )
-            }
+            handleErrorOpeningUri(event)
         }
     }
 
@@ -396,7 +381,7 @@ class CargoDeliveryElementDetailViewModel internal constructor(
                 it.copy(
                     snackbarState =
                         ErrorSnackbarState(
-                            message = getString(Res.string.txt_scan_not_allowed_here),
+                            message = getString(Res.string.txtScanNotAllowedHere),
                         ),
                 )
             }

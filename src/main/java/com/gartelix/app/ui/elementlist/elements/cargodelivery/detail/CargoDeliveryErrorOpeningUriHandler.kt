@@ -16,8 +16,8 @@ internal suspend fun CargoDeliveryElementDetailViewModel.handleErrorOpeningUri(
     // retries.
     _stateFlow.update { state ->
         state.copy(
-            errorSnackbarState = ErrorSnackbarState(
-                errorMessage = getString(Res.string.txtInternalError)
+            snackbarState = ErrorSnackbarState(
+                message = getString(Res.string.txtInternalError)
             )
         )
     }

@@ -11,7 +11,7 @@ internal class CargoDeliveryLanguageCollector(
         // Data stays null until the first element arrives, so earlier language changes are
         // dropped; that element then uses the current language.
         viewModel.data?.let { element ->
-            viewModel.updateState(element = element, language = value)
+            viewModel.updateState(data = element, languageCode = value)
         }
     }
 }

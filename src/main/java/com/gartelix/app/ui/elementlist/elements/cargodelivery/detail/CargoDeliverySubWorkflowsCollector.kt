@@ -10,11 +10,11 @@ internal class CargoDeliverySubWorkflowsCollector(
 
     override suspend fun emit(value: List<DataSubWorkflow>) {
         // The update retries its compare-and-set, so concurrent state changes are kept and only
-        // dataSubWorkflows is replaced.
+        // barcodeStateSubWorkflows is replaced.
         viewModel._stateFlow.update { state ->
             state.copy(
                 cargoDeliveryUiItem = state.cargoDeliveryUiItem.copy(
-                    dataSubWorkflows = value
+                    barcodeStateSubWorkflows = value
                 )
             )
         }

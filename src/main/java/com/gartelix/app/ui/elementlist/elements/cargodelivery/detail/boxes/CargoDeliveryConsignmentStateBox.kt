@@ -40,16 +40,16 @@ fun CargoDeliveryConsignmentStateBox(
             onClick = { onEvent(OnConsignmentStateBoxClick) },
             content = {
                 Box(modifier = Modifier.padding(safeDrawingPaddingValues)) {
-                    // This is a read-only view. Its own expansion is fixed to false, editing is
-                    // off and clicks are ignored, because the outer box owns expansion.
+                    // This is a read-only view: it is not clickable, shows no edit icon and
+                    // ignores clicks, because the outer box owns expansion.
                     CargoDeliveryConsignmentState(
                         selectedConsignmentState = selectedConsignmentState,
                         calculatedConsignmentState = calculatedConsignmentState,
                         cargoDeliveryConsignmentStateUIType = cargoDeliveryConsignmentStateUIType,
                         sumBarcodesDone = sumBarcodesDone,
                         minBarcodeDoneCount = minBarcodeDoneCount,
-                        isExpanded = false,
-                        isEditable = false,
+                        isClickable = false,
+                        isEditIconVisible = false,
                         isProgressVisible = isProgressVisible,
                         isConsignmentStateResultVisible = isConsignmentStateResultVisible,
                         onClick = { },

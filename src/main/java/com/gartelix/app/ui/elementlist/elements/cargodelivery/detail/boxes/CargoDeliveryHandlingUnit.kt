@@ -103,7 +103,7 @@ private fun HandlingUnitIcon(icon: DataElementIcon?) {
                     .size(32.dp)
                     .gartelixTestTag(icon.name),
                 icon = icon,
-                vector = vectorResource(drawableResource),
+                imageVector = vectorResource(drawableResource),
                 tint = GartelixTheme.colorScheme.onSurfaceVariant,
             )
         }

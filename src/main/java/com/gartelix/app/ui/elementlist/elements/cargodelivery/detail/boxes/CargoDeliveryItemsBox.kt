@@ -93,7 +93,7 @@ private fun Item(
                 Spacer(Modifier.size(16.dp))
                 CargoDeliveryHandlingUnit(
                     handlingUnit = item.handlingUnit,
-                    showBackground = true
+                    showCompact = false
                 )
                 // The weighted spacer takes the leftover width, pushing the position pill to the
                 // row's end.
@@ -146,25 +146,25 @@ private fun Item(
             val subWorkflow: DataSubWorkflow? =
                 if (barcode.state != null) {
                     state.cargoDeliveryUiItem.barcodeStateSubWorkflows
-                        .firstOrNull { it.id == barcode.subWorkflowId }
+                        .firstOrNull { it.id == barcode.getSubWorkflowId() }
                 } else {
                     null
                 }
 
-            // These rows are read-only. Image actions are disabled and every callback is a no-op,
-            // so taps never change state from here.
+            // These rows are read-only. They are disabled and every callback is a no-op, so taps
+            // never change state from here.
             CargoDeliveryItemBarcode(
                 barcode = barcode.convertToCargoDeliveryBarcodeUiItem(),
-                padding = safeDrawingHorizontalPadding,
-                barcodeState = barcodeState,
-                isAddImageEnabled = false,
-                isPendingImageUpload = false,
+                horizontalSafeDrawingPadding = safeDrawingHorizontalPadding,
+                resolvedStateTitle = barcodeState,
+                isEnabled = false,
+                isSubWorkflowEnabled = false,
                 subWorkflow = subWorkflow,
-                useBackground = false,
-                onAddImageClick = {},
-                onDeleteImageClick = {},
-                onImageClick = {},
-                onStateClick = {},
+                showSelectionButton = false,
+                onSelectClick = {},
+                onBarcodeClick = {},
+                onBarcodeLongClick = {},
+                onSubWorkflowClick = {},
             )
         }
 

@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.gartelix.app.data.elements.types.address.DataAddress
-import com.gartelix.app.data.elements.types.contact.CampaignContactContent
 import com.gartelix.app.data.elements.types.contact.ContactData
 import com.gartelix.app.data.elements.types.contact.ContactType
 import com.gartelix.app.ui.GartelixPreviewThemeDark
@@ -84,15 +83,15 @@ fun CargoDeliveryOrderDetailsBox(
                 // The grid is always emitted, even with no handling units. Each unit is sized to
                 // the cellWidth the grid hands in, so with 3 columns, six units fill two rows.
                 VerticalGrid(
-                    spacing = 8.dp,
-                    columns = 3,
-                    minCellWidth = 48.dp
+                    itemsPerRow = 3,
+                    horizontalSpaceBetweenItems = 8.dp,
+                    verticalSpaceBetweenItems = 8.dp
                 ) { cellWidth ->
                     additionalHandlingUnits.forEach { additionalHandlingUnit ->
                         CargoDeliveryHandlingUnit(
                             modifier = Modifier.width(cellWidth),
                             handlingUnit = additionalHandlingUnit,
-                            isSmall = false
+                            showCompact = false
                         )
                     }
                 }
@@ -156,11 +155,11 @@ private fun Address(
             // ContactItem passes back.
             address.contacts.forEach { contact ->
                 ContactItem(
-                    text = contact.name,
-                    contactItemType = contact.type,
-                    input = contact.value,
+                    name = contact.name,
+                    type = contact.type,
+                    value = contact.value,
                     contentPaddings = contentPaddings,
-                    onClick = remember(onEvent) { { uri: String -> onEvent(OnOpenUri(uri)) } }
+                    onOpenUri = remember(onEvent) { { uri: String -> onEvent(OnOpenUri(uri)) } }
                 )
             }
         }
@@ -207,16 +206,16 @@ private fun OrderDetailsBoxPreviewExpandedLight() {
                         contacts = ImmutableList(
                             listOf(
                                 ContactData(
-                                    name = "Name", type = ContactType.NAME,
-                                    value = CampaignContactContent(name = "Test Man")
+                                    name = "Name", type = ContactType.NONE,
+                                    value = "Test Man"
                                 ),
                                 ContactData(
                                     name = "+10000000000", type = ContactType.PHONE,
-                                    value = CampaignContactContent(phoneNumber = "+10000000000")
+                                    value = "+10000000000"
                                 ),
                                 ContactData(
                                     name = "test@company.example", type = ContactType.EMAIL,
-                                    value = CampaignContactContent(emailAddress = "test@company.example")
+                                    value = "test@company.example"
                                 ),
                             )
                         ),
@@ -230,11 +229,11 @@ private fun OrderDetailsBoxPreviewExpandedLight() {
                             listOf(
                                 ContactData(
                                     name = "Phone", type = ContactType.PHONE,
-                                    value = CampaignContactContent(phoneNumber = "+10000000000")
+                                    value = "+10000000000"
                                 ),
                                 ContactData(
                                     name = "Email", type = ContactType.EMAIL,
-                                    value = CampaignContactContent(emailAddress = "test@user.example")
+                                    value = "test@user.example"
                                 ),
                             )
                         ),
@@ -244,22 +243,22 @@ private fun OrderDetailsBoxPreviewExpandedLight() {
             additionalHandlingUnits = ImmutableList(
                 listOf(
                     CargoDeliveryHandlingUnitUiItem(
-                        pieceCount = "1111", title = "Dogs", quantity = "2", dimensions = null
+                        title = "Dogs", amount = 2, icon = null
                     ),
                     CargoDeliveryHandlingUnitUiItem(
-                        pieceCount = "2222", title = "Crocodiles", quantity = "4", dimensions = null
+                        title = "Crocodiles", amount = 4, icon = null
                     ),
                     CargoDeliveryHandlingUnitUiItem(
-                        pieceCount = "3333", title = "Cats", quantity = "1", dimensions = null
+                        title = "Cats", amount = 1, icon = null
                     ),
                     CargoDeliveryHandlingUnitUiItem(
-                        pieceCount = "4444", title = "Canaries", quantity = "4", dimensions = null
+                        title = "Canaries", amount = 4, icon = null
                     ),
                     CargoDeliveryHandlingUnitUiItem(
-                        pieceCount = "5555", title = "Monkeys", quantity = "5", dimensions = null
+                        title = "Monkeys", amount = 5, icon = null
                     ),
                     CargoDeliveryHandlingUnitUiItem(
-                        pieceCount = "6666", title = "Goats", quantity = "2", dimensions = null
+                        title = "Goats", amount = 2, icon = null
                     ),
                 )
             ),
@@ -332,16 +331,16 @@ private fun OrderDetailsBoxPreviewNotExpanded() {
                         contacts = ImmutableList(
                             listOf(
                                 ContactData(
-                                    name = "Dude", type = ContactType.NAME,
-                                    value = CampaignContactContent(name = "Test Man")
+                                    name = "Dude", type = ContactType.NONE,
+                                    value = "Test Man"
                                 ),
                                 ContactData(
                                     name = "Phone", type = ContactType.PHONE,
-                                    value = CampaignContactContent(phoneNumber = "+10000000000")
+                                    value = "+10000000000"
                                 ),
                                 ContactData(
                                     name = "Email", type = ContactType.EMAIL,
-                                    value = CampaignContactContent(emailAddress = "test@user.example")
+                                    value = "test@user.example"
                                 ),
                             )
                         ),
@@ -355,11 +354,11 @@ private fun OrderDetailsBoxPreviewNotExpanded() {
                             listOf(
                                 ContactData(
                                     name = "Phone", type = ContactType.PHONE,
-                                    value = CampaignContactContent(phoneNumber = "+10000000000")
+                                    value = "+10000000000"
                                 ),
                                 ContactData(
                                     name = "Email", type = ContactType.EMAIL,
-                                    value = CampaignContactContent(emailAddress = "test@user.example")
+                                    value = "test@user.example"
                                 ),
                             )
                         ),
@@ -369,10 +368,10 @@ private fun OrderDetailsBoxPreviewNotExpanded() {
             additionalHandlingUnits = ImmutableList(
                 listOf(
                     CargoDeliveryHandlingUnitUiItem(
-                        pieceCount = "1111", title = "Dogs", quantity = "2", dimensions = null
+                        title = "Dogs", amount = 2, icon = null
                     ),
                     CargoDeliveryHandlingUnitUiItem(
-                        pieceCount = "2222", title = "Crocodiles", quantity = "4", dimensions = null
+                        title = "Crocodiles", amount = 4, icon = null
                     ),
                 )
             ),
