@@ -20,11 +20,10 @@ fun SwapBodyAttachState(model: SwapBodyAttachStateModel, isHighlighted: Boolean,
     // Each new value from model.state triggers recomposition, which rebuilds the label and icon.
     val itemState by model.state.collectAsState()
 
-    // Only the label is replaced. Every other field, including isEditable, comes from the
+    // Only the title is replaced. Every other field, including isEditable, comes from the
     // collected state, so those fields follow updates from model.state.
     val state = itemState.baseElementState.copy(
-        text = if (model.isAttachMode) stringResource(Res.string.txtAttachSwapBody) else stringResource(Res.string.txtDetachSwapBody),
-        isEditable = itemState.baseElementState.isEditable
+        title = if (model.isAttachMode) stringResource(Res.string.txtAttachSwapBody) else stringResource(Res.string.txtDetachSwapBody)
     )
 
     // Whatever event the base view emits is dropped and replaced by OnItemClicked(model), so the
@@ -36,17 +35,17 @@ fun SwapBodyAttachState(model: SwapBodyAttachStateModel, isHighlighted: Boolean,
 @Preview
 @Composable
 private fun SwapBodyAttachStatePreviewAttach() {
-    SwapBodyAttachState(SwapBodyAttachStateModel(DataElementSwapBody(id = "12345", isEnabled = false, count = 0), false, emptyList<DataElementSwapBody>(), true, PreviewHelper.coroutineScope, { }, PreviewHelper.coroutineScope, PreviewHelper.dispatchers), false, {})
+    SwapBodyAttachState(SwapBodyAttachStateModel(DataElementSwapBody().apply { isEnabled = false }, false, emptyList<DataElementSwapBody>(), true, PreviewHelper.coroutineScope, { }, PreviewHelper.coroutineScope, PreviewHelper.dispatchers), false, {})
 }
 
 @Preview
 @Composable
 private fun SwapBodyAttachStatePreviewDetach() {
-    SwapBodyAttachState(SwapBodyAttachStateModel(DataElementSwapBody(id = "12345", isEnabled = true, maxCount = 0), false, emptyList<DataElementSwapBody>(), false, PreviewHelper.coroutineScope, { }, PreviewHelper.coroutineScope, PreviewHelper.dispatchers), false, {})
+    SwapBodyAttachState(SwapBodyAttachStateModel(DataElementSwapBody(), false, emptyList<DataElementSwapBody>(), false, PreviewHelper.coroutineScope, { }, PreviewHelper.coroutineScope, PreviewHelper.dispatchers), false, {})
 }
 
 @Preview
 @Composable
 private fun SwapBodyAttachStatePreviewAttachDisabled() {
-    SwapBodyAttachState(SwapBodyAttachStateModel(DataElementSwapBody(isEnabled = false), false, emptyList<DataElementSwapBody>(), true, PreviewHelper.coroutineScope, { }, PreviewHelper.coroutineScope, PreviewHelper.dispatchers), false, {})
+    SwapBodyAttachState(SwapBodyAttachStateModel(DataElementSwapBody().apply { isEnabled = false }, false, emptyList<DataElementSwapBody>(), true, PreviewHelper.coroutineScope, { }, PreviewHelper.coroutineScope, PreviewHelper.dispatchers), false, {})
 }

@@ -41,13 +41,12 @@ class SwapBodyAttachStateModel(
         onDataChanged()
     }
 
-    override fun getElementClickType(): ElementClickType {
-        return if (isEditable()) {
+    override val elementClickType: ElementClickType
+        get() = if (isEditable()) {
             ElementClickType.WHOLE
         } else {
             ElementClickType.NONE
         }
-    }
 
     // A swap body number and the address matching the current mode must be set
     private fun hasRequiredData(): Boolean {
@@ -62,8 +61,7 @@ class SwapBodyAttachStateModel(
         return (hasRequiredData() && data.isSwapBodyAttached && this.isAttachMode) || (!data.isSwapBodyAttached && !this.isAttachMode)
     }
 
-    override fun isEnabled(): Boolean {
-        // Keeps the item disabled until the number and the address for the current mode are set.
-        return super.isEnabled && hasRequiredData()
-    }
+    // Keeps the item disabled until the number and the address for the current mode are set.
+    override val isEnabled: Boolean
+        get() = super.isEnabled && hasRequiredData()
 }

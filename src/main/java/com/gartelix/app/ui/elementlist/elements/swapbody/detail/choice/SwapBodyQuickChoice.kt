@@ -19,28 +19,28 @@ import org.jetbrains.compose.ui.tooling.preview.Preview
 
 @Composable
 fun SwapBodyQuickChoice(model: SwapBodyQuickChoiceModel, isHighlighted: Boolean) {
-    val quickChoiceState by model.getStateFlow().collectAsState()
+    val quickChoiceState by model.stateFlow.collectAsState()
     BaseElementView(
-        itemModel = model,
-        itemState = quickChoiceState.itemState.baseElementState.copy(
-            itemTitle = stringResource(Res.string.txtSwapBodyType)
+        model = model,
+        state = quickChoiceState.itemState.baseElementState.copy(
+            title = stringResource(Res.string.txtSwapBodyType)
         ),
         isHighlighted = isHighlighted,
         icon = DataElementIcon.SELECTION,
-        onItemInfoClick = { },
-        actions = {
+        onEvent = { },
+        contentBottom = {
             FlowRow(
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
             ) {
-                // An item shows as preselected if it is flagged so or sits at the current
-                // selection index, so two items can appear preselected at once.
+                // An item shows as selected if it is flagged preselected or sits at the current
+                // selection index, so two items can appear selected at once.
                 quickChoiceState.choiceItems.forEachIndexed { index, item ->
                     QuickChoiceItem(
-                        text = item.name,
-                        isPreselectedItem = item.preselected || (index == quickChoiceState.selectionIndex),
-                        needsVerification = item.severity,
-                        isEnabled = quickChoiceState.itemState.baseElementState.isEditable && item.enabled,
-                        onClicked = {
+                        name = item.name,
+                        isSelected = item.preselected || (index == quickChoiceState.selectionIndex),
+                        severity = item.severity,
+                        enabled = quickChoiceState.itemState.baseElementState.isEditable && item.enabled,
+                        onClick = {
                             model.onChoiceClick(index)
                         }
                     )
@@ -53,28 +53,28 @@ fun SwapBodyQuickChoice(model: SwapBodyQuickChoiceModel, isHighlighted: Boolean)
 @Composable
 @Preview
 private fun SwapBodyQuickChoicePreview() {
-    // The preview is built from two regex entries and no placeholder items.
+    // The preview is built from two regex entries.
     SwapBodyQuickChoice(
         model = SwapBodyQuickChoiceModel(
             data = DataElementSwapBody(
-                swapBodyIDsList = listOf(
+                regexes = listOf(
                     DataSwapBodyRegex(
-                        regularExpression = "key0",
-                        prefix = "IDS",
-                        typeName = ""
+                        key = "key0",
+                        title = "IDS",
+                        regex = ""
                     ),
                     DataSwapBodyRegex(
-                        regularExpression = "key1",
-                        prefix = "other swap body",
-                        typeName = ""
+                        key = "key1",
+                        title = "other swap body",
+                        regex = ""
                     )
                 )
             ),
             isReadOnly = false,
-            placeholderItems = listOf(),
-            languageObserver = PreviewHelper.languageObserver,
-            placeholderResolver = PreviewHelper.contentResolver,
-            coroutineScope = PreviewHelper.coroutineScope,
+            elementsWithSameStorageId = listOf(),
+            contentResolver = PreviewHelper.contentResolver,
+            languageChangeObserver = PreviewHelper.languageObserver,
+            scope = PreviewHelper.coroutineScope,
             onDataChanged = {},
             applicationScope = PreviewHelper.coroutineScope,
             dispatchers = PreviewHelper.dispatchers,

@@ -60,17 +60,17 @@ class SwapBodyQuickChoiceModel(
                 val choiceItems =
                     data.regexes.mapIndexed { index, choiceItem ->
                         DataElementChoiceItemResolved(
-                            selected =
+                            preselected =
                                 data.swapBodyNumber.isNotEmpty() &&
                                     choiceItem.regex.toRegex().matches(data.swapBodyNumber),
                             key = choiceItem.key,
-                            title =
+                            name =
                                 contentResolver.resolve(
                                     choiceItem.title,
                                     data.treeNode,
                                     languageChangeObserver.currentLanguage,
                                 ),
-                            statisticsSeverity = severities[index % severities.size],
+                            severity = severities[index % severities.size],
                         )
                     }
 

@@ -109,7 +109,7 @@ private fun SwapBodyDamageNodePreviewExistingDamage() {
     // points at an entry of that element.
     val damage = DataSwapBodyDamage(1L)
     val previewElement = DataElementSwapBody(
-        damage = mutableListOf(damage)
+        damages = mutableListOf(damage)
     )
 
     val treeIterator = emptyList<DataElementSwapBody>()

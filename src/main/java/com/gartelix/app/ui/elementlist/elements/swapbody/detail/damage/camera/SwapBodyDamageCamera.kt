@@ -29,12 +29,12 @@ fun SwapBodyDamageCamera(
     onEvent: (SwapBodyDamageEvent) -> Unit
 ) {
     val state by model.stateFlow.collectAsState()
-    // The header is always the damage-pictures string, whatever the item state holds.
+    // The title is always the damage-pictures string, whatever the item state holds.
     BaseElementView(
         model = model,
         state = state.itemState.baseElementState
-            .copy(elementHeader = stringResource(Res.string.txtDamagePictures)),
-        elementIcon = DataElementIcon.CAMERA,
+            .copy(title = stringResource(Res.string.txtDamagePictures)),
+        icon = DataElementIcon.CAMERA,
         isHighlighted = isHighlighted,
         onEvent = remember(onEvent) {
             {
@@ -50,7 +50,7 @@ fun SwapBodyDamageCamera(
                 }
             }
         },
-        belowContentHeaderContent = when {
+        contentBottom = when {
             // With no pictures the slot is null, so neither the preview nor its top padding is
             // drawn.
             state.pictures.isNotEmpty() -> {

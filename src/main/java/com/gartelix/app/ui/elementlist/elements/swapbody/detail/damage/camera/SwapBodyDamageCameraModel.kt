@@ -74,7 +74,7 @@ class SwapBodyDamageCameraModel(
     private fun loadPictures() {
         scope.safeLaunch(dispatchers.IO) {
             val pictures = swapBodyDamagePicturesLoader.loadPictures(
-                pictureNames = damage.pictures,
+                pictures = damage.pictures,
                 picturesDirectoryName = data.picturesDirectoryName,
             )
             _stateFlow.update {
@@ -105,11 +105,11 @@ class SwapBodyDamageCameraModel(
             val label = getString(Res.string.txtDamagePictures)
             onNewCameraBottomSheetState(
                 CameraBottomSheetState(
-                    isVisible = true,
+                    visible = true,
                     title = label,
-                    images = _stateFlow.value.pictures,
-                    minImages = data.damageOptions.minImages,
-                    maxImages = data.damageOptions.maxImages,
+                    pictures = _stateFlow.value.pictures,
+                    minPictureCount = data.damageOptions.minImages,
+                    maxPictureCount = data.damageOptions.maxImages,
                     isEditable = isEditable(),
                 )
             )
@@ -151,7 +151,7 @@ class SwapBodyDamageCameraModel(
     private fun onHideCameraBottomSheet(
         stateFlow: MutableStateFlow<SwapBodyDamageState>
     ) {
-        updateBottomSheetState(stateFlow) { it.copy(isVisible = false) }
+        updateBottomSheetState(stateFlow) { it.copy(visible = false) }
     }
 
     private fun onAddPhotoClicked(onNavigateTo: (NavigationTarget) -> Unit) {
@@ -160,7 +160,7 @@ class SwapBodyDamageCameraModel(
             onNavigateTo(
                 SwapBodyDamageCameraScreenInput(
                     elementId = data.id,
-                    allElementIdsWithSameStorageId = elementsWithSameStorageId.map { it.id },
+                    otherElementIds = elementsWithSameStorageId.map { it.id },
                     damageId = damageId,
                 ).toScreenTarget()
             )
@@ -201,9 +201,9 @@ class SwapBodyDamageCameraModel(
                 onNavigateTo(
                     SwapBodyDamagePicturesScreenInput(
                         elementId = data.id,
-                        allElementIdsWithSameStorageId = elementsWithSameStorageId.map { it.id },
+                        otherElementIds = elementsWithSameStorageId.map { it.id },
                         damageId = damageId,
-                        initialPageIndex = event.index
+                        startPictureIndex = event.index
                     ).toScreenTarget()
                 )
             }

@@ -96,26 +96,25 @@ private fun SwapBodyDamageChoicePreview() {
     )
 
     val item = DataElementSwapBody(
-        damageOption = DataSwapBodyDamageOption(
+        damageOptions = DataSwapBodyDamageOption(
             checklistFields = listOf(checklistField)
         ),
-        damageDetails = mutableListOf(damage)
+        damages = mutableListOf(damage)
     )
 
-    // The unnamed scope argument has to stay in its declared position among the named ones.
     SwapBodyDamageChoice(
         model = SwapBodyDamageChoiceModel(
-            item = item,
-            isHighlighted = false,
-            siblings = emptyList(),
-            damageDetail = damage,
-            damageDetailIndex = 0,
+            data = item,
+            isReadOnly = false,
+            elementsWithSameStorageId = emptyList(),
+            damage = damage,
+            damageIndex = 0,
             checklistField = checklistField,
             contentResolver = PreviewHelper.contentResolver,
-            languageObserver = PreviewHelper.languageObserver,
-            PreviewHelper.coroutineScope,
-            contentCallbackDelegate = {},
-            mainScope = PreviewHelper.coroutineScope,
+            languageChangeObserver = PreviewHelper.languageObserver,
+            scope = PreviewHelper.coroutineScope,
+            onDataChanged = {},
+            applicationScope = PreviewHelper.coroutineScope,
             dispatchers = PreviewHelper.dispatchers
         ),
         isHighlighted = false,

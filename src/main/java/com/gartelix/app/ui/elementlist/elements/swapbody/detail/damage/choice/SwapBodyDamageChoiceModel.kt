@@ -45,7 +45,7 @@ class SwapBodyDamageChoiceModel(
     override suspend fun onElementClick() {
         _stateFlow.update { state ->
             state.copy(
-                isBottomSheetVisible = true
+                showBottomSheetChecklist = true
             )
         }
     }
@@ -100,19 +100,19 @@ class SwapBodyDamageChoiceModel(
                     name = contentResolver.resolve(item.title, data.treeNode, languageCode)
                 )
             }.mapIndexed { index, option ->
-                option.copy(isSelected = index == _stateFlow.value.selectionIndex)
+                option.copy(preselected = index == _stateFlow.value.selectionIndex)
             }
             // The title stays a ResolvableStringValue, so each language change can resolve it
             // again.
             val title = state.title.resolve(contentResolver, languageCode)
             val icon = checklistField.icon?.resolve(contentResolver, data.treeNode, languageCode)
 
-            // selectedName is null while selectionIndex is -1 or outside choiceItems.
+            // stateTitle is null while selectionIndex is -1 or outside choiceItems.
             state.copy(
                 title = title,
                 icon = icon,
                 choiceItems = choiceItems,
-                selectedName = choiceItems.getOrNull(state.selectionIndex)?.name
+                stateTitle = choiceItems.getOrNull(state.selectionIndex)?.name
             )
         }
     }
@@ -142,7 +142,7 @@ class SwapBodyDamageChoiceModel(
         _stateFlow.update {
             it.copy(
                 selectionIndex = selectionIndex,
-                isBottomSheetVisible = false
+                showBottomSheetChecklist = false
             )
         }
     }
@@ -156,7 +156,7 @@ class SwapBodyDamageChoiceModel(
         _stateFlow.update {
             it.copy(
                 selectionIndex = -1,
-                isBottomSheetVisible = false
+                showBottomSheetChecklist = false
             )
         }
     }
@@ -164,7 +164,7 @@ class SwapBodyDamageChoiceModel(
     fun onHideBottomSheet() {
         _stateFlow.update {
             it.copy(
-                isBottomSheetVisible = false
+                showBottomSheetChecklist = false
             )
         }
     }

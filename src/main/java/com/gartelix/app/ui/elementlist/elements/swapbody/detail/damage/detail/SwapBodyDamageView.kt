@@ -100,19 +100,19 @@ private fun ElementListItem(
     // failing.
     when (itemModel) {
         is SwapBodyDamageChoiceModel -> SwapBodyDamageChoice(
-            itemModel = itemModel,
+            model = itemModel,
             isHighlighted = isHighlighted,
             onEvent = onEvent
         )
 
         is SwapBodyDamageInputFieldModel -> SwapBodyDamageInputField(
-            itemModel = itemModel,
+            model = itemModel,
             isHighlighted = isHighlighted,
             onEvent = onEvent
         )
 
         is SwapBodyDamageCameraModel -> SwapBodyDamageCamera(
-            itemModel = itemModel,
+            model = itemModel,
             isHighlighted = isHighlighted,
             onEvent = onEvent
         )

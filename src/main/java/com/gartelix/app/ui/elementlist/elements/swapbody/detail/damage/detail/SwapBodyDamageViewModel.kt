@@ -106,7 +106,7 @@ class SwapBodyDamageViewModel(
                     it.copy(
                         isLoading = false,
                         damage = damage,
-                        damageTitle = if (element != null && damages != null) {
+                        damageNumber = if (element != null && damages != null) {
                             " ${damages.indexOf(damage) + 1}"
                         } else {
                             ""
@@ -150,7 +150,7 @@ class SwapBodyDamageViewModel(
 
         val damageChoices = element.damageOptions.checklistFields.map { checklistField ->
             SwapBodyDamageChoiceModel(
-                element = element,
+                data = element,
                 isReadOnly = isReadOnly,
                 elementsWithSameStorageId = elementsWithSameStorageId,
                 damage = damage,
@@ -158,8 +158,8 @@ class SwapBodyDamageViewModel(
                 checklistField = checklistField,
                 contentResolver = contentResolver,
                 languageChangeObserver = languageChangeObserver,
-                viewModelScope = viewModelScope,
-                onPersist = {
+                scope = viewModelScope,
+                onDataChanged = {
                     saveData()
                 },
                 applicationScope = applicationScope,
@@ -169,16 +169,16 @@ class SwapBodyDamageViewModel(
 
         val damageInputFields = element.damageOptions.inputFields.map { inputField ->
             SwapBodyDamageInputFieldModel(
-                element = element,
+                data = element,
                 isReadOnly = isReadOnly,
                 elementsWithSameStorageId = elementsWithSameStorageId,
                 damage = damage,
                 damageIndex = damageIndex,
                 inputField = inputField,
                 contentResolver = contentResolver,
-                languageChangeObserverProp = languageChangeObserver,
-                viewModelScope = viewModelScope,
-                onPersist = {
+                languageChangeObserver = languageChangeObserver,
+                scope = viewModelScope,
+                onDataChanged = {
                     saveData()
                 },
                 applicationScope = applicationScope,
@@ -187,14 +187,14 @@ class SwapBodyDamageViewModel(
         }
 
         val damageCamera = SwapBodyDamageCameraModel(
-            element = element,
+            data = element,
             isReadOnly = isReadOnly,
             elementsWithSameStorageId = elementsWithSameStorageId,
             damage = damage,
             damageIndex = damageIndex,
-            swapBodyDamageImageLoader = swapBodyDamagePicturesLoader,
-            viewModelScope = viewModelScope,
-            onPersist = {
+            swapBodyDamagePicturesLoader = swapBodyDamagePicturesLoader,
+            scope = viewModelScope,
+            onDataChanged = {
                 saveData()
             },
             applicationScope = applicationScope,
@@ -230,7 +230,7 @@ class SwapBodyDamageViewModel(
     internal fun onSwapBodyDamageCameraItemClicked(model: SwapBodyDamageCameraModel) {
         model.onItemClicked(
             onNavigateTo = ::onNavigateTo,
-            onCameraStateChange = { cameraBottomSheetState ->
+            onNewCameraBottomSheetState = { cameraBottomSheetState ->
                 _stateFlow.update {
                     it.copy(cameraBottomSheetState = cameraBottomSheetState)
                 }
@@ -245,7 +245,7 @@ class SwapBodyDamageViewModel(
         val swapBodyDamageCameraModel = itemModels.filterIsInstance<SwapBodyDamageCameraModel>().firstOrNull()
 
         swapBodyDamageCameraModel?.onCameraBottomSheetEvent(
-            cameraBottomSheetEvent = event.cameraBottomSheetEvent,
+            event = event.cameraBottomSheetEvent,
             stateFlow = _stateFlow,
             onNavigateTo = ::onNavigateTo
         )

@@ -20,9 +20,9 @@ class SwapBodyDamagePicturesLoader(
         .map { picture ->
             PictureUiData(
                 filename = picture.filename,
-                uri = imageUtils.getImagePath(
+                filepath = imageUtils.getImagePath(
                     filename = picture.filename,
-                    recordDirectoryName = picturesDirectoryName
+                    subDirectory = picturesDirectoryName
                 ).toString(),
                 timestamp = picture.timestamp
             )

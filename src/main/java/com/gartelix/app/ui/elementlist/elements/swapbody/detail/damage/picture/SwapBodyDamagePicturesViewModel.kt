@@ -43,7 +43,7 @@ internal class SwapBodyDamagePicturesViewModel(
 
     private val _stateFlow = MutableStateFlow(
         PicturesState(
-            pictureIndex = inputData.startPictureIndex
+            startIndex = inputData.startPictureIndex
         )
     )
     val stateFlow: StateFlow<PicturesState> = _stateFlow.asStateFlow()
@@ -81,7 +81,7 @@ internal class SwapBodyDamagePicturesViewModel(
     ): List<PictureUiData> {
         return damage?.let {
             swapBodyDamagePicturesLoader.loadPictures(
-                damagePictures = it.pictures,
+                pictures = it.pictures,
                 picturesDirectoryName = swapBodyElementData.picturesDirectoryName
             )
         } ?: listOf()
@@ -108,7 +108,7 @@ internal class SwapBodyDamagePicturesViewModel(
     private fun onDeletePicture() {
         _stateFlow.update {
             it.copy(
-                showDeleteDialog = true
+                showDeletePictureDialog = true
             )
         }
     }
@@ -129,7 +129,7 @@ internal class SwapBodyDamagePicturesViewModel(
 
             // load the elements that have the same damage too
             val elementsWithSameStorageId = businessRepository.getElements(
-                ids = inputData.otherElementIds
+                elementIds = inputData.otherElementIds
             ).filterIsInstance<DataElementSwapBody>()
 
             // Other elements are matched by the damage's position in the list, not by its id. The
@@ -164,7 +164,7 @@ internal class SwapBodyDamagePicturesViewModel(
         // The dialog closes at once, without waiting for the launched deletion to finish.
         _stateFlow.update {
             it.copy(
-                showDeleteDialog = false
+                showDeletePictureDialog = false
             )
         }
     }
@@ -191,7 +191,7 @@ internal class SwapBodyDamagePicturesViewModel(
     private fun onDismissDeletePictureDialog() {
         _stateFlow.update {
             it.copy(
-                showDeleteDialog = false
+                showDeletePictureDialog = false
             )
         }
     }

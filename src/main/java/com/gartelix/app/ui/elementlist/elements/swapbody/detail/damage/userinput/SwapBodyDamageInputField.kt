@@ -39,11 +39,11 @@ fun SwapBodyDamageInputField(
     // same title as the bottom sheet.
     BaseElementView(
         model = model,
-        elementState = baseState.itemState.baseElementState.copy(title = state.title.resolvedValue),
+        state = baseState.itemState.baseElementState.copy(title = state.title.resolvedValue),
         isHighlighted = isHighlighted,
         icon = state.icon,
-        savedInput = model.savedInput,
-        onElementEvent = { event ->
+        stateTitle = model.savedInput,
+        onEvent = { event ->
             if (event is OnElementClicked) {
                 // Only clicks on a SwapBodyItemModel are forwarded to the parent as OnItemClicked;
                 // clicks on any other model, and every other element event, are dropped here.
@@ -59,17 +59,17 @@ fun SwapBodyDamageInputField(
     // and hide go straight to the model's own onEvent, so the parent's onEvent never receives
     // them.
     TextInputBottomSheet(
-        shown = baseState.showBottomSheet,
+        showBottomSheet = baseState.showBottomSheet,
         title = state.title.resolvedValue,
-        hasText = baseState.textFieldState.text.isNotEmpty(),
-        textFieldState = BottomSheetTextFieldState(
+        revokeEnabled = baseState.textFieldState.text.isNotEmpty(),
+        bottomSheetTextFieldState = BottomSheetTextFieldState(
             textFieldState = baseState.textFieldState,
             placeholder = baseState.placeholder?.resolvedValue.orEmpty(),
-            false,
+            isSingleLine = false,
             keyboardType = state.inputType.toKeyboardType(),
         ),
         onRevoke = { model.onEvent(OnRevokeInput) },
-        onHide = { model.onEvent(OnHideBottomSheet) },
+        onDismissRequest = { model.onEvent(OnHideBottomSheet) },
     )
 }
 
@@ -80,32 +80,32 @@ private fun SwapBodyDamageInputFieldPreview() {
     val inputField = DataSwapBodyDamageInputField(
         content = DataSwapBodyInputFieldContent(
             key = "key-1",
-            itemTitle = "Input Field Title",
+            title = "Input Field Title",
             placeholder = "Placeholder",
             icon = DataIcon(DataElementIcon.CHECKMARK),
-            inputType = UserInputType.TEXT,
+            type = UserInputType.TEXT,
         ),
     )
     // The same damage and inputField instances are passed here and inside the swap body, and index
     // 0 points at that single damage, so the model reads consistent data.
     val model = SwapBodyDamageInputFieldModel(
-        swapbody = DataElementSwapBody(
+        data = DataElementSwapBody(
             damages = mutableListOf(damage),
-            damageOption = DataSwapBodyDamageOption(
+            damageOptions = DataSwapBodyDamageOption(
                 inputFields = listOf(inputField),
             ),
         ),
-        model = emptyList(),
-        changed = false,
+        isReadOnly = false,
+        elementsWithSameStorageId = emptyList(),
         damage = damage,
-        index = 0,
+        damageIndex = 0,
         inputField = inputField,
         contentResolver = PreviewHelper.contentResolver,
-        languageObserver = PreviewHelper.languageObserver,
-        coroutineScope = PreviewHelper.coroutineScope,
-        onChanged = {},
+        languageChangeObserver = PreviewHelper.languageObserver,
+        scope = PreviewHelper.coroutineScope,
+        onDataChanged = {},
+        applicationScope = PreviewHelper.coroutineScope,
         dispatchers = PreviewHelper.dispatchers,
-        localCoroutineScope = PreviewHelper.coroutineScope,
     )
     SwapBodyDamageInputField(
         model = model,

@@ -33,7 +33,7 @@ class SwapBodyDamageInputFieldModel(
 ) : SwapBodyInputFieldBaseModel(
     data = data,
     isReadOnly = isReadOnly,
-    storedValue = damage.userInputs[inputField.content.key],
+    initValue = damage.userInputs[inputField.content.key],
     placeholder = inputField.content.placeholder,
     contentResolver = contentResolver,
     languageChangeObserver = languageChangeObserver,
@@ -51,7 +51,7 @@ class SwapBodyDamageInputFieldModel(
             baseState = stateFlowBase.value,
             title = ResolvableStringValue(
                 raw = inputField.content.title,
-                dataTreeNode = data.treeNode
+                treeNode = data.treeNode
             ),
             inputType = inputField.content.type
         )
@@ -86,12 +86,12 @@ class SwapBodyDamageInputFieldModel(
             it.copy(
                 title = it.title.resolve(
                     contentResolver = contentResolver,
-                    currentLanguage = currentLanguage
+                    languageCode = currentLanguage
                 ),
                 icon = inputField.content.icon?.resolve(
                     contentResolver = contentResolver,
-                    dataTreeNode = data.treeNode,
-                    currentLanguage = currentLanguage
+                    treeNode = data.treeNode,
+                    languageCode = currentLanguage
                 )
             )
         }
@@ -106,7 +106,8 @@ class SwapBodyDamageInputFieldModel(
     /**
      * Reads only this model's own damage, not the copies kept in step by updateAllDamages.
      */
-    override fun getSavedInput(): String? = damage.userInputs[inputField.content.key]
+    override val savedInput: String?
+        get() = damage.userInputs[inputField.content.key]
 
     /**
      * Writes go to this damage and to the damage at the same index in every element sharing the

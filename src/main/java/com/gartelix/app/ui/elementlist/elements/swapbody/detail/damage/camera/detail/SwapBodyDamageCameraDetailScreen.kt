@@ -32,7 +32,7 @@ fun SwapBodyDamageCameraDetailScreen(inputData: SwapBodyDamageCameraScreenInput,
     EventEffects(state, viewModel::consumeEvents, gartelixUiNavigator)
     SwapBodyDamageCameraDetailScreenContent(
         state = state,
-        dispatch = viewModel::onEvent
+        onEvent = viewModel::onEvent
     )
 }
 
@@ -44,9 +44,9 @@ private fun EventEffects(
 ) {
     with(state) {
         NavigationEffect(
-            targetToNavigateTo = navigateTo,
+            event = navigateTo,
             eventsConsumer = eventsConsumer,
-            onNavigate = { gartelixUiNavigator.navigateTo(it) }
+            block = { gartelixUiNavigator.navigateTo(it) }
         )
     }
 }

@@ -59,7 +59,7 @@ class SwapBodyDamageCameraDetailViewModel(
 
     private val cameraEventHandler: CameraEventHandler =
         cameraEventHandlerFactory.create(
-            scope = viewModelScope,
+            viewModelScope = viewModelScope,
             permissionsController = permissionsController,
             imageFileType = DataElementSwapBody.IMAGE_FILE_TYPE,
         )
@@ -116,8 +116,8 @@ class SwapBodyDamageCameraDetailViewModel(
                         it.copy(
                             isLoading = false,
                             pictures = pictures,
-                            minImages = element.damageOptions.minImages,
-                            maxImages = element.damageOptions.maxImages,
+                            minPictureCount = element.damageOptions.minImages,
+                            maxPictureCount = element.damageOptions.maxImages,
                         )
                     }
                 }
@@ -128,7 +128,7 @@ class SwapBodyDamageCameraDetailViewModel(
     private fun loadPictures(element: DataElementSwapBody): List<PictureUiData> {
         return damage?.let { damage ->
             swapBodyDamagePicturesLoader.loadPictures(
-                pictureOptions = damage.pictures,
+                pictures = damage.pictures,
                 picturesDirectoryName = element.picturesDirectoryName,
             )
         } ?: emptyList()
@@ -145,20 +145,20 @@ class SwapBodyDamageCameraDetailViewModel(
     private fun onCameraEvent(cameraEvent: CameraEvent) {
         cameraEventHandler.onEvent(
             event = cameraEvent,
-            onNavigateToPictureList = {
+            onNavigateToPicturePreview = {
                 onNavigateTo(
                     SwapBodyDamagePicturesScreenInput(
                         elementId = inputData.elementId,
                         otherElementIds = inputData.otherElementIds,
                         damageId = inputData.damageId,
-                        selectedPictureIndex = 0,
+                        startPictureIndex = 0,
                     ).toScreenTarget()
                 )
             },
-            onPictureSaved = { picturePath ->
+            onSaveNewPicture = { picturePath ->
                 saveNewPicture(picturePath)
             },
-            onNavigateBack = {
+            onBackClicked = {
                 onNavigateTo(BackTarget)
             },
         )
@@ -203,21 +203,21 @@ class SwapBodyDamageCameraDetailViewModel(
                 val damage = element.damages.getOrNull(index = damageIndex) ?: continue
 
                 val picture = DataSwapBodyDamagePicture(
-                    filename = cameraEventHandler.imageFileType.filename(value = currentInstant.epochSeconds.toString()),
+                    filename = cameraEventHandler.imageFileType.filename(baseName = currentInstant.epochSeconds.toString()),
                     timestamp = currentInstant,
                 )
 
                 val newPicturePath = imageUtils.getImagePath(
                     filename = picture.filename,
-                    directoryName = element.picturesDirectoryName,
-                    create = true,
+                    subDirectory = element.picturesDirectoryName,
+                    createPath = true,
                 )
 
                 // Each copy is read from the same temporary file, which is deleted only after the
                 // loop.
                 fileUtils.copyFile(
-                    fromPath = Path(picturePath),
-                    toPath = newPicturePath,
+                    sourcePath = Path(picturePath),
+                    destinationPath = newPicturePath,
                 )
                 // The picture is added to the damage's list in place, so the change only becomes
                 // permanent through updateElements.
