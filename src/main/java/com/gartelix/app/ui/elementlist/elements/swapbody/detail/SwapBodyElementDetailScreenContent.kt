@@ -41,8 +41,8 @@ fun SwapBodyElementDetailScreenContent(
         snackbarHost = { GartelixSnackbarHost(snackbarHostState) },
         floatingActionButton = {
             NextOrDoneFloatingActionButton(
-                fabState = state.fabState,
-                enabled = !state.isLoading && !state.showProgress,
+                state = state.fabState,
+                isEnabled = !state.isLoading && !state.showProgress,
             ) {
                 onEvent(OnFloatingActionButtonClicked)
             }
@@ -87,7 +87,7 @@ private fun TopAppBar(
             if (state.showScanButton) {
                 // The scan button can be visible but disabled when the state is not editable.
                 GartelixIconButton(
-                    resource = Res.drawable.ic_barcode_scanner,
+                    drawable = Res.drawable.ic_barcode_scanner,
                     enabled = state.isEditable,
                     onClick = {
                         onEvent(OnScanClicked)

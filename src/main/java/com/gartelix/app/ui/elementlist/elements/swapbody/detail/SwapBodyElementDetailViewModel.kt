@@ -122,7 +122,7 @@ internal class SwapBodyElementDetailViewModel(
             val showSoftwareScanner = !preferences.selectedScannerType.getValue().hasHardwareScanner
             _stateFlow.update {
                 it.copy(
-                    showSoftwareScanner = showSoftwareScanner,
+                    showScanButton = showSoftwareScanner,
                 )
             }
         }
@@ -143,7 +143,7 @@ internal class SwapBodyElementDetailViewModel(
                         storageId?.let {
                             swapBodyRepository.getOtherSwapBodies(
                                 storageId = it,
-                                excludeElementId = screenInput.elementId,
+                                elementId = screenInput.elementId,
                             )
                         } ?: emptyList()
                     // Checked after the sibling query. A missing element or one of another type
@@ -209,24 +209,24 @@ internal class SwapBodyElementDetailViewModel(
     ): List<SwapBodyItemModel> {
         val swapBodyNumber =
             SwapBodyNumberInputFieldModel(
-                element = element,
+                data = element,
                 isReadOnly = isReadOnly,
                 contentResolver = contentResolver,
                 languageChangeObserver = languageChangeObserver,
                 scope = viewModelScope,
-                onSwapBodyNumberEntered = { saveData(true) },
+                onDataChanged = { saveData(true) },
                 elementsWithSameStorageId = elementsWithSameStorageId,
                 applicationScope = applicationScope,
                 dispatchers = dispatchers,
             )
         val quickChoice =
             SwapBodyQuickChoiceModel(
-                element = element,
+                data = element,
                 isReadOnly = isReadOnly,
                 contentResolver = contentResolver,
                 languageChangeObserver = languageChangeObserver,
                 scope = viewModelScope,
-                onSave = { saveData() },
+                onDataChanged = { saveData() },
                 applicationScope = applicationScope,
                 elementsWithSameStorageId = elementsWithSameStorageId,
                 dispatchers = dispatchers,
@@ -234,14 +234,14 @@ internal class SwapBodyElementDetailViewModel(
         val inputFields =
             element.inputFields.mapIndexed { index, inputField ->
                 SwapBodyInputFieldModel(
-                    element = element,
+                    data = element,
                     isReadOnly = isReadOnly,
                     inputField = inputField,
-                    index = index,
+                    inputFieldIndex = index,
                     contentResolver = contentResolver,
                     languageChangeObserver = languageChangeObserver,
                     scope = viewModelScope,
-                    onSave = { saveData() },
+                    onDataChanged = { saveData() },
                     elementsWithSameStorageId = elementsWithSameStorageId,
                     applicationScope = applicationScope,
                     dispatchers = dispatchers,
@@ -251,29 +251,29 @@ internal class SwapBodyElementDetailViewModel(
         val damages =
             element.damages.filter { it.id != null }.map { damage ->
                 SwapBodyDamageNodeModel(
-                    element = element,
+                    data = element,
                     isReadOnly = isReadOnly,
-                    damageNode = damage,
+                    damage = damage,
                     contentResolver = contentResolver,
                     languageChangeObserver = languageChangeObserver,
                     scope = viewModelScope,
-                    onSave = { saveData() },
+                    onDataChanged = { saveData() },
                     elementsWithSameStorageId = elementsWithSameStorageId,
                     applicationScope = applicationScope,
                     dispatchers = dispatchers,
                 )
             }
-        // A null damageNode stands for the entry that records a new damage. Its save reloads the
+        // A null damage stands for the entry that records a new damage. Its save reloads the
         // models so the list is rebuilt.
         val recordNewDamageItem =
             SwapBodyDamageNodeModel(
-                element = element,
+                data = element,
                 isReadOnly = isReadOnly,
-                damageNode = null,
+                damage = null,
                 contentResolver = contentResolver,
                 languageChangeObserver = languageChangeObserver,
                 scope = viewModelScope,
-                onSave = { saveData(updateModels = true) },
+                onDataChanged = { saveData(updateModels = true) },
                 elementsWithSameStorageId = elementsWithSameStorageId,
                 applicationScope = applicationScope,
                 dispatchers = dispatchers,
@@ -292,11 +292,11 @@ internal class SwapBodyElementDetailViewModel(
                 damages + listOf(
                 recordNewDamageItem,
                 SwapBodyAttachStateModel(
-                    element = element,
+                    data = element,
                     isReadOnly = isReadOnly,
                     isAttachMode = isAttachMode,
                     scope = viewModelScope,
-                    onSave = { saveData(updateModels = true) },
+                    onDataChanged = { saveData(updateModels = true) },
                     elementsWithSameStorageId = elementsWithSameStorageId,
                     applicationScope = applicationScope,
                     dispatchers = dispatchers,
@@ -318,11 +318,11 @@ internal class SwapBodyElementDetailViewModel(
     ) = mutableListOf<SwapBodyAddressModel>().apply {
         add(
             SwapBodyAddressModel(
-                element = element,
+                data = element,
                 isReadOnly = isReadOnly,
                 scope = viewModelScope,
                 isPickupAddress = true,
-                onSave = { saveData(updateModels = true) },
+                onDataChanged = { saveData(updateModels = true) },
                 isAttachMode = isAttachMode,
                 elementsWithSameStorageId = elementsWithSameStorageId,
                 applicationScope = applicationScope,
@@ -334,11 +334,11 @@ internal class SwapBodyElementDetailViewModel(
         if (isAttachMode.not()) {
             add(
                 SwapBodyAddressModel(
-                    element = element,
+                    data = element,
                     isReadOnly = isReadOnly,
                     scope = viewModelScope,
                     isPickupAddress = false,
-                    onSave = { saveData(updateModels = true) },
+                    onDataChanged = { saveData(updateModels = true) },
                     isAttachMode = isAttachMode,
                     elementsWithSameStorageId = elementsWithSameStorageId,
                     applicationScope = applicationScope,
@@ -391,7 +391,7 @@ internal class SwapBodyElementDetailViewModel(
         }
         applicationScope.safeLaunch {
             swapBodyRepository.saveData(
-                element = element,
+                data = element,
                 elementsWithSameStorageId = elementsWithSameStorageId,
                 actionExecutor = actionExecutor,
             )
@@ -453,7 +453,7 @@ internal class SwapBodyElementDetailViewModel(
         safeLaunchIO(applicationScope) {
             saveMutex.withLock {
                 withProgressIndicator {
-                    scannedValueAction(scannedValue)
+                    handleScannedValue(scannedValue)
                 }
             }
         }
@@ -504,10 +504,10 @@ internal class SwapBodyElementDetailViewModel(
                 CameraBarcodeScanScreenInput(
                     appTaskId = screenInput.appTaskId,
                     subWorkflowId = screenInput.subWorkflowId,
-                    title = _stateFlow.value.title,
-                    scannerSpecifier = preferences.selectedScannerType
+                    topBarTitle = _stateFlow.value.title,
+                    scannerTypeName = preferences.selectedScannerType
                         .getValue().name,
-                    imageContextIcons = emptyList(),
+                    scannableCargoDeliveryBarcodes = emptyList(),
                 ).toScreenTarget(),
             )
         }
@@ -522,9 +522,7 @@ internal class SwapBodyElementDetailViewModel(
 
     private fun onItemClicked(model: SwapBodyItemModel) {
         safeLaunchIO(viewModelScope) {
-            model.onItemClicked { target ->
-                navigateTo(target)
-            }
+            handleItemClicked(model)
         }
     }
 

@@ -104,14 +104,14 @@ private fun SwapBodyAddressPreview() {
     // With no addresses there is no selection, so the row has no right text.
     SwapBodyAddress(
         model = SwapBodyAddressModel(
-            elementData = DataElementSwapBody(),
-            showTitle = false,
-            siblingSwapBodyItems = emptyList(),
-            showDropOffLocation = true,
-            showPickupLocation = false,
-            coroutineScope = PreviewHelper.coroutineScope,
-            onEvent = {},
+            data = DataElementSwapBody(),
+            isReadOnly = false,
+            elementsWithSameStorageId = emptyList(),
+            isAttachMode = false,
+            isPickupAddress = false,
             scope = PreviewHelper.coroutineScope,
+            onDataChanged = {},
+            applicationScope = PreviewHelper.coroutineScope,
             dispatchers = PreviewHelper.dispatchers
         ),
         isHighlighted = false,
@@ -122,31 +122,31 @@ private fun SwapBodyAddressPreview() {
 @Preview
 @Composable
 private fun SwapBodyAddressPreviewWithAddress() {
-    // selectedIndex 0 points at the single address, so the row shows its formatted string.
+    // Index 0 points at the single address, so the row shows its formatted string.
     SwapBodyAddress(
         model = SwapBodyAddressModel(
-            elementData = DataElementSwapBody(
-                addresses = mutableListOf(
+            data = DataElementSwapBody(
+                pickupAddresses = mutableListOf(
                     DataSwapBodyAddress(
                         address = DataAddress(
                             city = "City",
                             country = "Country",
                             name = "Name",
-                            number = "No",
+                            no = "No",
                             street = "Street",
                             zip = "Zip",
                         )
                     )
                 ),
-                selectedIndex = 0,
+                selectedPickupAddressIndex = 0,
             ),
-            showTitle = false,
-            siblingSwapBodyItems = emptyList(),
-            showDropOffLocation = true,
-            showPickupLocation = true,
-            coroutineScope = PreviewHelper.coroutineScope,
-            onEvent = {},
+            isReadOnly = false,
+            elementsWithSameStorageId = emptyList(),
+            isAttachMode = true,
+            isPickupAddress = true,
             scope = PreviewHelper.coroutineScope,
+            onDataChanged = {},
+            applicationScope = PreviewHelper.coroutineScope,
             dispatchers = PreviewHelper.dispatchers
         ),
         isHighlighted = false,
@@ -160,29 +160,28 @@ private fun SwapBodyAddressPreviewWithAddress() {
 private fun SwapBodyAddressPreviewWithAddressBlocked() {
     SwapBodyAddress(
         model = SwapBodyAddressModel(
-            elementData = DataElementSwapBody(
-                addresses = mutableListOf(
+            data = DataElementSwapBody(
+                pickupAddresses = mutableListOf(
                     DataSwapBodyAddress(
                         address = DataAddress(
                             city = "City",
                             country = "Country",
                             name = "Name",
-                            number = "No",
+                            no = "No",
                             street = "Street",
                             zip = "Zip",
                         )
                     )
                 ),
-                isBlocked = true,
-                selectedIndex = 0,
+                selectedPickupAddressIndex = 0,
             ),
-            showTitle = false,
-            siblingSwapBodyItems = emptyList(),
-            showDropOffLocation = false,
-            showPickupLocation = true,
-            coroutineScope = PreviewHelper.coroutineScope,
-            onEvent = {},
+            isReadOnly = false,
+            elementsWithSameStorageId = emptyList(),
+            isAttachMode = false,
+            isPickupAddress = true,
             scope = PreviewHelper.coroutineScope,
+            onDataChanged = {},
+            applicationScope = PreviewHelper.coroutineScope,
             dispatchers = PreviewHelper.dispatchers
         ),
         isHighlighted = false,
@@ -193,7 +192,7 @@ private fun SwapBodyAddressPreviewWithAddressBlocked() {
 @Preview
 @Composable
 private fun SwapBodyAddressBottomSheetPreview() {
-    // Four generated addresses with index 1 selected show the second entry marked in the expanded
+    // Four generated addresses with index 1 selected show the second entry marked in the open
     // sheet.
     SwapBodyAddressBottomSheet(
         state = SwapBodyAddressState(
@@ -202,13 +201,13 @@ private fun SwapBodyAddressBottomSheetPreview() {
                     city = "City-$it",
                     country = "Country-$it",
                     name = "Name-$it",
-                    number = "No-$it",
+                    no = "No-$it",
                     street = "Street-$it",
                     zip = "Zip-$it",
                 )
             },
-            selectedIndex = 1,
-            isExpanded = true
+            selectedAddressIndex = 1,
+            showSelectionBottomSheet = true
         ),
         onEvent = {}
     )

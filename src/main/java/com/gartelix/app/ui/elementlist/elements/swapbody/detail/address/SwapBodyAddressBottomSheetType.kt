@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Because this is serialized by name, renaming a constant changes its encoded form.
  */
 @Serializable
-internal enum class SwapBodyAddressBottomSheetType {
+enum class SwapBodyAddressBottomSheetType {
     SELECTION,
     CREATION,
     EDIT;

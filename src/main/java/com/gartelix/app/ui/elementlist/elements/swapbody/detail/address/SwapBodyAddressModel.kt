@@ -91,7 +91,7 @@ class SwapBodyAddressModel(
         return if (isPickupAddress) data.selectedPickupAddressIndex else data.selectedDropOffAddressIndex
     }
 
-    fun onEvent(event: SwapBodyAddressEvent) {
+    internal fun onEvent(event: SwapBodyAddressEvent) {
         when (event) {
             is OnAddressSelected -> onAddressSelected(event.index)
             is OnAddressEdited -> onAddressEdited(event.changedState)
