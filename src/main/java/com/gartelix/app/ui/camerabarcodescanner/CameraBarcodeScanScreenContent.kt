@@ -110,32 +110,32 @@ fun CameraBarcodeScanScreenContent(
     // These sheets and the dialog are composed outside the Scaffold, so they are not limited by
     // its inner padding.
     CargoDeliveryBarcodeStateBottomSheet(
-        scannerBarcodeStateBottomSheet = state.barcodeStateBottomSheet,
-        onStateSelected = { onEvent(OnBarcodeStateSelected(it)) },
-        onStateRemoved = { onEvent(OnBarcodeStateRemoved) },
-        onHideSheet = { onEvent(OnHideBarcodeStateBottomSheet) },
+        state = state.barcodeStateBottomSheet,
+        onItemClick = { onEvent(OnBarcodeStateSelected(it)) },
+        onRevoke = { onEvent(OnBarcodeStateRemoved) },
+        onDismissRequest = { onEvent(OnHideBarcodeStateBottomSheet) },
     )
     GlobalScanAddBarcodeBottomSheet(
-        sheet = state.addBarcodeSheet,
-        isSaving = state.isSavingBarcodes,
-        isBusy = state.isBusy,
-        onTargetSelected = { element -> onEvent(OnAddBarcodeTargetSelected(element)) },
+        state = state.addBarcodeSheet,
+        elementUpdatesRunning = state.isSavingBarcodes,
+        scanHandlingRunning = state.isBusy,
+        onTargetClick = { elementId -> elementId?.let { onEvent(OnAddBarcodeTargetSelected(it)) } },
         onConfirm = { onEvent(OnConfirmAddBarcode) },
-        onHide = { onEvent(OnHideAddBarcodeSheet) },
+        onDismissRequest = { onEvent(OnHideAddBarcodeSheet) },
     )
     GlobalScanStackingBottomSheet(
-        sheet = state.stackingSheetState,
-        onTargetClicked = { onEvent(OnStackingTargetClicked) },
-        onConfirm = { onEvent(OnConfirmStacking) },
-        onNavigateToDetails = { onEvent(OnStackingNavigateToDetails) },
-        onHide = { onEvent(OnHideStackingSheet) },
+        state = state.stackingSheetState,
+        onTargetClick = { onEvent(OnStackingTargetClicked) },
+        onStack = { onEvent(OnConfirmStacking) },
+        onNavigate = { onEvent(OnStackingNavigateToDetails) },
+        onDismissRequest = { onEvent(OnHideStackingSheet) },
     )
     // The dialog exists only while its state is non-null. Clearing that state dismisses it.
     state.removeBarcodeDialogState?.let { dialogState ->
         CargoDeliveryRemoveBarcodeDialog(
             barcode = dialogState.barcode,
             onConfirm = { onEvent(OnConfirmRemoveBarcodeDialog) },
-            onDismiss = { onEvent(OnCancelRemoveBarcodeDialog) },
+            onCancel = { onEvent(OnCancelRemoveBarcodeDialog) },
         )
     }
     val manualBarcodeInputState = state.manualBarcodeInputState

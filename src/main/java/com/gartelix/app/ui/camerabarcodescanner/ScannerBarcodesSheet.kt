@@ -346,17 +346,17 @@ internal fun BarcodeItem(
     ) {
         CargoDeliveryItemBarcode(
             barcode = item.barcode,
-            horizontalPadding = horizontalPadding,
-            title = item.stateTitle.resolvedValue,
-            isEditable = item.isEditable,
-            isEnabled = item.isSubWorkflowEnabled,
+            horizontalSafeDrawingPadding = horizontalPadding,
+            resolvedStateTitle = item.stateTitle.resolvedValue,
+            isEnabled = item.isEditable,
+            isSubWorkflowEnabled = item.isSubWorkflowEnabled,
             subWorkflow = item.subWorkflow,
-            hasServerError = false,
+            showSelectionButton = false,
             barcodeIcon = item.barcodeIcon,
-            onProgressIndicatorClicked = { },
-            onClicked = { onEvent(OnBarcodeClicked(item)) },
-            onLongClicked = { onEvent(OnBarcodeLongClicked(item)) },
-            onSubWorkflowClicked = { onEvent(OnSubWorkflowClicked(item)) },
+            onSelectClick = { },
+            onBarcodeClick = { onEvent(OnBarcodeClicked(item)) },
+            onBarcodeLongClick = { onEvent(OnBarcodeLongClicked(item)) },
+            onSubWorkflowClick = { onEvent(OnSubWorkflowClicked(item)) },
         )
     }
 }

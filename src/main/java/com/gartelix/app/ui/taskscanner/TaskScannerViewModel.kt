@@ -67,7 +67,7 @@ import org.koin.core.annotation.KoinViewModel
  * or snackbar with a beep.
  */
 @KoinViewModel
-class TaskScannerViewModel(
+internal class TaskScannerViewModel(
     @InjectedParam taskScannerScreenInput: TaskScannerScreenInput,
     private val permissionsController: PermissionsController,
     private val cameraPermissionProvider: CameraPermissionProvider,
