@@ -446,6 +446,8 @@ fun KoinBaseModule.module(): Module = module {
 
     buildSingle(ElementTreeBuilder::class, null, { ElementTreeBuilder() })
 
+    buildSingle(RulesBuilder::class, null, { RulesBuilder(get<ILanguageChangeObserver>()) })
+
     buildSingle(UiNavigationRouteChecker::class, null, {
         UiNavigationRouteChecker(
             get<GartelixUiNavigator>(), get<AppTaskDao>(), get<NotificationProvider>(), get<NotificationManager>()
@@ -518,6 +520,9 @@ fun KoinBaseModule.module(): Module = module {
     buildSingle(ProgressElementDataFactory::class, null, { ProgressElementDataFactory() })
         .bind(AbstractElementDataFactory::class)
 
+    buildSingle(StepperElementDataFactory::class, null, { StepperElementDataFactory() })
+        .bind(AbstractElementDataFactory::class)
+
     buildSingle(SignatureElementDataFactory::class, null, { SignatureElementDataFactory() })
         .bind(AbstractElementDataFactory::class)
 
@@ -551,6 +556,8 @@ fun KoinBaseModule.module(): Module = module {
     })
 
     buildSingle(JwtDecoder::class, null, { JwtDecoder() })
+
+    buildSingle(LoggedInProvider::class, null, { LoggedInProvider(get<AuthSessionProvider>()) })
 
     buildSingle(LogoutExecutor::class, null, {
         LogoutExecutor(
@@ -853,6 +860,8 @@ fun KoinBaseModule.module(): Module = module {
 
     buildSingle(ResetCameraElementExecutor::class, null, { ResetCameraElementExecutor() })
 
+    buildSingle(ResetCargoDeliveryElementExecutor::class, null, { ResetCargoDeliveryElementExecutor() })
+
     buildSingle(ResetChoiceElementExecutor::class, null, { ResetChoiceElementExecutor() })
 
     buildSingle(ResetDocumentScanElementExecutor::class, null, { ResetDocumentScanElementExecutor() })
@@ -1062,9 +1071,13 @@ fun KoinBaseModule.module(): Module = module {
 
     buildSingle(LocationProviderFactory::class, null, { LocationProviderFactory() })
 
+    buildSingle(LocationServicesChecker::class, null, { LocationServicesChecker() })
+
     buildSingle(LocationServicesObserver::class, null, {
         LocationServicesObserver(get<LocationServicesChecker>(), get<PermissionsProvider>(), get<CoroutineScope>())
     })
+
+    buildSingle(LocationUtils::class, null, { LocationUtils() })
 
     buildSingle(LocationSettingsNavigator::class, null, { LocationSettingsNavigator() })
 

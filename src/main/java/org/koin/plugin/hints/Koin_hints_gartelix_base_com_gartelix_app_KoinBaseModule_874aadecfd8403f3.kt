@@ -500,28 +500,28 @@ public fun componentscan_com_gartelix_app_KoinBaseModule_single(contributed: Ele
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: AddressElementDataFactory,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDataFactory,
+    binding0: AbstractElementDataFactory<*, *>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: CameraElementDataFactory,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDataFactory,
+    binding0: AbstractElementDataFactory<*, *>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: CargoDeliveryElementDataFactory,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDataFactory,
+    binding0: AbstractElementDataFactory<*, *>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: ChoiceElementDataFactory,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDataFactory,
+    binding0: AbstractElementDataFactory<*, *>,
 ) {}
 
 /**
@@ -533,42 +533,42 @@ public fun componentscan_com_gartelix_app_KoinBaseModule_single(
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: ContactElementDataFactory,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDataFactory,
+    binding0: AbstractElementDataFactory<*, *>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: DocumentScanElementDataFactory,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDataFactory,
+    binding0: AbstractElementDataFactory<*, *>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: ExternalInputElementDataFactory,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDataFactory,
+    binding0: AbstractElementDataFactory<*, *>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: LinkElementDataFactory,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDataFactory,
+    binding0: AbstractElementDataFactory<*, *>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: LoadingEquipmentElementDataFactory,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDataFactory,
+    binding0: AbstractElementDataFactory<*, *>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: NodeElementDataFactory,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDataFactory,
+    binding0: AbstractElementDataFactory<*, *>,
 ) {}
 
 /**
@@ -579,56 +579,56 @@ public fun componentscan_com_gartelix_app_KoinBaseModule_single(
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: OtherElementDataFactory,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDataFactory,
+    binding0: AbstractElementDataFactory<*, *>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: ProgressElementDataFactory,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDataFactory,
+    binding0: AbstractElementDataFactory<*, *>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: SignatureElementDataFactory,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDataFactory,
+    binding0: AbstractElementDataFactory<*, *>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: StateElementDataFactory,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDataFactory,
+    binding0: AbstractElementDataFactory<*, *>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: StepperElementDataFactory,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDataFactory,
+    binding0: AbstractElementDataFactory<*, *>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: StopwatchElementDataFactory,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDataFactory,
+    binding0: AbstractElementDataFactory<*, *>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: SwapBodyElementDataFactory,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDataFactory,
+    binding0: AbstractElementDataFactory<*, *>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: UserInputElementDataFactory,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDataFactory,
+    binding0: AbstractElementDataFactory<*, *>,
 ) {}
 
 /**
@@ -719,7 +719,7 @@ public fun componentscan_com_gartelix_app_KoinBaseModule_single(contributed: Tas
  * registration.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_KoinBaseModule_single(contributed: WriteAheadLogCheckpointer) {}
+internal fun componentscan_com_gartelix_app_KoinBaseModule_single(contributed: WriteAheadLogCheckpointer) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(contributed: DatabaseCleanupDao) {}
@@ -776,28 +776,28 @@ public fun componentscan_com_gartelix_app_KoinBaseModule_single(contributed: Pre
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: AddressElementDAO,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDAO,
+    binding0: AbstractElementDAO<*>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: CameraElementDAO,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDAO,
+    binding0: AbstractElementDAO<*>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: CargoDeliveryElementDAO,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDAO,
+    binding0: AbstractElementDAO<*>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: ChoiceElementDAO,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDAO,
+    binding0: AbstractElementDAO<*>,
 ) {}
 
 /**
@@ -809,14 +809,14 @@ public fun componentscan_com_gartelix_app_KoinBaseModule_single(
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: ContactElementDao,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDAO,
+    binding0: AbstractElementDAO<*>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: DocumentScanElementDAO,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDAO,
+    binding0: AbstractElementDAO<*>,
 ) {}
 
 /**
@@ -837,56 +837,56 @@ public fun componentscan_com_gartelix_app_KoinBaseModule_single(contributed: Ele
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: ExternalInputElementDAO,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDAO,
+    binding0: AbstractElementDAO<*>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: LinkElementDAO,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDAO,
+    binding0: AbstractElementDAO<*>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: LoadingEquipmentElementDAO,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDAO,
+    binding0: AbstractElementDAO<*>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: NodeElementDAO,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDAO,
+    binding0: AbstractElementDAO<*>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: OtherElementDAO,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDAO,
+    binding0: AbstractElementDAO<*>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: ProgressElementDAO,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDAO,
+    binding0: AbstractElementDAO<*>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: SignatureElementDAO,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDAO,
+    binding0: AbstractElementDAO<*>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: StateElementDAO,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDAO,
+    binding0: AbstractElementDAO<*>,
 ) {}
 
 /**
@@ -897,28 +897,28 @@ public fun componentscan_com_gartelix_app_KoinBaseModule_single(
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: StepperElementDao,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDAO,
+    binding0: AbstractElementDAO<*>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: StopwatchElementDAO,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDAO,
+    binding0: AbstractElementDAO<*>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: SwapBodyElementDAO,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDAO,
+    binding0: AbstractElementDAO<*>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: UserInputElementDAO,
     @Suppress("UNUSED_PARAMETER")
-    binding0: AbstractElementDAO,
+    binding0: AbstractElementDAO<*>,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
@@ -1532,7 +1532,7 @@ public fun componentscan_com_gartelix_app_KoinBaseModule_single(contributed: Ass
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(contributed: LocalSubWorkflowsCollector) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_KoinBaseModule_single(contributed: ScannedTaskAccepter) {}
+internal fun componentscan_com_gartelix_app_KoinBaseModule_single(contributed: ScannedTaskAccepter) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(contributed: TaskAcceptDecider) {}
@@ -1640,14 +1640,14 @@ public fun componentscan_com_gartelix_app_KoinBaseModule_single(
 public fun componentscan_com_gartelix_app_KoinBaseModule_single(contributed: PollMessagesStateProvider) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_KoinBaseModule_single(
+internal fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: PollMessagesWorkerRunner,
     @Suppress("UNUSED_PARAMETER")
     binding0: AbstractWorkerRunner,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_KoinBaseModule_single(
+internal fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: ReportDebugFileNamesWorkerRunner,
     @Suppress("UNUSED_PARAMETER")
     binding0: AbstractWorkerRunner,
@@ -1689,14 +1689,14 @@ public fun componentscan_com_gartelix_app_KoinBaseModule_single(
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_KoinBaseModule_single(
+internal fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: UploadDeviceInformationWorkerRunner,
     @Suppress("UNUSED_PARAMETER")
     binding0: AbstractWorkerRunner,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_KoinBaseModule_single(
+internal fun componentscan_com_gartelix_app_KoinBaseModule_single(
     contributed: UploadFilesWorkerRunner,
     @Suppress("UNUSED_PARAMETER")
     binding0: AbstractWorkerRunner,
@@ -1855,14 +1855,14 @@ public fun componentscan_com_gartelix_app_KoinBaseModule_worker(
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_KoinBaseModule_worker(
+internal fun componentscan_com_gartelix_app_KoinBaseModule_worker(
     contributed: PollMessagesWorker,
     @Suppress("UNUSED_PARAMETER")
     binding0: GartelixUniqueCoroutineWorker,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_KoinBaseModule_worker(
+internal fun componentscan_com_gartelix_app_KoinBaseModule_worker(
     contributed: ReportDebugFileNamesWorker,
     @Suppress("UNUSED_PARAMETER")
     binding0: GartelixUniqueCoroutineWorker,
@@ -1904,21 +1904,21 @@ public fun componentscan_com_gartelix_app_KoinBaseModule_worker(
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_KoinBaseModule_worker(
+internal fun componentscan_com_gartelix_app_KoinBaseModule_worker(
     contributed: UploadDeviceInformationWorker,
     @Suppress("UNUSED_PARAMETER")
     binding0: GartelixUniqueCoroutineWorker,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_KoinBaseModule_worker(
+internal fun componentscan_com_gartelix_app_KoinBaseModule_worker(
     contributed: UploadFilesWorker,
     @Suppress("UNUSED_PARAMETER")
     binding0: GartelixUniqueCoroutineWorker,
 ) {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_KoinBaseModule_worker(
+internal fun componentscan_com_gartelix_app_KoinBaseModule_worker(
     contributed: UploadOnlineStateLogWorker,
     @Suppress("UNUSED_PARAMETER")
     binding0: GartelixUniqueCoroutineWorker,
