@@ -839,7 +839,7 @@ class ElementListViewModel(
         // One target is built per candidate in input order. An empty candidate list gives an empty
         // sheet with no preselection.
         val targets = candidates
-            .map { candidate -> convertToGlobalScanTargetUiItem(candidate, contentResolver, languageCode) }
+            .map { candidate -> candidate.convertToGlobalScanTargetUiItem(contentResolver, languageCode) }
             .toImmutableList()
         // Both strings are resolved before update because getString suspends and the update lambda
         // cannot. MutableStateFlow.update may also rerun its lambda when another writer wins, so
@@ -952,7 +952,7 @@ class ElementListViewModel(
 
     private fun onErrorOpeningUri(event: OnErrorOpeningUri) {
         viewModelScope.safeLaunchIO {
-            showSnackbar(ErrorSnackbarState(event.errorMessage))
+            OpenUriErrorUpdate(event, this@ElementListViewModel)()
         }
     }
 
@@ -1203,7 +1203,7 @@ class ElementListViewModel(
     private fun onExternalInputElementClicked(element: ExternalInputElementModel) {
         // Runs on the IO scope because handling may do blocking work.
         safeLaunchIO(viewModelScope) {
-            handleExternalInputElementClicked(element)
+            ExternalInputElementClickAction(element, this@ElementListViewModel)()
         }
     }
     //endregion element click
@@ -1478,11 +1478,12 @@ class ElementListViewModel(
 
         applicationScope.safeLaunchIO {
             withProgressIndicator {
-                writeScannedBarcode(
+                ScannedBarcodeScannerAction(
+                    viewModel = this@ElementListViewModel,
                     elementId = elementId,
                     scannedValue = scannedValue,
                     scanType = scanType,
-                )
+                ).perform()
             }
         }
     }
@@ -1493,7 +1494,7 @@ class ElementListViewModel(
      * @return The result of the barcode write operation, or [CargoDeliveryWriteResult.FAILED] if adding failed.
      * @see CargoDeliveryBarcodeAdder.addBarcode
      */
-    private suspend fun addBarcode(
+    internal suspend fun addBarcode(
         target: DataElementCargoDelivery,
         scannedValue: String,
         scanType: DataCargoDeliveryItemBarcodeScanType,

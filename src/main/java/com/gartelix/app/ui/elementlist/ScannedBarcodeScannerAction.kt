@@ -4,7 +4,7 @@ import com.gartelix.app.data.elements.types.cargodelivery.DataCargoDeliveryItemB
 import com.gartelix.app.data.elements.types.cargodelivery.DataElementCargoDelivery
 import com.gartelix.app.logic.elements.types.cargodelivery.CargoDeliveryWriteResult
 
-private class ScannedBarcodeScannerAction(
+internal class ScannedBarcodeScannerAction(
     private val viewModel: ElementListViewModel,
     private val elementId: String,
     private val scannedValue: String,
@@ -23,8 +23,8 @@ private class ScannedBarcodeScannerAction(
             val writeResult =
                 writableElement?.let {
                     viewModel.addBarcode(
-                        element = it,
-                        readValue = scannedValue,
+                        target = it,
+                        scannedValue = scannedValue,
                         scanType = scanType
                     )
                 } ?: CargoDeliveryWriteResult.REJECTED

@@ -50,8 +50,7 @@ private fun EventEffects(
     gartelixUiNavigator: GartelixUiNavigator,
 ) {
     NavigationEffect(
-        target = state.navigateTo,
+        event = state.navigateTo,
         eventsConsumer = eventsConsumer,
-        navigate = { gartelixUiNavigator.navigateTo(it) },
-    )
+    ) { gartelixUiNavigator.navigateTo(it) }
 }

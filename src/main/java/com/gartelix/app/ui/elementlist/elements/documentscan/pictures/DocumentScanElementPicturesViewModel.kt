@@ -74,7 +74,7 @@ class DocumentScanElementPicturesViewModel(
     }
 
     private val _stateFlow: MutableStateFlow<PicturesState> = MutableStateFlow(
-        PicturesState(startPictureIndex = inputData.startPictureIndex),
+        PicturesState(startIndex = inputData.startPictureIndex),
     )
     val stateFlow = _stateFlow.asStateFlow()
 
@@ -130,8 +130,9 @@ class DocumentScanElementPicturesViewModel(
     }
 
     internal suspend fun resolveValues(languageCode: LanguageCode) {
+        val title = _stateFlow.value.title.resolve(contentResolver, languageCode)
         _stateFlow.update {
-            it.copy(title = it.title.resolve(contentResolver, languageCode))
+            it.copy(title = title)
         }
     }
 
@@ -194,7 +195,7 @@ class DocumentScanElementPicturesViewModel(
 
     private fun setDeletePictureDialogVisible(isVisible: Boolean) {
         _stateFlow.update {
-            it.copy(showDeletePictureConfirmationDialog = isVisible)
+            it.copy(showDeletePictureDialog = isVisible)
         }
     }
 
