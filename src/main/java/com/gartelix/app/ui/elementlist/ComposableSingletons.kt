@@ -5,7 +5,7 @@ import com.gartelix.app.logic.apptask.builder.AppTaskBuildProgress
 import com.gartelix.app.viewmodels.elementlist.TaskSyncState
 
 /**
- * Holds one fixed-argument overlay per sync state and button-visibility value. Each val is set
+ * Holds one fixed-argument overlay per sync state and height layout. Each val is set
  * once when the object initializes, so callers always get the same lambda instance. Every callback
  * is an empty lambda, so no tap in these overlays has any effect.
  */
@@ -17,15 +17,15 @@ internal object ComposableSingletons {
     // Lambda parameter combinations for overlay started state
     internal val startedFalse1: @Composable () -> Unit = {
         TaskUpdateOverlay(
-                    syncState = TaskSyncState.TASK_UPDATE_STARTED,
-                    loadProgress = AppTaskBuildProgress(
-                        message = "123",
+                    taskSyncState = TaskSyncState.TASK_UPDATE_STARTED,
+                    taskBuildProgress = AppTaskBuildProgress(
+                        taskId = "123",
                         progress = 0.65f,
                     ),
-                    buttonCreateNewTaskVisibility = false,
-                    onRetry = {  },
-                    onDelete = {  },
-                    onNewNonFSTask = {  }
+                    isCompactHeight = false,
+                    onCloseTaskUpdateFailedClick = {  },
+                    onShowTaskUpdateClick = {  },
+                    onCloseTaskDeletedClick = {  }
                 )
     }
     /**
@@ -33,33 +33,33 @@ internal object ComposableSingletons {
      */
     internal val startedFalse2: @Composable () -> Unit = {
         TaskUpdateOverlay(
-                    syncState = TaskSyncState.TASK_UPDATE_STARTED,
-                    loadProgress = AppTaskBuildProgress(
-                        message = "123",
+                    taskSyncState = TaskSyncState.TASK_UPDATE_STARTED,
+                    taskBuildProgress = AppTaskBuildProgress(
+                        taskId = "123",
                         progress = 0.65f,
                     ),
-                    buttonCreateNewTaskVisibility = false,
-                    onRetry = {  },
-                    onDelete = {  },
-                    onNewNonFSTask = {  }
+                    isCompactHeight = false,
+                    onCloseTaskUpdateFailedClick = {  },
+                    onShowTaskUpdateClick = {  },
+                    onCloseTaskDeletedClick = {  }
                 )
     }
 
     /**
-     * Only the TASK_UPDATE_STARTED entries pass a non-null loadProgress, with a fixed message and
+     * Only the TASK_UPDATE_STARTED entries pass a non-null taskBuildProgress, with a fixed task id and
      * a progress of 0.65f. Every other state passes null.
      */
     internal val startedTrue1: @Composable () -> Unit = {
         TaskUpdateOverlay(
-                    syncState = TaskSyncState.TASK_UPDATE_STARTED,
-                    loadProgress = AppTaskBuildProgress(
-                        message = "123",
+                    taskSyncState = TaskSyncState.TASK_UPDATE_STARTED,
+                    taskBuildProgress = AppTaskBuildProgress(
+                        taskId = "123",
                         progress = 0.65f,
                     ),
-                    buttonCreateNewTaskVisibility = true,
-                    onRetry = {  },
-                    onDelete = {  },
-                    onNewNonFSTask = {  }
+                    isCompactHeight = true,
+                    onCloseTaskUpdateFailedClick = {  },
+                    onShowTaskUpdateClick = {  },
+                    onCloseTaskDeletedClick = {  }
                 )
     }
     /**
@@ -67,30 +67,30 @@ internal object ComposableSingletons {
      */
     internal val startedTrue2: @Composable () -> Unit = {
         TaskUpdateOverlay(
-                    syncState = TaskSyncState.TASK_UPDATE_STARTED,
-                    loadProgress = AppTaskBuildProgress(
-                        message = "123",
+                    taskSyncState = TaskSyncState.TASK_UPDATE_STARTED,
+                    taskBuildProgress = AppTaskBuildProgress(
+                        taskId = "123",
                         progress = 0.65f,
                     ),
-                    buttonCreateNewTaskVisibility = true,
-                    onRetry = {  },
-                    onDelete = {  },
-                    onNewNonFSTask = {  }
+                    isCompactHeight = true,
+                    onCloseTaskUpdateFailedClick = {  },
+                    onShowTaskUpdateClick = {  },
+                    onCloseTaskDeletedClick = {  }
                 )
     }
 
     /**
-     * loadProgress is null from here on, so TaskUpdateOverlay has to accept a missing progress for
+     * taskBuildProgress is null from here on, so TaskUpdateOverlay has to accept a missing progress for
      * the success, failure and deleted states.
      */
     internal val successFalse1: @Composable () -> Unit = {
         TaskUpdateOverlay(
-            syncState = TaskSyncState.TASK_UPDATE_SUCCESS,
-            loadProgress = null,
-            buttonCreateNewTaskVisibility = false,
-            onRetry = {  },
-            onDelete = {  },
-            onNewNonFSTask = {  }
+            taskSyncState = TaskSyncState.TASK_UPDATE_SUCCESS,
+            taskBuildProgress = null,
+            isCompactHeight = false,
+            onCloseTaskUpdateFailedClick = {  },
+            onShowTaskUpdateClick = {  },
+            onCloseTaskDeletedClick = {  }
         )
     }
 
@@ -99,166 +99,166 @@ internal object ComposableSingletons {
      */
     internal val successFalse2: @Composable () -> Unit = {
         TaskUpdateOverlay(
-            syncState = TaskSyncState.TASK_UPDATE_SUCCESS,
-            loadProgress = null,
-            buttonCreateNewTaskVisibility = false,
-            onRetry = {  },
-            onDelete = {  },
-            onNewNonFSTask = {  }
+            taskSyncState = TaskSyncState.TASK_UPDATE_SUCCESS,
+            taskBuildProgress = null,
+            isCompactHeight = false,
+            onCloseTaskUpdateFailedClick = {  },
+            onShowTaskUpdateClick = {  },
+            onCloseTaskDeletedClick = {  }
         )
     }
     internal val successTrue1: @Composable () -> Unit = {
         TaskUpdateOverlay(
-            syncState = TaskSyncState.TASK_UPDATE_SUCCESS,
-            loadProgress = null,
-            buttonCreateNewTaskVisibility = true,
-            onRetry = {  },
-            onDelete = {  },
-            onNewNonFSTask = {  }
+            taskSyncState = TaskSyncState.TASK_UPDATE_SUCCESS,
+            taskBuildProgress = null,
+            isCompactHeight = true,
+            onCloseTaskUpdateFailedClick = {  },
+            onShowTaskUpdateClick = {  },
+            onCloseTaskDeletedClick = {  }
         )
     }
 
     internal val successTrue2: @Composable () -> Unit = {
         TaskUpdateOverlay(
-            syncState = TaskSyncState.TASK_UPDATE_SUCCESS,
-            loadProgress = null,
-            buttonCreateNewTaskVisibility = true,
-            onRetry = {  },
-            onDelete = {  },
-            onNewNonFSTask = {  }
+            taskSyncState = TaskSyncState.TASK_UPDATE_SUCCESS,
+            taskBuildProgress = null,
+            isCompactHeight = true,
+            onCloseTaskUpdateFailedClick = {  },
+            onShowTaskUpdateClick = {  },
+            onCloseTaskDeletedClick = {  }
         )
     }
 
     /**
-     * onRetry is empty here as well, so anything the overlay binds to it in the retryable state
+     * onCloseTaskUpdateFailedClick is empty here as well, so anything the overlay binds to it in the retryable state
      * does nothing.
      */
     internal val retryableFalse1: @Composable () -> Unit = {
         TaskUpdateOverlay(
-            syncState = TaskSyncState.TASK_UPDATE_FAILED_RETRYABLE,
-            loadProgress = null,
-            buttonCreateNewTaskVisibility = false,
-            onRetry = {  },
-            onDelete = {  },
-            onNewNonFSTask = {  }
+            taskSyncState = TaskSyncState.TASK_UPDATE_FAILED_RETRYABLE,
+            taskBuildProgress = null,
+            isCompactHeight = false,
+            onCloseTaskUpdateFailedClick = {  },
+            onShowTaskUpdateClick = {  },
+            onCloseTaskDeletedClick = {  }
         )
     }
 
     internal val retryableFalse2: @Composable () -> Unit = {
         TaskUpdateOverlay(
-            syncState = TaskSyncState.TASK_UPDATE_FAILED_RETRYABLE,
-            loadProgress = null,
-            buttonCreateNewTaskVisibility = false,
-            onRetry = {  },
-            onDelete = {  },
-            onNewNonFSTask = {  }
+            taskSyncState = TaskSyncState.TASK_UPDATE_FAILED_RETRYABLE,
+            taskBuildProgress = null,
+            isCompactHeight = false,
+            onCloseTaskUpdateFailedClick = {  },
+            onShowTaskUpdateClick = {  },
+            onCloseTaskDeletedClick = {  }
         )
     }
     internal val retryableTrue1: @Composable () -> Unit = {
         TaskUpdateOverlay(
-            syncState = TaskSyncState.TASK_UPDATE_FAILED_RETRYABLE,
-            loadProgress = null,
-            buttonCreateNewTaskVisibility = true,
-            onRetry = {  },
-            onDelete = {  },
-            onNewNonFSTask = {  }
+            taskSyncState = TaskSyncState.TASK_UPDATE_FAILED_RETRYABLE,
+            taskBuildProgress = null,
+            isCompactHeight = true,
+            onCloseTaskUpdateFailedClick = {  },
+            onShowTaskUpdateClick = {  },
+            onCloseTaskDeletedClick = {  }
         )
     }
 
     internal val retryableTrue2: @Composable () -> Unit = {
         TaskUpdateOverlay(
-            syncState = TaskSyncState.TASK_UPDATE_FAILED_RETRYABLE,
-            loadProgress = null,
-            buttonCreateNewTaskVisibility = true,
-            onRetry = {  },
-            onDelete = {  },
-            onNewNonFSTask = {  }
+            taskSyncState = TaskSyncState.TASK_UPDATE_FAILED_RETRYABLE,
+            taskBuildProgress = null,
+            isCompactHeight = true,
+            onCloseTaskUpdateFailedClick = {  },
+            onShowTaskUpdateClick = {  },
+            onCloseTaskDeletedClick = {  }
         )
     }
 
     /**
-     * onDelete and onNewNonFSTask are empty, so in the unrecoverable state neither action changes
+     * onShowTaskUpdateClick and onCloseTaskDeletedClick are empty, so in the unrecoverable state neither action changes
      * anything.
      */
     internal val unrecoverableFalse1: @Composable () -> Unit = {
         TaskUpdateOverlay(
-            syncState = TaskSyncState.TASK_UPDATE_FAILED_UNRECOVERABLE,
-            loadProgress = null,
-            buttonCreateNewTaskVisibility = false,
-            onRetry = {  },
-            onDelete = {  },
-            onNewNonFSTask = {  }
+            taskSyncState = TaskSyncState.TASK_UPDATE_FAILED_UNRECOVERABLE,
+            taskBuildProgress = null,
+            isCompactHeight = false,
+            onCloseTaskUpdateFailedClick = {  },
+            onShowTaskUpdateClick = {  },
+            onCloseTaskDeletedClick = {  }
         )
     }
 
     internal val unrecoverableFalse2: @Composable () -> Unit = {
         TaskUpdateOverlay(
-            syncState = TaskSyncState.TASK_UPDATE_FAILED_UNRECOVERABLE,
-            loadProgress = null,
-            buttonCreateNewTaskVisibility = false,
-            onRetry = {  },
-            onDelete = {  },
-            onNewNonFSTask = {  }
+            taskSyncState = TaskSyncState.TASK_UPDATE_FAILED_UNRECOVERABLE,
+            taskBuildProgress = null,
+            isCompactHeight = false,
+            onCloseTaskUpdateFailedClick = {  },
+            onShowTaskUpdateClick = {  },
+            onCloseTaskDeletedClick = {  }
         )
     }
     /**
-     * With buttonCreateNewTaskVisibility true, onNewNonFSTask is still an empty lambda.
+     * With isCompactHeight true, onCloseTaskDeletedClick is still an empty lambda.
      */
     internal val unrecoverableTrue1: @Composable () -> Unit = {
         TaskUpdateOverlay(
-            syncState = TaskSyncState.TASK_UPDATE_FAILED_UNRECOVERABLE,
-            loadProgress = null,
-            buttonCreateNewTaskVisibility = true,
-            onRetry = {  },
-            onDelete = {  },
-            onNewNonFSTask = {  }
+            taskSyncState = TaskSyncState.TASK_UPDATE_FAILED_UNRECOVERABLE,
+            taskBuildProgress = null,
+            isCompactHeight = true,
+            onCloseTaskUpdateFailedClick = {  },
+            onShowTaskUpdateClick = {  },
+            onCloseTaskDeletedClick = {  }
         )
     }
 
     internal val unrecoverableTrue2: @Composable () -> Unit = {
         TaskUpdateOverlay(
-            syncState = TaskSyncState.TASK_UPDATE_FAILED_UNRECOVERABLE,
-            loadProgress = null,
-            buttonCreateNewTaskVisibility = true,
-            onRetry = {  },
-            onDelete = {  },
-            onNewNonFSTask = {  }
+            taskSyncState = TaskSyncState.TASK_UPDATE_FAILED_UNRECOVERABLE,
+            taskBuildProgress = null,
+            isCompactHeight = true,
+            onCloseTaskUpdateFailedClick = {  },
+            onShowTaskUpdateClick = {  },
+            onCloseTaskDeletedClick = {  }
         )
     }
 
     /**
      * The deleted entries follow the same pattern: null progress, empty callbacks, and only the
-     * visibility flag differs between the False and True pairs.
+     * compact-height flag differs between the False and True pairs.
      */
     internal val deletedFalse1: @Composable () -> Unit = {
         TaskUpdateOverlay(
-                    syncState = TaskSyncState.TASK_DELETED,
-                    loadProgress = null,
-                    buttonCreateNewTaskVisibility = false,
-                    onRetry = {  },
-                    onDelete = {  },
-                    onNewNonFSTask = {  }
+                    taskSyncState = TaskSyncState.TASK_DELETED,
+                    taskBuildProgress = null,
+                    isCompactHeight = false,
+                    onCloseTaskUpdateFailedClick = {  },
+                    onShowTaskUpdateClick = {  },
+                    onCloseTaskDeletedClick = {  }
                 )
     }
 
     internal val deletedFalse2: @Composable () -> Unit = {
         TaskUpdateOverlay(
-                    syncState = TaskSyncState.TASK_DELETED,
-                    loadProgress = null,
-                    buttonCreateNewTaskVisibility = false,
-                    onRetry = {  },
-                    onDelete = {  },
-                    onNewNonFSTask = {  }
+                    taskSyncState = TaskSyncState.TASK_DELETED,
+                    taskBuildProgress = null,
+                    isCompactHeight = false,
+                    onCloseTaskUpdateFailedClick = {  },
+                    onShowTaskUpdateClick = {  },
+                    onCloseTaskDeletedClick = {  }
                 )
     }
     internal val deletedTrue1: @Composable () -> Unit = {
         TaskUpdateOverlay(
-                    syncState = TaskSyncState.TASK_DELETED,
-                    loadProgress = null,
-                    buttonCreateNewTaskVisibility = true,
-                    onRetry = {  },
-                    onDelete = {  },
-                    onNewNonFSTask = {  }
+                    taskSyncState = TaskSyncState.TASK_DELETED,
+                    taskBuildProgress = null,
+                    isCompactHeight = true,
+                    onCloseTaskUpdateFailedClick = {  },
+                    onShowTaskUpdateClick = {  },
+                    onCloseTaskDeletedClick = {  }
                 )
     }
 
@@ -267,12 +267,12 @@ internal object ComposableSingletons {
      */
     internal val deletedTrue2: @Composable () -> Unit = {
         TaskUpdateOverlay(
-                    syncState = TaskSyncState.TASK_DELETED,
-                    loadProgress = null,
-                    buttonCreateNewTaskVisibility = true,
-                    onRetry = {  },
-                    onDelete = {  },
-                    onNewNonFSTask = {  }
+                    taskSyncState = TaskSyncState.TASK_DELETED,
+                    taskBuildProgress = null,
+                    isCompactHeight = true,
+                    onCloseTaskUpdateFailedClick = {  },
+                    onShowTaskUpdateClick = {  },
+                    onCloseTaskDeletedClick = {  }
                 )
     }
 }
