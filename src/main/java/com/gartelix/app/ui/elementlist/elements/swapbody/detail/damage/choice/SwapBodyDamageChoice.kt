@@ -66,6 +66,7 @@ fun SwapBodyDamageChoice(
                         else -> Unit
                     }
                 }
+                else -> Unit
             }
         }
     )
