@@ -111,9 +111,7 @@ internal class SwapBodyElementDetailViewModel(
             loadData()
         }
         safeLaunchIO(viewModelScope) {
-            languageChangeObserver.languageFlow.collect { languageCode ->
-                resolveValues(languageCode)
-            }
+            languageChangeObserver.languageFlow.collect(SwapBodyLanguageCollector(this@SwapBodyElementDetailViewModel))
         }
 
         safeLaunchIO(viewModelScope) {
