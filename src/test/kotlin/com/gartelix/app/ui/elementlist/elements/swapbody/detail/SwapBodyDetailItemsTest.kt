@@ -1,0 +1,99 @@
+package com.gartelix.app.ui.elementlist.elements.swapbody.detail
+
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
+import com.gartelix.app.Dispatchers
+import com.gartelix.app.data.elements.types.address.DataAddress
+import com.gartelix.app.data.elements.types.swapbody.DataElementSwapBody
+import com.gartelix.app.data.elements.types.swapbody.DataSwapBodyAddress
+import com.gartelix.app.data.elements.types.swapbody.DataSwapBodyRegex
+import com.gartelix.app.logic.localization.EnglishLanguageObserver
+import com.gartelix.app.preview.PreviewContentResolver
+import com.gartelix.app.ui.elementlist.elements.swapbody.detail.attach.SwapBodyAttachStateModel
+import com.gartelix.app.ui.elementlist.elements.swapbody.detail.userinput.OnHideBottomSheet
+import com.gartelix.app.ui.elementlist.elements.swapbody.detail.userinput.SwapBodyNumberInputFieldModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Items of the swap body detail screen, built as its view model builds them, on elements sharing a storage id. */
+class SwapBodyDetailItemsTest {
+
+    private val dispatchers = Dispatchers(
+        Main = kotlinx.coroutines.Dispatchers.Unconfined,
+        IO = kotlinx.coroutines.Dispatchers.Unconfined,
+        Default = kotlinx.coroutines.Dispatchers.Unconfined,
+    )
+    private val scope = CoroutineScope(kotlinx.coroutines.Dispatchers.Default)
+    private val saves = Channel<Unit>(Channel.UNLIMITED)
+
+    private fun swapBody() = DataElementSwapBody(
+        pickupAddresses = mutableListOf(DataSwapBodyAddress(address = DataAddress(city = "Bonn"))),
+        regexes = listOf(
+            DataSwapBodyRegex(key = "container", title = "Container", regex = "^C.*"),
+            DataSwapBodyRegex(key = "swapBody", title = "Swap body", regex = "^WB.*"),
+        ),
+    )
+
+    @Test
+    fun anEnteredNumberIsSavedOnEveryElementOfTheStorageWithTheMatchingType() = runBlocking {
+        val element = swapBody()
+        val sibling = swapBody()
+        val model = SwapBodyNumberInputFieldModel(
+            data = element,
+            isReadOnly = false,
+            elementsWithSameStorageId = listOf(sibling),
+            contentResolver = PreviewContentResolver,
+            languageChangeObserver = EnglishLanguageObserver,
+            scope = scope,
+            onDataChanged = { saves.send(Unit) },
+            applicationScope = scope,
+            dispatchers = dispatchers,
+        )
+        assertFalse(model.isDone)
+
+        model.onElementClick()
+        model.stateFlowBase.value.textFieldState.setTextAndPlaceCursorAtEnd("WB-4711")
+        model.onEvent(OnHideBottomSheet)
+        withTimeout(5_000) { saves.receive() }
+
+        for (data in listOf(element, sibling)) {
+            assertEquals("WB-4711", data.swapBodyNumber)
+            assertEquals("swapBody", data.selectedRegexKey)
+        }
+        assertTrue(model.isDone)
+    }
+
+    @Test
+    fun attachingNeedsNumberAndPickupAddressAndAttachesTheWholeStorage() = runBlocking {
+        val element = swapBody()
+        val sibling = swapBody()
+        fun model() = SwapBodyAttachStateModel(
+            data = element,
+            isReadOnly = false,
+            elementsWithSameStorageId = listOf(sibling),
+            isAttachMode = true,
+            scope = scope,
+            onDataChanged = { saves.send(Unit) },
+            applicationScope = scope,
+            dispatchers = dispatchers,
+        )
+        assertFalse(model().isEditable())
+
+        element.updateSwapBodyNumber("WB-4711")
+        element.selectedPickupAddressIndex = 0
+        val model = model()
+        assertTrue(model.isEditable())
+
+        model.onElementClick()
+        withTimeout(5_000) { saves.receive() }
+
+        assertTrue(element.isSwapBodyAttached)
+        assertTrue(sibling.isSwapBodyAttached)
+        assertTrue(model.isDone)
+    }
+}
