@@ -316,7 +316,7 @@ class CameraBarcodeScanViewModel(
                     ),
                     barcodeIcon = barcodeIcon,
                     subWorkflow = subWorkflowsList.takeIf { barcode.state != null }
-                        ?.firstOrNull { it.id == barcode.subWorkflowId },
+                        ?.firstOrNull { it.id == barcode.getSubWorkflowId() },
                 )
             }
         }.toImmutableList()
@@ -488,7 +488,7 @@ class CameraBarcodeScanViewModel(
             val result = barcodeStateSetter.setStateAndSave(
                 element = element,
                 barcode = selectedBarcode.barcode,
-                state = state
+                barcodeState = state
             )
             val updatedBarcode = result.updatedBarcode
             // A null updated barcode means the state was not applied, so the write result decides
@@ -518,7 +518,7 @@ class CameraBarcodeScanViewModel(
             val result = barcodeStateSetter.setStateAndSave(
                 element = loadedElements[selectedElementId] ?: return@launchBarcodeWrite,
                 barcode = selectedBarcode.barcode,
-                state = null
+                barcodeState = null
             )
             // Removing a state never opens a sub-workflow; only a failed save is reported.
             showErrorIfNotSaved(writeResult = result.writeResult)

@@ -71,7 +71,7 @@ class SortAndStackElementsConverter(
                         parentListId = parent.listId,
                         childIdToJump = businessRepository.getElements(
                             appTaskId = it.appTaskId,
-                            workflowElementId = it.id,
+                            parentElementId = it.id,
                             subWorkflowId = it.subWorkflowId
                         ).filterIsInstance<DataElementCargoDelivery>()
                             .firstOrNull()?.id,
