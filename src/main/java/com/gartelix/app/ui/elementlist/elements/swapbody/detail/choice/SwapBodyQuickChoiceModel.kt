@@ -60,17 +60,17 @@ class SwapBodyQuickChoiceModel(
                 val choiceItems =
                     data.regexes.mapIndexed { index, choiceItem ->
                         DataElementChoiceItemResolved(
-                            selected =
+                            preselected =
                                 data.swapBodyNumber.isNotEmpty() &&
                                     choiceItem.regex.toRegex().matches(data.swapBodyNumber),
                             key = choiceItem.key,
-                            title =
+                            name =
                                 contentResolver.resolve(
                                     choiceItem.title,
                                     data.treeNode,
                                     languageChangeObserver.currentLanguage,
                                 ),
-                            statisticsSeverity = severities[index % severities.size],
+                            severity = severities[index % severities.size],
                         )
                     }
 
@@ -84,8 +84,7 @@ class SwapBodyQuickChoiceModel(
     /**
      * Any chosen key counts as done, even one whose regex doesn't match the number.
      */
-    override val isItemDone: Boolean
-        get() = data.selectedRegexKey != null
+    override fun isItemDone(): Boolean = data.selectedRegexKey != null
 
     override val elementClickType: ElementClickType
         get() = ElementClickType.NONE
