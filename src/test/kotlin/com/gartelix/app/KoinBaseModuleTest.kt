@@ -1,0 +1,136 @@
+package com.gartelix.app
+
+import android.app.Application
+import android.content.Context
+import android.provider.Settings
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import com.gartelix.app.android.DebugFlagProviderAndroid
+import com.gartelix.app.android.debuginfo.AppDebugInfoProviderAndroid
+import com.gartelix.app.logic.debuginfo.AppDebugInfoProvider
+import com.gartelix.app.logic.navigation.new_.BackStackFactory
+import com.gartelix.app.logic.notifications.NotificationManager
+import com.gartelix.app.logic.notifications.NotificationProvider
+import com.gartelix.app.logic.services.WorkerNotificationProvider
+import com.gartelix.app.ui.navigation.BackStackFactoryImpl
+import com.gartelix.app.ui.notifications.AlarmeeNotificationPoster
+import com.gartelix.app.ui.notifications.DeliveredNotificationRemoverAndroid
+import com.gartelix.app.ui.notifications.NotificationManagerImpl
+import com.gartelix.app.ui.notifications.NotificationProviderImpl
+import com.gartelix.app.ui.push.AlarmeeServiceHolder
+import java.lang.reflect.Proxy
+import java.util.UUID
+import java.util.concurrent.Executor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory
+import org.koin.androidx.workmanager.koin.workManagerFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import org.koin.plugin.module.dsl.startKoinWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Starts Koin with the base module the way the app's initializer does (androidContext, the worker
+ * factory, the application scope module) and asks for every definition and every class the base
+ * module's hints list, so a missing definition or a constructor asking for an unbound type fails.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class KoinBaseModuleTest {
+    private val application: Application = RuntimeEnvironment.getApplication()
+
+    /** The bindings the base module takes from the UI and Android modules. */
+    private val outsideBindings = module {
+        single<DebugFlagProvider> { DebugFlagProviderAndroid() }
+        single<AppDebugInfoProvider> { AppDebugInfoProviderAndroid(get<Context>()) }
+        single<BackStackFactory> { BackStackFactoryImpl() }
+        single<NotificationProvider> { NotificationProviderImpl() }
+        single<NotificationManager> {
+            NotificationManagerImpl(AlarmeeNotificationPoster(AlarmeeServiceHolder()), DeliveredNotificationRemoverAndroid(), get())
+        }
+        // The Android module's implementation waits on MainActivity; no worker is run here.
+        single<WorkerNotificationProvider> {
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WorkerNotificationProvider::class.java)) { _, _, _ -> error("not shown") }
+                as WorkerNotificationProvider
+        }
+    }
+
+    private class KoinInitializerUnderTest(
+        private val application: Application,
+        private val modules: List<Module>,
+    ) : BaseKoinInitializer() {
+        override fun initKoin(applicationScope: CoroutineScope) {
+            startKoinWith(modules = modules) {
+                androidContext(application)
+                workManagerFactory()
+                modules(*getKoinModules(applicationScope).toTypedArray())
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun everyBaseDefinitionResolves() {
+        AppInstance = application
+        // The device's keyboard, which the debug info reads; a Robolectric device has none set.
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "keyboard")
+        val baseModule = KoinBaseModule().module()
+        KoinInitializerUnderTest(application, listOf(baseModule, outsideBindings)).initKoin(CoroutineScope(SupervisorJob()))
+        val koin = GlobalContext.get()
+
+        val definitions = baseModule.mappings.values.map { it.beanDefinition }.distinct()
+        val failures = mutableListOf<String>()
+        definitions.forEach { definition ->
+            runCatching {
+                if (ListenableWorker::class.java.isAssignableFrom(definition.primaryType.java)) {
+                    val worker = KoinWorkerFactory().createWorker(application, definition.primaryType.java.name, workerParameters())
+                    check(definition.primaryType.isInstance(worker)) { "not created" }
+                } else {
+                    koin.get<Any>(definition.primaryType, definition.qualifier)
+                }
+            }.onFailure { failures += "${definition.primaryType.simpleName}: ${generateSequence(it) { e -> e.cause }.last()}" }
+        }
+
+        // Every class the hints list for this module has a definition with the hinted bindings.
+        val hints = Class.forName("org.koin.plugin.hints.Koin_hints_gartelix_base_com_gartelix_app_KoinBaseModule_874aadecfd8403f3Kt")
+            .declaredMethods.filter { it.name.startsWith("componentscan_com_gartelix_app_KoinBaseModule_") }
+        hints.forEach { hint ->
+            val contributed = hint.parameterTypes.first()
+            val definition = definitions.find { it.primaryType.java == contributed }
+            if (definition == null) {
+                failures += "${contributed.simpleName}: no definition"
+            } else {
+                val missingBindings = hint.parameterTypes.drop(1).filter { bound -> definition.secondaryTypes.none { it.java == bound } }
+                if (missingBindings.isNotEmpty()) failures += "${contributed.simpleName}: not bound to ${missingBindings.map { it.simpleName }}"
+            }
+        }
+
+        assertEquals(emptyList<String>(), failures)
+        assertTrue(hints.size >= 334)
+    }
+
+    private fun workerParameters(): WorkerParameters =
+        WorkerParameters::class.java.constructors.single().newInstance(
+            UUID.randomUUID(), Data.EMPTY, emptyList<String>(), WorkerParameters.RuntimeExtras(), 0, 0,
+            Executor { it.run() }, EmptyCoroutineContext, null, null, null, null,
+        ) as WorkerParameters
+}
