@@ -5,14 +5,25 @@ import android.content.Context
 import android.provider.Settings
 import androidx.work.Data
 import androidx.work.ListenableWorker
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.gartelix.app.android.DebugFlagProviderAndroid
 import com.gartelix.app.android.debuginfo.AppDebugInfoProviderAndroid
+import com.gartelix.app.data.uploads.DataUploadPhase
+import com.gartelix.app.data.uploads.states.DataUploadState
+import com.gartelix.app.data.uploads.states.DataUploadStateCreationType
+import com.gartelix.app.data.uploads.states.DataUploadStateType
+import com.gartelix.app.data.uploads.states.payload.DataUploadStatePayload
+import com.gartelix.app.logic.apptask.builder.RepeaterPath
+import com.gartelix.app.logic.database.daos.uploadstate.UploadStateDao
 import com.gartelix.app.logic.debuginfo.AppDebugInfoProvider
 import com.gartelix.app.logic.navigation.new_.BackStackFactory
 import com.gartelix.app.logic.notifications.NotificationManager
 import com.gartelix.app.logic.notifications.NotificationProvider
+import com.gartelix.app.logic.services.UniqueWorkerType
 import com.gartelix.app.logic.services.WorkerNotificationProvider
+import com.gartelix.app.logic.services.manager.CleanupWorkerManager
+import com.gartelix.app.logic.services.types.CleanupWorker
 import com.gartelix.app.ui.navigation.BackStackFactoryImpl
 import com.gartelix.app.ui.notifications.AlarmeeNotificationPoster
 import com.gartelix.app.ui.notifications.DeliveredNotificationRemoverAndroid
@@ -23,11 +34,16 @@ import java.lang.reflect.Proxy
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.days
+import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -82,6 +98,16 @@ class KoinBaseModuleTest {
         }
     }
 
+    private val baseModule = KoinBaseModule().module()
+
+    @Before
+    fun startKoin() {
+        AppInstance = application
+        // The device's keyboard, which the debug info reads; a Robolectric device has none set.
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "keyboard")
+        KoinInitializerUnderTest(application, listOf(baseModule, outsideBindings)).initKoin(CoroutineScope(SupervisorJob()))
+    }
+
     @After
     fun tearDown() {
         stopKoin()
@@ -90,11 +116,6 @@ class KoinBaseModuleTest {
     @OptIn(KoinInternalApi::class)
     @Test
     fun everyBaseDefinitionResolves() {
-        AppInstance = application
-        // The device's keyboard, which the debug info reads; a Robolectric device has none set.
-        Settings.Secure.putString(application.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "keyboard")
-        val baseModule = KoinBaseModule().module()
-        KoinInitializerUnderTest(application, listOf(baseModule, outsideBindings)).initKoin(CoroutineScope(SupervisorJob()))
         val koin = GlobalContext.get()
 
         val definitions = baseModule.mappings.values.map { it.beanDefinition }.distinct()
@@ -127,6 +148,36 @@ class KoinBaseModuleTest {
         assertEquals(emptyList<String>(), failures)
         assertTrue(hints.size >= 334)
     }
+
+    /**
+     * The cleanup path: its manager enqueues the unique cleanup work, and the worker WorkManager gets
+     * from Koin runs the cleaners, which drop the state past its fallback deletion date and keep
+     * the fresh one.
+     */
+    @Test
+    fun cleanupWorkerIsEnqueuedAndDeletesExpiredUploadStates() = runBlocking {
+        val koin = GlobalContext.get()
+        val uploadStateDao = koin.get<UploadStateDao>()
+        val now = Clock.System.now()
+        uploadStateDao.insertUploadState(uploadState(taskId = "expired", fallbackDeletionDate = now - 1.days))
+        uploadStateDao.insertUploadState(uploadState(taskId = "fresh", fallbackDeletionDate = null))
+
+        koin.get<CleanupWorkerManager>().startWorker()
+        val enqueued = WorkManager.getInstance(application).getWorkInfosForUniqueWork(UniqueWorkerType.CLEANUP.workerTag).get()
+        assertEquals(listOf(true), enqueued.map { CleanupWorker::class.java.name in it.tags })
+
+        val worker = KoinWorkerFactory().createWorker(application, CleanupWorker::class.java.name, workerParameters()) as CleanupWorker
+        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+        assertEquals(listOf("fresh"), uploadStateDao.selectNotUploadedStates().map { it.taskId })
+    }
+
+    private fun uploadState(taskId: String, fallbackDeletionDate: Instant?) = DataUploadState(
+        workflowElementId = "element", repeaterPath = RepeaterPath.EMPTY_REPEATER_PATH, taskId = taskId, dataVersion = 1,
+        serialNumber = 1, statePayload = DataUploadStatePayload.SystemState("PROCESSED", null),
+        dataUploadStateType = DataUploadStateType.SYSTEM_STATE, creationDate = Clock.System.now(),
+        creationType = DataUploadStateCreationType.RULE, gpsData = null, subWorkflowData = null, taskReference = emptyMap(),
+        uploadPhase = DataUploadPhase.PENDING, retryCounter = 0, fallbackDeletionDate = fallbackDeletionDate,
+    )
 
     private fun workerParameters(): WorkerParameters =
         WorkerParameters::class.java.constructors.single().newInstance(
