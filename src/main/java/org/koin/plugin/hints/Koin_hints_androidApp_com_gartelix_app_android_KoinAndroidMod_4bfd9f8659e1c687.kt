@@ -602,47 +602,47 @@ public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: El
  * this group only if it gets its own entry here with the same binding0 type.
  */
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: AddressElementDataFactory, binding0: AbstractElementDataFactory): Unit {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: AddressElementDataFactory, binding0: AbstractElementDataFactory<*, *>): Unit {
 }
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: CameraElementDataFactory, binding0: AbstractElementDataFactory): Unit {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: CameraElementDataFactory, binding0: AbstractElementDataFactory<*, *>): Unit {
 }
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: CargoDeliveryElementDataFactory, binding0: AbstractElementDataFactory): Unit {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: CargoDeliveryElementDataFactory, binding0: AbstractElementDataFactory<*, *>): Unit {
 }
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: ChoiceElementDataFactory, binding0: AbstractElementDataFactory): Unit {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: ChoiceElementDataFactory, binding0: AbstractElementDataFactory<*, *>): Unit {
 }
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: ContactElementDataFactory, binding0: AbstractElementDataFactory): Unit {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: ContactElementDataFactory, binding0: AbstractElementDataFactory<*, *>): Unit {
 }
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: DocumentScanElementDataFactory, binding0: AbstractElementDataFactory): Unit {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: DocumentScanElementDataFactory, binding0: AbstractElementDataFactory<*, *>): Unit {
 }
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: ExternalInputElementDataFactory, binding0: AbstractElementDataFactory): Unit {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: ExternalInputElementDataFactory, binding0: AbstractElementDataFactory<*, *>): Unit {
 }
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: LinkElementDataFactory, binding0: AbstractElementDataFactory): Unit {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: LinkElementDataFactory, binding0: AbstractElementDataFactory<*, *>): Unit {
 }
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: LoadingEquipmentElementDataFactory, binding0: AbstractElementDataFactory): Unit {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: LoadingEquipmentElementDataFactory, binding0: AbstractElementDataFactory<*, *>): Unit {
 }
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: NodeElementDataFactory, binding0: AbstractElementDataFactory): Unit {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: NodeElementDataFactory, binding0: AbstractElementDataFactory<*, *>): Unit {
 }
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: OtherElementDataFactory, binding0: AbstractElementDataFactory): Unit {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: OtherElementDataFactory, binding0: AbstractElementDataFactory<*, *>): Unit {
 }
 
 /**
@@ -652,7 +652,7 @@ public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: Ot
  * nothing here runs.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: ProgressElementDataFactory, binding0: AbstractElementDataFactory) {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: ProgressElementDataFactory, binding0: AbstractElementDataFactory<*, *>) {
 }
 
 /**
@@ -661,7 +661,7 @@ public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: Pr
  * Each contributed type can therefore appear once per parameter shape.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: SignatureElementDataFactory, binding0: AbstractElementDataFactory) {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: SignatureElementDataFactory, binding0: AbstractElementDataFactory<*, *>) {
 }
 
 /**
@@ -669,15 +669,15 @@ public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: Si
  * AbstractElementDataFactory. Renaming or moving either class changes this signature.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: StateElementDataFactory, binding0: AbstractElementDataFactory) {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: StateElementDataFactory, binding0: AbstractElementDataFactory<*, *>) {
 }
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: StepperElementDataFactory, binding0: AbstractElementDataFactory) {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: StepperElementDataFactory, binding0: AbstractElementDataFactory<*, *>) {
 }
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: StopwatchElementDataFactory, binding0: AbstractElementDataFactory) {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: StopwatchElementDataFactory, binding0: AbstractElementDataFactory<*, *>) {
 }
 
 /**
@@ -686,11 +686,11 @@ public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: St
  * beside it.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: SwapBodyElementDataFactory, binding0: AbstractElementDataFactory) {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: SwapBodyElementDataFactory, binding0: AbstractElementDataFactory<*, *>) {
 }
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: UserInputElementDataFactory, binding0: AbstractElementDataFactory) {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: UserInputElementDataFactory, binding0: AbstractElementDataFactory<*, *>) {
 }
 
 /**
@@ -778,7 +778,7 @@ public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: Ta
 }
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: WriteAheadLogCheckpointer) {
+internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: WriteAheadLogCheckpointer) {
 }
 
 /**
@@ -848,19 +848,19 @@ public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: Pr
  * these overloads cannot collide with the factory ones.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: AddressElementDAO, binding0: AbstractElementDAO) {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: AddressElementDAO, binding0: AbstractElementDAO<*>) {
 }
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: CameraElementDAO, binding0: AbstractElementDAO) {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: CameraElementDAO, binding0: AbstractElementDAO<*>) {
 }
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: CargoDeliveryElementDAO, binding0: AbstractElementDAO) {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: CargoDeliveryElementDAO, binding0: AbstractElementDAO<*>) {
 }
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: ChoiceElementDAO, binding0: AbstractElementDAO) {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: ChoiceElementDAO, binding0: AbstractElementDAO<*>) {
 }
 
 /**
@@ -868,11 +868,11 @@ public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: Ch
  * match the class name exactly as declared.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: ContactElementDao, binding0: AbstractElementDAO) {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: ContactElementDao, binding0: AbstractElementDAO<*>) {
 }
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: DocumentScanElementDAO, binding0: AbstractElementDAO) {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: DocumentScanElementDAO, binding0: AbstractElementDAO<*>) {
 }
 
 /**
@@ -891,7 +891,7 @@ public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: El
 }
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: ExternalInputElementDAO, binding0: AbstractElementDAO) {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: ExternalInputElementDAO, binding0: AbstractElementDAO<*>) {
 }
 
 /**
@@ -899,7 +899,7 @@ public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: Ex
  * parameter or exactly two.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: LinkElementDAO, binding0: AbstractElementDAO) {
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: LinkElementDAO, binding0: AbstractElementDAO<*>) {
 }
 
 /**
@@ -909,30 +909,30 @@ public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: Li
  * in the binary.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: LoadingEquipmentElementDAO, binding0: AbstractElementDAO): Unit = Unit
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: LoadingEquipmentElementDAO, binding0: AbstractElementDAO<*>): Unit = Unit
 /**
  * Each element DAO entry, from LoadingEquipmentElementDAO through UserInputElementDAO, pairs the
  * contributed type with AbstractElementDAO as a second parameter. A new element DAO entry should
  * keep that second parameter so it matches its siblings.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: NodeElementDAO, binding0: AbstractElementDAO): Unit = Unit
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: NodeElementDAO, binding0: AbstractElementDAO<*>): Unit = Unit
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: OtherElementDAO, binding0: AbstractElementDAO): Unit = Unit
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: OtherElementDAO, binding0: AbstractElementDAO<*>): Unit = Unit
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: ProgressElementDAO, binding0: AbstractElementDAO): Unit = Unit
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: ProgressElementDAO, binding0: AbstractElementDAO<*>): Unit = Unit
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: SignatureElementDAO, binding0: AbstractElementDAO): Unit = Unit
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: SignatureElementDAO, binding0: AbstractElementDAO<*>): Unit = Unit
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: StateElementDAO, binding0: AbstractElementDAO): Unit = Unit
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: StateElementDAO, binding0: AbstractElementDAO<*>): Unit = Unit
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: StepperElementDao, binding0: AbstractElementDAO): Unit = Unit
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: StepperElementDao, binding0: AbstractElementDAO<*>): Unit = Unit
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: StopwatchElementDAO, binding0: AbstractElementDAO): Unit = Unit
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: StopwatchElementDAO, binding0: AbstractElementDAO<*>): Unit = Unit
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: SwapBodyElementDAO, binding0: AbstractElementDAO): Unit = Unit
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: SwapBodyElementDAO, binding0: AbstractElementDAO<*>): Unit = Unit
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: UserInputElementDAO, binding0: AbstractElementDAO): Unit = Unit
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: UserInputElementDAO, binding0: AbstractElementDAO<*>): Unit = Unit
 /**
  * From here on, each entry takes only the contributed type and lists no second type. The overloads
  * differ only by parameter types, so two entries with the same parameter list would be conflicting
@@ -1183,22 +1183,22 @@ public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: Sy
 public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: AddressNavigationManager): Unit {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: AddressNavigationTextBuilder): Unit {}
+internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: AddressNavigationTextBuilder): Unit {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: GpsTrackingDecision): Unit {}
+internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: GpsTrackingDecision): Unit {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: GpsTrackingGate): Unit {}
+internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: GpsTrackingGate): Unit {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: GartelixLocationManager): Unit {}
+internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: GartelixLocationManager): Unit {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: LocationProviderFactory): Unit {}
+internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: LocationProviderFactory): Unit {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: LocationServicesChecker): Unit {}
+internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: LocationServicesChecker): Unit {}
 
 // Hidden Koin compiler plugin hint functions, one per single component
 // contributed to the component scan of KoinUiModule. The bodies are empty.
@@ -2365,7 +2365,7 @@ public fun `componentscan_com_gartelix_app_ui_KoinUiModule_worker`(
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
 @Suppress("ktlint:standard:function-naming")
-public fun `componentscan_com_gartelix_app_ui_KoinUiModule_worker`(
+internal fun `componentscan_com_gartelix_app_ui_KoinUiModule_worker`(
     contributed: PollMessagesWorker,
     binding0: GartelixUniqueCoroutineWorker,
 ) {
@@ -2373,7 +2373,7 @@ public fun `componentscan_com_gartelix_app_ui_KoinUiModule_worker`(
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
 @Suppress("ktlint:standard:function-naming")
-public fun `componentscan_com_gartelix_app_ui_KoinUiModule_worker`(
+internal fun `componentscan_com_gartelix_app_ui_KoinUiModule_worker`(
     contributed: ReportDebugFileNamesWorker,
     binding0: GartelixUniqueCoroutineWorker,
 ) {
@@ -2421,7 +2421,7 @@ public fun `componentscan_com_gartelix_app_ui_KoinUiModule_worker`(
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
 @Suppress("ktlint:standard:function-naming")
-public fun `componentscan_com_gartelix_app_ui_KoinUiModule_worker`(
+internal fun `componentscan_com_gartelix_app_ui_KoinUiModule_worker`(
     contributed: UploadDeviceInformationWorker,
     binding0: GartelixUniqueCoroutineWorker,
 ) {
@@ -2429,7 +2429,7 @@ public fun `componentscan_com_gartelix_app_ui_KoinUiModule_worker`(
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
 @Suppress("ktlint:standard:function-naming")
-public fun `componentscan_com_gartelix_app_ui_KoinUiModule_worker`(
+internal fun `componentscan_com_gartelix_app_ui_KoinUiModule_worker`(
     contributed: UploadFilesWorker,
     binding0: GartelixUniqueCoroutineWorker,
 ) {
@@ -2441,7 +2441,7 @@ public fun `componentscan_com_gartelix_app_ui_KoinUiModule_worker`(
  */
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
 @Suppress("ktlint:standard:function-naming")
-public fun `componentscan_com_gartelix_app_ui_KoinUiModule_worker`(
+internal fun `componentscan_com_gartelix_app_ui_KoinUiModule_worker`(
     contributed: UploadOnlineStateLogWorker,
     binding0: GartelixUniqueCoroutineWorker,
 ) {
