@@ -1,0 +1,152 @@
+package com.gartelix.app.logic.globalscan
+
+import android.app.Application
+import com.gartelix.app.AppInstance
+import com.gartelix.app.BaseKoinInitializer
+import com.gartelix.app.DebugFlagProvider
+import com.gartelix.app.KoinBaseModule
+import com.gartelix.app.android.DebugFlagProviderAndroid
+import com.gartelix.app.module
+import com.gartelix.app.cache.AppTaskDataCacheHolder
+import com.gartelix.app.data.apptask.DataAppTask
+import com.gartelix.app.data.apptask.DataAppTaskBuildState
+import com.gartelix.app.data.elements.types.cargodelivery.DataCargoDeliveryBarcodeDataSourceType
+import com.gartelix.app.data.elements.types.cargodelivery.DataCargoDeliveryBarcodeState
+import com.gartelix.app.data.elements.types.cargodelivery.DataCargoDeliveryBarcodeStateType
+import com.gartelix.app.data.elements.types.cargodelivery.DataCargoDeliveryItem
+import com.gartelix.app.data.elements.types.cargodelivery.DataCargoDeliveryItemBarcode
+import com.gartelix.app.data.elements.types.cargodelivery.DataCargoDeliveryItemBarcodeScanType
+import com.gartelix.app.data.elements.types.cargodelivery.DataElementCargoDelivery
+import com.gartelix.app.logic.database.daos.apptask.AppTaskDao
+import com.gartelix.app.logic.database.daos.elements.types.CargoDeliveryElementDAO
+import com.gartelix.app.logic.database.inMemoryDatabase
+import com.gartelix.app.logic.database.repositories.BusinessRepository
+import com.gartelix.app.logic.elements.sortandstack.stacking.StackingHandlerFactory
+import com.gartelix.app.logic.elements.types.cargodelivery.CargoDeliveryBarcodeAdder
+import com.gartelix.app.logic.elements.types.cargodelivery.CargoDeliveryWriteResult
+import com.gartelix.app.logic.location.ILocationProvider
+import com.gartelix.app.logic.location.LocationProviderAndroid
+import com.gartelix.app.logic.navigation.new_.BackStackFactory
+import com.gartelix.app.logic.notifications.GartelixNotification
+import com.gartelix.app.logic.notifications.NotificationManager
+import com.gartelix.app.logic.notifications.NotificationProvider
+import com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean
+import com.gartelix.app.ui.navigation.BackStackFactoryImpl
+import com.gartelix.app.ui.notifications.NotificationProviderImpl
+import kotlin.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Global scan and barcode adding through the app's Koin graph on an in-memory database. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CargoDeliveryScanTest {
+    private val scope = CoroutineScope(SupervisorJob())
+    // As the app's initializer does: the base module plus the scope and location provider module.
+    private val koin = object : BaseKoinInitializer() {
+        override fun initKoin(applicationScope: CoroutineScope) {
+            // Set by the application's onCreate in the app.
+            AppInstance = RuntimeEnvironment.getApplication()
+            startKoin {
+                allowOverride(true)
+                androidContext(RuntimeEnvironment.getApplication())
+                modules(KoinBaseModule().module())
+                modules(getKoinModules(applicationScope))
+                modules(module {
+                    single { inMemoryDatabase() }
+                    // The platform provider, as the factory picks without Play Services.
+                    single<ILocationProvider> { LocationProviderAndroid }
+                    // Provided by the Android and UI modules in the app; nothing is posted here.
+                    single<DebugFlagProvider> { DebugFlagProviderAndroid() }
+                    single<BackStackFactory> { BackStackFactoryImpl() }
+                    single<NotificationProvider> { NotificationProviderImpl() }
+                    single<NotificationManager> {
+                        object : NotificationManager {
+                            override suspend fun notify(notification: GartelixNotification) = Unit
+                            override fun remove(notificationId: String) = Unit
+                            override fun removeGroup(groupKey: String) = Unit
+                            override suspend fun removeAll() = Unit
+                        }
+                    }
+                })
+            }
+        }
+    }.run { initKoin(scope); GlobalContext.get() }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        stopKoin()
+    }
+
+    private fun cargoDelivery() = DataElementCargoDelivery(
+        barcodeStates = listOf(
+            DataCargoDeliveryBarcodeState(
+                key = "del", title = "Delivered", type = DataCargoDeliveryBarcodeStateType.SUCCESS, code = "DEL",
+                isVisible = ResolvableBoolean.RESOLVES_TO_TRUE, ignoreScanRequired = ResolvableBoolean.RESOLVES_TO_FALSE,
+            ),
+        ),
+        items = listOf(
+            DataCargoDeliveryItem(
+                barcodes = listOf(DataCargoDeliveryItemBarcode(barcode = "A")), allowAddBarcode = true,
+                content = "Pallet", note = "", handlingUnit = null, position = "1", length = null, height = null, width = null,
+            ),
+        ),
+    ).apply { id = "cd"; appTaskId = "task-1"; workflowElementId = "wf-cd" }
+
+    private suspend fun storedTask(): DataElementCargoDelivery {
+        koin.get<AppTaskDao>().insertOrReplaceAppTask(
+            DataAppTask(
+                id = "task-1", taskId = "t", title = "Tour", subTitle = "", message = "", taskName = "",
+                taskDescription = "", dataVersion = 1, serialNumber = 0, buildState = DataAppTaskBuildState.FINISHED,
+                creationDateTimeStamp = Instant.fromEpochMilliseconds(1_000), tags = emptyList(),
+            ),
+        )
+        koin.get<CargoDeliveryElementDAO>().insert(cargoDelivery())
+        koin.get<AppTaskDataCacheHolder>().initCache("task-1")
+        return reload()
+    }
+
+    private suspend fun reload() = koin.get<BusinessRepository>().getElement("cd") as DataElementCargoDelivery
+
+    @Test
+    fun scannedTaskBarcodeLeadsToItsElementAndCompletesIt() = runBlocking {
+        val element = storedTask()
+        val globalScan = koin.get<GlobalScan>()
+        val stackingHandler = koin.get<StackingHandlerFactory>().create("task-1", null)
+
+        val found = globalScan.handleScan("A", "task-1", emptyList(), emptyList(), stackingHandler)
+        assertEquals("cd", (found as NavigateAndUpdate).navigationTarget.id)
+        assertEquals(OfferAddBarcode(listOf(element)), globalScan.handleScan("Z", "task-1", listOf(element), emptyList(), stackingHandler))
+
+        assertEquals(CargoDeliveryWriteResult.SAVED, globalScan.reloadAndUpdateTarget(element, "A", DataCargoDeliveryItemBarcodeScanType.SCAN))
+        val scanned = reload()
+        assertEquals("del" to DataCargoDeliveryItemBarcodeScanType.SCAN, scanned.barcodes.single().state?.key to scanned.barcodes.single().scanType)
+        assertEquals(true, scanned.isDone)
+    }
+
+    @Test
+    fun addedBarcodeIsStoredWithTheSuccessState() = runBlocking {
+        val element = storedTask()
+
+        val result = koin.get<CargoDeliveryBarcodeAdder>().addBarcode(element, "Z", DataCargoDeliveryItemBarcodeScanType.MANUAL)
+
+        assertEquals(CargoDeliveryWriteResult.SAVED, result)
+        val added = reload().barcodes.single { it.barcode == "Z" }
+        assertEquals("del" to DataCargoDeliveryBarcodeDataSourceType.MANUAL, added.state?.key to added.dataSource)
+    }
+}
