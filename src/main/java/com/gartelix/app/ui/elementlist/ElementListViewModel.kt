@@ -430,7 +430,7 @@ class ElementListViewModel(
         // Targets must be set before getFabState() is read in the state update below. Action
         // elements count as targets as well as list elements.
         fabHandler.initTargets(actionElements + nodeElementsFilterApplied)
-        val editableCargoDeliveryModels = editableCargoDeliveryModels(nodeElementsFilterApplied)
+        val editableCargoDeliveryModels = nodeElementsFilterApplied.editableCargoDeliveryModels()
         val cargoDeliveryModels = nodeElementsFilterApplied.filterIsInstance<CargoDeliveryElementModel>()
         initCargoDeliveryConsignmentStateBottomSheetHandler(
             cargoDeliveryModels,
@@ -809,8 +809,8 @@ class ElementListViewModel(
    ) {
       // The target is updated first, and navigation starts only after this call returns.
       globalScan.updateTarget(
-         element = target,
-         scannedValue = scannedValue,
+         target = target,
+         scanValue = scannedValue,
          scanType = scanType
       )
       navigateToScannedValue(target, scannedValue)
@@ -1503,10 +1503,10 @@ class ElementListViewModel(
         val result = try {
             Result.success(
                 barcodeAdder.addBarcode(
-                    target = target,
-                    scannedValue = scannedValue,
+                    element = target,
+                    barcode = scannedValue,
                     scanType = scanType,
-                    barcodeFilter = globalScan::isElementWritable,
+                    canAddBarcode = globalScan::canAddBarcode,
                 )
             )
         } catch (e: CancellationException) {
