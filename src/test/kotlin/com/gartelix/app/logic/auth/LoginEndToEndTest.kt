@@ -1,0 +1,159 @@
+package com.gartelix.app.logic.auth
+
+import android.app.Application
+import com.gartelix.app.AppInstance
+import com.gartelix.app.DebugFlagProvider
+import com.gartelix.app.KoinBaseModule
+import com.gartelix.app.StandInBackend
+import com.gartelix.app.android.DebugFlagProviderAndroid
+import com.gartelix.app.logic.notifications.NotificationManager
+import com.gartelix.app.module
+import com.gartelix.app.ui.notifications.AlarmeeNotificationPoster
+import com.gartelix.app.ui.notifications.DeliveredNotificationRemoverAndroid
+import com.gartelix.app.ui.notifications.NotificationManagerImpl
+import com.gartelix.app.ui.push.AlarmeeServiceHolder
+import com.gartelix.app.logic.graphql.RemoteClient
+import com.gartelix.app.logic.login.LoginActionJsonProvider
+import com.gartelix.app.viewmodels.login.BackendUrlManager
+import kotlin.time.Clock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The app's login and API calls, through its own Koin graph, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoginEndToEndTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = StandInBackend.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.close()
+    }
+
+    private val koin get() = GlobalContext.get()
+
+    /**
+     * Koin with the base module, as the app's initializer starts it, and the two bindings these jobs take from the
+     * Android and UI modules.
+     */
+    @Before
+    fun startApp() {
+        val application: Application = RuntimeEnvironment.getApplication()
+        AppInstance = application
+        val applicationScope = CoroutineScope(SupervisorJob())
+        startKoin {
+            androidContext(application)
+            modules(KoinBaseModule().module(), module {
+                single { applicationScope }
+                single<DebugFlagProvider> { DebugFlagProviderAndroid() }
+                single<NotificationManager> {
+                    NotificationManagerImpl(AlarmeeNotificationPoster(AlarmeeServiceHolder()), DeliveredNotificationRemoverAndroid(), get())
+                }
+            })
+        }
+    }
+
+    @After
+    fun stopApp() = stopKoin()
+
+    /** As the login screen does with a scanned or opened login link. */
+    private suspend fun loginWith(link: String): LoginResult {
+        val data = requireNotNull(koin.get<LoginActionJsonProvider>().parseLoginActionJson(link)?.data)
+        koin.get<BackendUrlManager>().setBackendUrls(data)
+        return koin.get<Authenticator>().loginWithLoginToken(data["Token"]!!.jsonPrimitive.content, "device-7")
+    }
+
+    private fun JsonObject.list(name: String) = getValue(name).jsonArray.map { it.jsonObject }
+
+    @Test
+    fun loginLinkStoresTheTokensAndTheUserIsReadFromTheServer() = runBlocking {
+        val result = loginWith(backend.loginLink) as LoginResultSuccess
+
+        assertEquals("user-1", result.userId)
+        assertEquals("dana.driver@example.com", result.email)
+        assertEquals(listOf("driver"), result.roles)
+        val session = koin.get<AuthSessionProvider>().getAuthSession()
+        assertEquals("user-1", JwtDecoder().parsePayload(session.accessToken!!).userId)
+        val remoteClient = koin.get<RemoteClient>()
+        remoteClient.refreshClient()
+        val user = remoteClient.getUser()!!
+        assertEquals("Dana Driver", user.username)
+        assertEquals("Depot North", user.siteName)
+        assertEquals("B-GX-1024", user.assignedAssetName)
+    }
+
+    @Test
+    fun unknownLoginTokenIsRefusedAsLoginFailure() = runBlocking {
+        val result = loginWith(backend.loginLink.replace("Token=demo-login-token", "Token=unknown-token"))
+
+        assertEquals(LoginFailureType.FAILURE_LOGIN_FAILED, (result as LoginResultFailure).loginResultType)
+        assertNull(koin.get<AuthSessionProvider>().getAuthSession().accessToken)
+    }
+
+    @Test
+    fun rejectedAccessTokenIsRefreshedAndTheSettingsQueryRepeated() = runBlocking {
+        loginWith(backend.loginLink)
+        val sessions = koin.get<AuthSessionProvider>()
+        val firstRefreshToken = sessions.getAuthSession().refreshToken
+        sessions.updateAuthSession { it.copy(accessToken = "expired-access-token") }
+        val remoteClient = koin.get<RemoteClient>()
+        remoteClient.refreshClient()
+
+        val settings = remoteClient.getUserSettings()
+
+        val serverTiles = backend.state().getValue("settings").jsonObject.getValue("user-1").jsonObject
+            .getValue("dashboard").jsonObject.getValue("value").jsonObject.list("tiles")
+        assertEquals(serverTiles.map { it.getValue("id").jsonPrimitive.content }, settings.dashboard.value.tiles.map { it.id })
+        val session = sessions.getAuthSession()
+        assertNotEquals(firstRefreshToken, session.refreshToken)
+        assertEquals("user-1", JwtDecoder().parsePayload(session.accessToken!!).userId)
+    }
+
+    @Test
+    fun acceptedTaskAndSentChatMessageAreRecordedByTheServer() = runBlocking {
+        loginWith(backend.loginLink)
+        val remoteClient = koin.get<RemoteClient>()
+        remoteClient.refreshClient()
+
+        remoteClient.sendAcceptTask("task-1001")
+        val sent = remoteClient.sendChatMessage("chat-e2e-1", "en", "On my way", "tenant-1", "site-1", Clock.System.now())
+
+        assertEquals("On my way", sent?.message)
+        val state = backend.state()
+        val task = state.list("tasks").single { it.getValue("id").jsonPrimitive.content == "task-1001" }
+        assertEquals("user-1", task.getValue("currentExecutingUser").jsonObject.getValue("id").jsonPrimitive.content)
+        assertEquals("device-7", task.getValue("currentExecutingDevice").jsonObject.getValue("deviceId").jsonPrimitive.content)
+        val message = state.list("chatMessages").single { it.getValue("objectId").jsonPrimitive.content == "chat-e2e-1" }
+        assertEquals("On my way", message.getValue("message").jsonPrimitive.content)
+    }
+}
