@@ -21,7 +21,7 @@ public object UrlCombiner {
 
         return buildString {
             append(scheme)
-            append((listOf(origin) + segments).map { it.trim(*charArrayOf()) }
+            append((listOf(origin) + segments).map { it.trim('/') }
                 .filter { it.isNotBlank() }.joinToString("/"))
             if (trailingSlash) append("/")
         }
