@@ -1,14 +1,11 @@
 package com.gartelix.app
 
 import android.app.Application
-import android.content.Context
 import android.provider.Settings
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import com.gartelix.app.android.DebugFlagProviderAndroid
-import com.gartelix.app.android.debuginfo.AppDebugInfoProviderAndroid
 import com.gartelix.app.data.uploads.DataUploadPhase
 import com.gartelix.app.data.uploads.states.DataUploadState
 import com.gartelix.app.data.uploads.states.DataUploadStateCreationType
@@ -21,22 +18,10 @@ import com.gartelix.app.logic.auth.LoginFailureType
 import com.gartelix.app.logic.auth.LoginResultFailure
 import com.gartelix.app.logic.auth.LoginResultSuccess
 import com.gartelix.app.logic.database.daos.uploadstate.UploadStateDao
-import com.gartelix.app.logic.debuginfo.AppDebugInfoProvider
-import com.gartelix.app.logic.navigation.new_.BackStackFactory
-import com.gartelix.app.logic.notifications.NotificationManager
-import com.gartelix.app.logic.notifications.NotificationProvider
 import com.gartelix.app.logic.services.UniqueWorkerType
-import com.gartelix.app.logic.services.WorkerNotificationProvider
 import com.gartelix.app.logic.services.manager.CleanupWorkerManager
 import com.gartelix.app.logic.services.types.CleanupWorker
-import com.gartelix.app.ui.navigation.BackStackFactoryImpl
-import com.gartelix.app.ui.notifications.AlarmeeNotificationPoster
-import com.gartelix.app.ui.notifications.DeliveredNotificationRemoverAndroid
-import com.gartelix.app.ui.notifications.NotificationManagerImpl
-import com.gartelix.app.ui.notifications.NotificationProviderImpl
-import com.gartelix.app.ui.push.AlarmeeServiceHolder
 import com.sun.net.httpserver.HttpServer
-import java.lang.reflect.Proxy
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.Base64
@@ -55,15 +40,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
-import org.koin.androidx.workmanager.koin.workManagerFactory
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.module.Module
-import org.koin.dsl.module
-import org.koin.plugin.module.dsl.startKoinWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -77,35 +57,6 @@ import org.robolectric.annotation.Config
 class BaseGraphTest {
     private val application: Application = RuntimeEnvironment.getApplication()
 
-    /** The bindings the base module takes from the UI and Android modules. */
-    private val outsideBindings = module {
-        single<DebugFlagProvider> { DebugFlagProviderAndroid() }
-        single<AppDebugInfoProvider> { AppDebugInfoProviderAndroid(get<Context>()) }
-        single<BackStackFactory> { BackStackFactoryImpl() }
-        single<NotificationProvider> { NotificationProviderImpl() }
-        single<NotificationManager> {
-            NotificationManagerImpl(AlarmeeNotificationPoster(AlarmeeServiceHolder()), DeliveredNotificationRemoverAndroid(), get())
-        }
-        // The Android module's implementation waits on MainActivity; no worker is run here.
-        single<WorkerNotificationProvider> {
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WorkerNotificationProvider::class.java)) { _, _, _ -> error("not shown") }
-                as WorkerNotificationProvider
-        }
-    }
-
-    private class KoinInitializerUnderTest(
-        private val application: Application,
-        private val modules: List<Module>,
-    ) : BaseKoinInitializer() {
-        override fun initKoin(applicationScope: CoroutineScope) {
-            startKoinWith(modules = modules) {
-                androidContext(application)
-                workManagerFactory()
-                modules(*getKoinModules(applicationScope).toTypedArray())
-            }
-        }
-    }
-
     private val baseModule = KoinBaseModule().module()
 
     @Before
@@ -113,7 +64,7 @@ class BaseGraphTest {
         AppInstance = application
         // The device's keyboard, which the debug info reads; a Robolectric device has none set.
         Settings.Secure.putString(application.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "keyboard")
-        KoinInitializerUnderTest(application, listOf(baseModule, outsideBindings)).initKoin(CoroutineScope(SupervisorJob()))
+        KoinInitializerUnderTest(application, listOf(baseModule, outsideBindings())).initKoin(CoroutineScope(SupervisorJob()))
     }
 
     @After
