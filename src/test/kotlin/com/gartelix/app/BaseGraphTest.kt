@@ -1,36 +1,30 @@
 package com.gartelix.app
 
 import android.app.Application
-import android.content.Context
 import android.provider.Settings
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import com.gartelix.app.android.DebugFlagProviderAndroid
-import com.gartelix.app.android.debuginfo.AppDebugInfoProviderAndroid
 import com.gartelix.app.data.uploads.DataUploadPhase
 import com.gartelix.app.data.uploads.states.DataUploadState
 import com.gartelix.app.data.uploads.states.DataUploadStateCreationType
 import com.gartelix.app.data.uploads.states.DataUploadStateType
 import com.gartelix.app.data.uploads.states.payload.DataUploadStatePayload
 import com.gartelix.app.logic.apptask.builder.RepeaterPath
+import com.gartelix.app.logic.auth.AuthSessionProvider
+import com.gartelix.app.logic.auth.Authenticator
+import com.gartelix.app.logic.auth.LoginFailureType
+import com.gartelix.app.logic.auth.LoginResultFailure
+import com.gartelix.app.logic.auth.LoginResultSuccess
 import com.gartelix.app.logic.database.daos.uploadstate.UploadStateDao
-import com.gartelix.app.logic.debuginfo.AppDebugInfoProvider
-import com.gartelix.app.logic.navigation.new_.BackStackFactory
-import com.gartelix.app.logic.notifications.NotificationManager
-import com.gartelix.app.logic.notifications.NotificationProvider
 import com.gartelix.app.logic.services.UniqueWorkerType
-import com.gartelix.app.logic.services.WorkerNotificationProvider
 import com.gartelix.app.logic.services.manager.CleanupWorkerManager
 import com.gartelix.app.logic.services.types.CleanupWorker
-import com.gartelix.app.ui.navigation.BackStackFactoryImpl
-import com.gartelix.app.ui.notifications.AlarmeeNotificationPoster
-import com.gartelix.app.ui.notifications.DeliveredNotificationRemoverAndroid
-import com.gartelix.app.ui.notifications.NotificationManagerImpl
-import com.gartelix.app.ui.notifications.NotificationProviderImpl
-import com.gartelix.app.ui.push.AlarmeeServiceHolder
-import java.lang.reflect.Proxy
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -46,57 +40,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
-import org.koin.androidx.workmanager.koin.workManagerFactory
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.module.Module
-import org.koin.dsl.module
-import org.koin.plugin.module.dsl.startKoinWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
  * Starts Koin with the base module the way the app's initializer does (androidContext, the worker
- * factory, the application scope module) and asks for every definition and every class the base
- * module's hints list, so a missing definition or a constructor asking for an unbound type fails.
+ * factory, the application scope module); the jobs below run through the objects it builds.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class KoinBaseModuleTest {
+class BaseGraphTest {
     private val application: Application = RuntimeEnvironment.getApplication()
-
-    /** The bindings the base module takes from the UI and Android modules. */
-    private val outsideBindings = module {
-        single<DebugFlagProvider> { DebugFlagProviderAndroid() }
-        single<AppDebugInfoProvider> { AppDebugInfoProviderAndroid(get<Context>()) }
-        single<BackStackFactory> { BackStackFactoryImpl() }
-        single<NotificationProvider> { NotificationProviderImpl() }
-        single<NotificationManager> {
-            NotificationManagerImpl(AlarmeeNotificationPoster(AlarmeeServiceHolder()), DeliveredNotificationRemoverAndroid(), get())
-        }
-        // The Android module's implementation waits on MainActivity; no worker is run here.
-        single<WorkerNotificationProvider> {
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WorkerNotificationProvider::class.java)) { _, _, _ -> error("not shown") }
-                as WorkerNotificationProvider
-        }
-    }
-
-    private class KoinInitializerUnderTest(
-        private val application: Application,
-        private val modules: List<Module>,
-    ) : BaseKoinInitializer() {
-        override fun initKoin(applicationScope: CoroutineScope) {
-            startKoinWith(modules = modules) {
-                androidContext(application)
-                workManagerFactory()
-                modules(*getKoinModules(applicationScope).toTypedArray())
-            }
-        }
-    }
 
     private val baseModule = KoinBaseModule().module()
 
@@ -105,7 +64,7 @@ class KoinBaseModuleTest {
         AppInstance = application
         // The device's keyboard, which the debug info reads; a Robolectric device has none set.
         Settings.Secure.putString(application.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "keyboard")
-        KoinInitializerUnderTest(application, listOf(baseModule, outsideBindings)).initKoin(CoroutineScope(SupervisorJob()))
+        KoinInitializerUnderTest(application, listOf(baseModule, outsideBindings())).initKoin(CoroutineScope(SupervisorJob()))
     }
 
     @After
@@ -113,6 +72,10 @@ class KoinBaseModuleTest {
         stopKoin()
     }
 
+    /**
+     * Asks for every definition and every class the base module's hints list, so a missing
+     * definition or a constructor asking for an unbound type fails.
+     */
     @OptIn(KoinInternalApi::class)
     @Test
     fun everyBaseDefinitionResolves() {
@@ -169,6 +132,46 @@ class KoinBaseModuleTest {
         val worker = KoinWorkerFactory().createWorker(application, CleanupWorker::class.java.name, workerParameters()) as CleanupWorker
         assertEquals(ListenableWorker.Result.success(), worker.doWork())
         assertEquals(listOf("fresh"), uploadStateDao.selectNotUploadedStates().map { it.taskId })
+    }
+
+    /**
+     * Login with a login token against a local token endpoint: an accepted token stores the
+     * returned tokens and yields the access token's user, a refused one FAILURE_LOGIN_FAILED.
+     */
+    @Test
+    fun loginTokenIsExchangedAtTheTokenEndpoint() = runBlocking {
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        val accessToken = encoder.encodeToString("""{"alg":"RS256"}""".toByteArray()) + "." +
+            encoder.encodeToString("""{"sub":"user-7","email":"driver@example.org","role":"driver"}""".toByteArray()) + ".signature"
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/connect/token") { exchange ->
+            val form = exchange.requestBody.readBytes().decodeToString()
+            val (status, body) = if ("token=good" in form.split("&")) {
+                200 to """{"access_token":"$accessToken","refresh_token":"refresh-7"}"""
+            } else {
+                400 to """{"error":"invalid_grant"}"""
+            }
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(status, body.length.toLong())
+            exchange.responseBody.use { it.write(body.toByteArray()) }
+        }
+        server.start()
+        try {
+            val koin = GlobalContext.get()
+            val authSessionProvider = koin.get<AuthSessionProvider>()
+            authSessionProvider.updateAuthSession { it.copy(identityBaseUrl = "http://localhost:${server.address.port}/") }
+            val authenticator = koin.get<Authenticator>()
+
+            val success = authenticator.loginWithLoginToken("good", "device-1") as LoginResultSuccess
+            assertEquals(listOf("user-7", "driver@example.org"), listOf(success.userId, success.email))
+            assertEquals(listOf("driver"), success.roles)
+            assertEquals("refresh-7", authSessionProvider.getAuthSession().refreshToken)
+
+            val refused = authenticator.loginWithLoginToken("refused", "device-1") as LoginResultFailure
+            assertEquals(LoginFailureType.FAILURE_LOGIN_FAILED, refused.loginResultType)
+        } finally {
+            server.stop(0)
+        }
     }
 
     private fun uploadState(taskId: String, fallbackDeletionDate: Instant?) = DataUploadState(
