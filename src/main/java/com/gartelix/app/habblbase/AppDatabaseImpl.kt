@@ -1174,7 +1174,7 @@ internal class AppDatabaseImpl(
           |  "executingUserId" TEXT,
           |  "executingDeviceId" TEXT,
           |  "acceptCode" TEXT,
-          |  "started" INTEGER NOT NULL
+          |  "started" INTEGER NOT NULL DEFAULT 0
           |)
           """.trimMargin(), 0).await()
         driver.execute(null, """

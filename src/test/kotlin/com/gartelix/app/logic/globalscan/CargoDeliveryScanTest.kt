@@ -1,12 +1,6 @@
 package com.gartelix.app.logic.globalscan
 
 import android.app.Application
-import com.gartelix.app.AppInstance
-import com.gartelix.app.BaseKoinInitializer
-import com.gartelix.app.DebugFlagProvider
-import com.gartelix.app.KoinBaseModule
-import com.gartelix.app.android.DebugFlagProviderAndroid
-import com.gartelix.app.module
 import com.gartelix.app.cache.AppTaskDataCacheHolder
 import com.gartelix.app.data.apptask.DataAppTask
 import com.gartelix.app.data.apptask.DataAppTaskBuildState
@@ -19,20 +13,12 @@ import com.gartelix.app.data.elements.types.cargodelivery.DataCargoDeliveryItemB
 import com.gartelix.app.data.elements.types.cargodelivery.DataElementCargoDelivery
 import com.gartelix.app.logic.database.daos.apptask.AppTaskDao
 import com.gartelix.app.logic.database.daos.elements.types.CargoDeliveryElementDAO
-import com.gartelix.app.logic.database.inMemoryDatabase
 import com.gartelix.app.logic.database.repositories.BusinessRepository
 import com.gartelix.app.logic.elements.sortandstack.stacking.StackingHandlerFactory
 import com.gartelix.app.logic.elements.types.cargodelivery.CargoDeliveryBarcodeAdder
 import com.gartelix.app.logic.elements.types.cargodelivery.CargoDeliveryWriteResult
-import com.gartelix.app.logic.location.ILocationProvider
-import com.gartelix.app.logic.location.LocationProviderAndroid
-import com.gartelix.app.logic.navigation.new_.BackStackFactory
-import com.gartelix.app.logic.notifications.GartelixNotification
-import com.gartelix.app.logic.notifications.NotificationManager
-import com.gartelix.app.logic.notifications.NotificationProvider
 import com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean
-import com.gartelix.app.ui.navigation.BackStackFactoryImpl
-import com.gartelix.app.ui.notifications.NotificationProviderImpl
+import com.gartelix.app.startAppKoin
 import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -42,13 +28,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Global scan and barcode adding through the app's Koin graph on an in-memory database. */
@@ -56,36 +37,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CargoDeliveryScanTest {
     private val scope = CoroutineScope(SupervisorJob())
-    // As the app's initializer does: the base module plus the scope and location provider module.
-    private val koin = object : BaseKoinInitializer() {
-        override fun initKoin(applicationScope: CoroutineScope) {
-            // Set by the application's onCreate in the app.
-            AppInstance = RuntimeEnvironment.getApplication()
-            startKoin {
-                allowOverride(true)
-                androidContext(RuntimeEnvironment.getApplication())
-                modules(KoinBaseModule().module())
-                modules(getKoinModules(applicationScope))
-                modules(module {
-                    single { inMemoryDatabase() }
-                    // The platform provider, as the factory picks without Play Services.
-                    single<ILocationProvider> { LocationProviderAndroid }
-                    // Provided by the Android and UI modules in the app; nothing is posted here.
-                    single<DebugFlagProvider> { DebugFlagProviderAndroid() }
-                    single<BackStackFactory> { BackStackFactoryImpl() }
-                    single<NotificationProvider> { NotificationProviderImpl() }
-                    single<NotificationManager> {
-                        object : NotificationManager {
-                            override suspend fun notify(notification: GartelixNotification) = Unit
-                            override fun remove(notificationId: String) = Unit
-                            override fun removeGroup(groupKey: String) = Unit
-                            override suspend fun removeAll() = Unit
-                        }
-                    }
-                })
-            }
-        }
-    }.run { initKoin(scope); GlobalContext.get() }
+    private val koin = startAppKoin(scope)
 
     @After
     fun tearDown() {
