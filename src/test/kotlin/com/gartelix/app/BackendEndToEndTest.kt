@@ -1,13 +1,26 @@
-package com.gartelix.app.logic.auth
+package com.gartelix.app
 
 import android.app.Application
-import com.gartelix.app.AppInstance
-import com.gartelix.app.DebugFlagProvider
-import com.gartelix.app.KoinBaseModule
-import com.gartelix.app.StandInBackend
 import com.gartelix.app.android.DebugFlagProviderAndroid
+import com.gartelix.app.data.elements.base.DataSiwdTheme
+import com.gartelix.app.data.uploads.DataUploadPhase
+import com.gartelix.app.data.uploads.states.DataUploadState
+import com.gartelix.app.data.uploads.states.DataUploadStateCreationType
+import com.gartelix.app.data.uploads.states.DataUploadStateType
+import com.gartelix.app.data.uploads.states.ElementUiState
+import com.gartelix.app.data.uploads.states.payload.DataUploadStatePayload
+import com.gartelix.app.data.uploads.states.payload.camera.DataPayloadCameraActionType
+import com.gartelix.app.data.uploads.states.payload.camera.DataPayloadPicture
+import com.gartelix.app.logic.apptask.builder.RepeaterPath
+import com.gartelix.app.logic.auth.AuthSessionProvider
+import com.gartelix.app.logic.auth.Authenticator
+import com.gartelix.app.logic.auth.JwtDecoder
+import com.gartelix.app.logic.auth.LoginFailureType
+import com.gartelix.app.logic.auth.LoginResult
+import com.gartelix.app.logic.auth.LoginResultFailure
+import com.gartelix.app.logic.auth.LoginResultSuccess
 import com.gartelix.app.logic.notifications.NotificationManager
-import com.gartelix.app.module
+import com.gartelix.app.logic.upload.files.RemoteFileClient
 import com.gartelix.app.ui.notifications.AlarmeeNotificationPoster
 import com.gartelix.app.ui.notifications.DeliveredNotificationRemoverAndroid
 import com.gartelix.app.ui.notifications.NotificationManagerImpl
@@ -15,9 +28,11 @@ import com.gartelix.app.ui.push.AlarmeeServiceHolder
 import com.gartelix.app.logic.graphql.RemoteClient
 import com.gartelix.app.logic.login.LoginActionJsonProvider
 import com.gartelix.app.viewmodels.login.BackendUrlManager
+import java.io.File
 import kotlin.time.Clock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.io.files.Path
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
@@ -44,7 +59,7 @@ import org.robolectric.annotation.Config
 /** The app's login and API calls, through its own Koin graph, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LoginEndToEndTest {
+class BackendEndToEndTest {
 
     companion object {
         private lateinit var backend: StandInBackend
@@ -155,5 +170,33 @@ class LoginEndToEndTest {
         assertEquals("device-7", task.getValue("currentExecutingDevice").jsonObject.getValue("deviceId").jsonPrimitive.content)
         val message = state.list("chatMessages").single { it.getValue("objectId").jsonPrimitive.content == "chat-e2e-1" }
         assertEquals("On my way", message.getValue("message").jsonPrimitive.content)
+    }
+
+    @Test
+    fun postedPictureStateIsStoredAndItsFileUploadedToTheUrlHandedOut() = runBlocking {
+        loginWith(backend.loginLink)
+        val remoteClient = koin.get<RemoteClient>()
+        remoteClient.refreshClient()
+        val picture = DataPayloadPicture("proof.jpg", Clock.System.now(), DataPayloadCameraActionType.ADD)
+        val state = DataUploadState(
+            workflowElementId = "photo", repeaterPath = RepeaterPath(), taskId = "task-1002", dataVersion = 1, serialNumber = 1,
+            statePayload = DataUploadStatePayload.Element.Camera(
+                Clock.System.now(), ElementUiState(visible = true, enabled = true, confirmationRequired = false, showTimestamp = false, theme = DataSiwdTheme.CARD),
+                picturesDirectoryName = "photos", pictures = listOf(picture), hasNewFile = true,
+            ),
+            dataUploadStateType = DataUploadStateType.WORKFLOW_STATE, creationDate = Clock.System.now(), creationType = DataUploadStateCreationType.USER,
+            gpsData = null, subWorkflowData = null, taskReference = emptyMap(), uploadPhase = DataUploadPhase.PENDING, retryCounter = 0,
+            fallbackDeletionDate = null,
+        )
+
+        val target = remoteClient.sendStates("task-1002", listOf(state)).single()
+        val file = File.createTempFile("proof", ".jpg").apply { writeBytes(ByteArray(5000) { it.toByte() }) }
+        koin.get<RemoteFileClient>().uploadFile(Path(file.path), target.url)
+
+        assertEquals("proof.jpg", target.remoteFilename)
+        val serverState = backend.state()
+        val task = serverState.list("tasks").single { it.getValue("id").jsonPrimitive.content == "task-1002" }
+        assertEquals(listOf("1"), task.list("states").map { it.getValue("serialNumber").jsonPrimitive.content })
+        assertEquals("5000", serverState.getValue("uploads").jsonObject.getValue("tasks/task-1002/1/proof.jpg").jsonPrimitive.content)
     }
 }
