@@ -1183,22 +1183,22 @@ public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: Sy
 public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: AddressNavigationManager): Unit {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: AddressNavigationTextBuilder): Unit {}
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: AddressNavigationTextBuilder): Unit {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: GpsTrackingDecision): Unit {}
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: GpsTrackingDecision): Unit {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: GpsTrackingGate): Unit {}
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: GpsTrackingGate): Unit {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: GartelixLocationManager): Unit {}
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: GartelixLocationManager): Unit {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: LocationProviderFactory): Unit {}
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: LocationProviderFactory): Unit {}
 
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "Koin compiler plugin internal hint function")
-internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: LocationServicesChecker): Unit {}
+public fun componentscan_com_gartelix_app_ui_KoinUiModule_single(contributed: LocationServicesChecker): Unit {}
 
 // Hidden Koin compiler plugin hint functions, one per single component
 // contributed to the component scan of KoinUiModule. The bodies are empty.
@@ -1586,7 +1586,7 @@ fun componentscan_com_gartelix_app_ui_KoinUiModule_single(
     message = "Koin compiler plugin internal hint function",
     level = DeprecationLevel.HIDDEN
 )
-fun componentscan_com_gartelix_app_ui_KoinUiModule_single(
+internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(
     contributed: ScannedTaskAccepter
 ) {
     // This is a hint stub for the Koin compiler plugin
@@ -1860,7 +1860,7 @@ fun componentscan_com_gartelix_app_ui_KoinUiModule_single(
     message = "Koin compiler plugin internal hint function",
     level = DeprecationLevel.HIDDEN
 )
-fun componentscan_com_gartelix_app_ui_KoinUiModule_single(
+internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(
     contributed: PollMessagesWorkerRunner,
     binding0: AbstractWorkerRunner
 ) {
@@ -1871,7 +1871,7 @@ fun componentscan_com_gartelix_app_ui_KoinUiModule_single(
     message = "Koin compiler plugin internal hint function",
     level = DeprecationLevel.HIDDEN
 )
-fun componentscan_com_gartelix_app_ui_KoinUiModule_single(
+internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(
     contributed: ReportDebugFileNamesWorkerRunner,
     binding0: AbstractWorkerRunner
 ) {
@@ -1937,7 +1937,7 @@ fun componentscan_com_gartelix_app_ui_KoinUiModule_single(
     message = "Koin compiler plugin internal hint function",
     level = DeprecationLevel.HIDDEN
 )
-fun componentscan_com_gartelix_app_ui_KoinUiModule_single(
+internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(
     contributed: UploadDeviceInformationWorkerRunner,
     binding0: AbstractWorkerRunner
 ) {
@@ -1948,7 +1948,7 @@ fun componentscan_com_gartelix_app_ui_KoinUiModule_single(
     message = "Koin compiler plugin internal hint function",
     level = DeprecationLevel.HIDDEN
 )
-fun componentscan_com_gartelix_app_ui_KoinUiModule_single(
+internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(
     contributed: UploadFilesWorkerRunner,
     binding0: AbstractWorkerRunner
 ) {
@@ -1993,7 +1993,7 @@ fun componentscan_com_gartelix_app_ui_KoinUiModule_single(
  * list would be a conflicting overload and would not compile.
  */
 @Deprecated(message = "Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
-fun componentscan_com_gartelix_app_ui_KoinUiModule_single(
+internal fun componentscan_com_gartelix_app_ui_KoinUiModule_single(
     contributed: NotificationProviderImpl,
     binding0: NotificationProvider
 ) {
@@ -2190,7 +2190,7 @@ fun componentscan_com_gartelix_app_ui_KoinUiModule_viewmodel(
 }
 
 @Deprecated(message = "Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
-fun componentscan_com_gartelix_app_ui_KoinUiModule_viewmodel(
+internal fun componentscan_com_gartelix_app_ui_KoinUiModule_viewmodel(
     contributed: DashboardViewModel,
     binding0: AbstractViewModel,
     binding1: EventsConsumer
@@ -2238,7 +2238,7 @@ fun componentscan_com_gartelix_app_ui_KoinUiModule_viewmodel(
 }
 
 @Deprecated(message = "Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
-fun componentscan_com_gartelix_app_ui_KoinUiModule_viewmodel(
+internal fun componentscan_com_gartelix_app_ui_KoinUiModule_viewmodel(
     contributed: ExternalInputScanViewModel,
     binding0: AbstractViewModel,
     binding1: EventsConsumer
@@ -2478,7 +2478,7 @@ public fun `componentscan_com_gartelix_app_ui_KoinUiModule_worker`(
  */
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
 @Suppress("ktlint:standard:function-naming")
-public fun `componentscan_com_gartelix_app_ui_KoinUiModule_viewmodel`(
+internal fun `componentscan_com_gartelix_app_ui_KoinUiModule_viewmodel`(
     contributed: SwapBodyDamagePicturesViewModel,
     binding0: AbstractViewModel,
     binding1: EventsConsumer,
@@ -2616,7 +2616,7 @@ public fun `componentscan_com_gartelix_app_ui_KoinUiModule_viewmodel`(
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
 @Suppress("ktlint:standard:function-naming")
-public fun `componentscan_com_gartelix_app_ui_KoinUiModule_viewmodel`(
+internal fun `componentscan_com_gartelix_app_ui_KoinUiModule_viewmodel`(
     contributed: TaskScannerViewModel,
     binding0: AbstractViewModel,
     binding1: EventsConsumer,
@@ -2638,7 +2638,7 @@ public fun `componentscan_com_gartelix_app_ui_KoinUiModule_viewmodel`(
 
 @Deprecated("Koin compiler plugin internal hint function", level = DeprecationLevel.HIDDEN)
 @Suppress("ktlint:standard:function-naming")
-public fun `componentscan_com_gartelix_app_ui_KoinUiModule_viewmodel`(
+internal fun `componentscan_com_gartelix_app_ui_KoinUiModule_viewmodel`(
     contributed: SwapBodyElementDetailViewModel,
     binding0: AbstractViewModel,
     binding1: EventsConsumer,
