@@ -1,5 +1,6 @@
 package com.gartelix.app.ui.elementlist.elements.cargodelivery
 
+import android.app.Application
 import com.gartelix.app.data.elements.types.cargodelivery.DataCargoDeliveryBarcodeStateOverwriteStateType
 import com.gartelix.app.data.elements.types.cargodelivery.DataCargoDeliveryBarcodeStateType
 import com.gartelix.app.data.elements.types.cargodelivery.DataCargoDeliveryConsignmentOverwriteStateGroup
@@ -14,8 +15,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The two sheets of a cargo delivery element: consignment states by group, and barcode states. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CargoDeliveryStateSheetsTest {
 
     private fun overwriteState(id: Long, groupKey: String?, isVisible: Boolean = true) =
