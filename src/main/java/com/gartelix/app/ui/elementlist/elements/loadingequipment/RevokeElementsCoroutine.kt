@@ -21,7 +21,7 @@ internal class RevokeElementsCoroutine(private val model: LoadingEquipmentElemen
                 model.handlerState.updateElementState(
                     data = element,
                     uploadState = payload,
-                    creationType = DataUploadStateCreationType.UNKNOWN
+                    creationType = DataUploadStateCreationType.RULE
                 )
                 model.elementReadOnlyProvider.update(
                     element = element

@@ -1,0 +1,148 @@
+package com.gartelix.app.ui.elementlist.elements.loadingequipment
+
+import android.app.Application
+import com.gartelix.app.AppInstance
+import com.gartelix.app.BaseKoinInitializer
+import com.gartelix.app.DebugFlagProvider
+import com.gartelix.app.Dispatchers
+import com.gartelix.app.KoinBaseModule
+import com.gartelix.app.android.DebugFlagProviderAndroid
+import com.gartelix.app.cache.ActionExecutorPerAppTask
+import com.gartelix.app.cache.AppTaskDataCacheHolder
+import com.gartelix.app.cache.ContentResolverPerAppTask
+import com.gartelix.app.data.apptask.DataAppTask
+import com.gartelix.app.data.apptask.DataAppTaskBuildState
+import com.gartelix.app.data.elements.base.DataElementIcon
+import com.gartelix.app.data.elements.types.loadingequipment.LoadingEquipmentElementData
+import com.gartelix.app.data.elements.types.loadingequipment.LoadingEquipmentExchangeReasonType
+import com.gartelix.app.data.elements.types.loadingequipment.LoadingEquipmentItemData
+import com.gartelix.app.data.elements.types.loadingequipment.LoadingEquipmentItemValueData
+import com.gartelix.app.logic.database.daos.apptask.AppTaskDao
+import com.gartelix.app.logic.database.daos.elements.types.LoadingEquipmentElementDAO
+import com.gartelix.app.logic.database.inMemoryDatabase
+import com.gartelix.app.logic.database.repositories.BusinessRepository
+import com.gartelix.app.logic.location.ILocationProvider
+import com.gartelix.app.logic.location.LocationProviderAndroid
+import com.gartelix.app.logic.navigation.new_.BackStackFactory
+import com.gartelix.app.logic.notifications.GartelixNotification
+import com.gartelix.app.logic.notifications.NotificationManager
+import com.gartelix.app.logic.notifications.NotificationProvider
+import com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean
+import com.gartelix.app.module
+import com.gartelix.app.ui.elementlist.LoadingEquipmentElementEvent
+import com.gartelix.app.ui.navigation.BackStackFactoryImpl
+import com.gartelix.app.ui.notifications.NotificationProviderImpl
+import kotlin.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The loading equipment element's "check items" button, on a model built as the element model cache builds it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoadingEquipmentOneToOneExchangeTest {
+    private val scope = CoroutineScope(SupervisorJob())
+    private val koin = object : BaseKoinInitializer() {
+        override fun initKoin(applicationScope: CoroutineScope) {
+            AppInstance = RuntimeEnvironment.getApplication()
+            startKoin {
+                allowOverride(true)
+                androidContext(RuntimeEnvironment.getApplication())
+                modules(KoinBaseModule().module())
+                modules(getKoinModules(applicationScope))
+                modules(module {
+                    single { inMemoryDatabase() }
+                    single<ILocationProvider> { LocationProviderAndroid }
+                    single<DebugFlagProvider> { DebugFlagProviderAndroid() }
+                    single<BackStackFactory> { BackStackFactoryImpl() }
+                    single<NotificationProvider> { NotificationProviderImpl() }
+                    single<NotificationManager> {
+                        object : NotificationManager {
+                            override suspend fun notify(notification: GartelixNotification) = Unit
+                            override fun remove(notificationId: String) = Unit
+                            override fun removeGroup(groupKey: String) = Unit
+                            override suspend fun removeAll() = Unit
+                        }
+                    }
+                })
+            }
+        }
+    }.run { initKoin(scope); GlobalContext.get() }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        stopKoin()
+    }
+
+    private fun element() = LoadingEquipmentElementData(
+        items = listOf(
+            LoadingEquipmentItemData(
+                actual = LoadingEquipmentItemValueData(2, 2, true, 0, 10, "Loaded"),
+                exchangeReason = LoadingEquipmentExchangeReasonType.REQUIRED,
+                exchangeReasonValues = emptyList(),
+                expected = LoadingEquipmentItemValueData(3, 3, false, 0, 10, "Planned"),
+                icon = DataElementIcon.PALLET,
+                title = "Pallet",
+                stackingUniqueTitle = null,
+                type = "pallet",
+                allowChangeAll = ResolvableBoolean.RESOLVES_TO_TRUE,
+            ),
+        ),
+    ).apply { id = "le"; appTaskId = "task-1"; workflowElementId = "wf-le" }
+
+    private suspend fun reload() = koin.get<BusinessRepository>().getElement("le") as LoadingEquipmentElementData
+
+    @Test
+    fun checkItemsSetsTheLoadedAmountToThePlannedOneAndCompletesTheElement() = runBlocking {
+        koin.get<AppTaskDao>().insertOrReplaceAppTask(
+            DataAppTask(
+                id = "task-1", taskId = "t", title = "Tour", subTitle = "", message = "", taskName = "",
+                taskDescription = "", dataVersion = 1, serialNumber = 0, buildState = DataAppTaskBuildState.FINISHED,
+                creationDateTimeStamp = Instant.fromEpochMilliseconds(1_000), tags = emptyList(),
+            ),
+        )
+        koin.get<LoadingEquipmentElementDAO>().insert(element())
+        koin.get<AppTaskDataCacheHolder>().initCache("task-1")
+        val model = LoadingEquipmentElementModel(
+            initData = reload(),
+            contentResolver = koin.get<ContentResolverPerAppTask>().getOrCreate("task-1", null),
+            actionExecutor = koin.get<ActionExecutorPerAppTask>().getOrCreate("task-1", null),
+            handlerState = koin.get(),
+            elementUpdateHandler = koin.get(),
+            resetLoadingEquipmentElementExecutor = koin.get(),
+            resetElementExecutor = koin.get(),
+            elementReadOnlyProvider = koin.get(),
+            subWorkflowRepository = koin.get(),
+            languageChangeObserver = koin.get(),
+            applicationScope = scope,
+            dispatchers = koin.get<Dispatchers>(),
+        )
+        model.setStackedElementModels(emptyList())
+        // The list row shows the item's resolved title once the stacked state arrives.
+        withTimeout(5_000) { model.stateFlow.first { it.items.single().title == "Pallet" } }
+
+        model.onEvent(LoadingEquipmentElementEvent.OnOneToOneExchangeButtonClicked)
+        withTimeout(5_000) { while (!reload().isDone) delay(20) }
+
+        assertEquals(3, reload().items.single().actual.amount)
+        assertTrue(model.isOneToOneExchangeDone())
+    }
+}
