@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.gartelix.app.IntentHandler
 import com.gartelix.app.logic.logging.Logger
 import com.gartelix.app.safeLaunch
+import com.gartelix.app.ui.App
 import com.gartelix.app.ui.scan.type.CodeScanner
 import com.gartelix.app.ui.scan.type.CodeScannerFactory
 import kotlinx.coroutines.CoroutineScope
