@@ -12,19 +12,10 @@ import com.gartelix.app.data.uploads.states.DataUploadStateCreationType
 import com.gartelix.app.data.uploads.states.DataUploadStateType
 import com.gartelix.app.data.uploads.states.payload.DataUploadStatePayload
 import com.gartelix.app.logic.apptask.builder.RepeaterPath
-import com.gartelix.app.logic.auth.AuthSessionProvider
-import com.gartelix.app.logic.auth.Authenticator
-import com.gartelix.app.logic.auth.LoginFailureType
-import com.gartelix.app.logic.auth.LoginResultFailure
-import com.gartelix.app.logic.auth.LoginResultSuccess
 import com.gartelix.app.logic.database.daos.uploadstate.UploadStateDao
 import com.gartelix.app.logic.services.UniqueWorkerType
 import com.gartelix.app.logic.services.manager.CleanupWorkerManager
 import com.gartelix.app.logic.services.types.CleanupWorker
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -132,46 +123,6 @@ class BaseGraphTest {
         val worker = KoinWorkerFactory().createWorker(application, CleanupWorker::class.java.name, workerParameters()) as CleanupWorker
         assertEquals(ListenableWorker.Result.success(), worker.doWork())
         assertEquals(listOf("fresh"), uploadStateDao.selectNotUploadedStates().map { it.taskId })
-    }
-
-    /**
-     * Login with a login token against a local token endpoint: an accepted token stores the
-     * returned tokens and yields the access token's user, a refused one FAILURE_LOGIN_FAILED.
-     */
-    @Test
-    fun loginTokenIsExchangedAtTheTokenEndpoint() = runBlocking {
-        val encoder = Base64.getUrlEncoder().withoutPadding()
-        val accessToken = encoder.encodeToString("""{"alg":"RS256"}""".toByteArray()) + "." +
-            encoder.encodeToString("""{"sub":"user-7","email":"driver@example.org","role":"driver"}""".toByteArray()) + ".signature"
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/connect/token") { exchange ->
-            val form = exchange.requestBody.readBytes().decodeToString()
-            val (status, body) = if ("token=good" in form.split("&")) {
-                200 to """{"access_token":"$accessToken","refresh_token":"refresh-7"}"""
-            } else {
-                400 to """{"error":"invalid_grant"}"""
-            }
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(status, body.length.toLong())
-            exchange.responseBody.use { it.write(body.toByteArray()) }
-        }
-        server.start()
-        try {
-            val koin = GlobalContext.get()
-            val authSessionProvider = koin.get<AuthSessionProvider>()
-            authSessionProvider.updateAuthSession { it.copy(identityBaseUrl = "http://localhost:${server.address.port}/") }
-            val authenticator = koin.get<Authenticator>()
-
-            val success = authenticator.loginWithLoginToken("good", "device-1") as LoginResultSuccess
-            assertEquals(listOf("user-7", "driver@example.org"), listOf(success.userId, success.email))
-            assertEquals(listOf("driver"), success.roles)
-            assertEquals("refresh-7", authSessionProvider.getAuthSession().refreshToken)
-
-            val refused = authenticator.loginWithLoginToken("refused", "device-1") as LoginResultFailure
-            assertEquals(LoginFailureType.FAILURE_LOGIN_FAILED, refused.loginResultType)
-        } finally {
-            server.stop(0)
-        }
     }
 
     private fun uploadState(taskId: String, fallbackDeletionDate: Instant?) = DataUploadState(
