@@ -16,12 +16,12 @@ internal class SignatureElementDetailLoader(
 
         // Elements of any other type are dropped, so this list can be shorter than the requested
         // ids, and everything below reads only this filtered list.
-        model.stackedElements = elements.filterIsInstance<DataElementSignature>()
-        model.stateHandler.initIfNeeded(model.stackedElements)
+        val stackedElements = elements.filterIsInstance<DataElementSignature>()
+        model.stateHandler.initIfNeeded(stackedElements)
         // With no signature element, state and previous inputs are left untouched, but values are
         // still resolved below.
-        model.stackedElements.firstOrNull()?.let { primaryElement ->
-            val agreementTexts = model.stackedElements.map {
+        stackedElements.firstOrNull()?.let { primaryElement ->
+            val agreementTexts = stackedElements.map {
                 ResolvableStringValue(raw = it.agreementText, treeNode = it.treeNode)
             }
             val imageExists =
@@ -34,7 +34,7 @@ internal class SignatureElementDetailLoader(
                 null
             }
             // Editable only if every stacked element is editable
-            val isEditable = model.stackedElements.all { model.elementReadOnlyProvider.isEditable(it) }
+            val isEditable = stackedElements.all { model.elementReadOnlyProvider.isEditable(it) }
 
             model._stateFlow.update {
                 it.copy(
@@ -50,10 +50,13 @@ internal class SignatureElementDetailLoader(
                     isEditable = isEditable,
                 )
             }
+            // Set only now: a language emission that finds them earlier would resolve the empty
+            // state and write it over the values above.
+            model.stackedElements = stackedElements
 
             // Elements sharing a storage key are collected once; elements without a key add
             // nothing.
-            val dataStorageKeys = model.stackedElements.mapNotNull { it.dataStorageKey }.distinct()
+            val dataStorageKeys = stackedElements.mapNotNull { it.dataStorageKey }.distinct()
             model.collectPreviousInputs(dataStorageKeys)
         }
 
