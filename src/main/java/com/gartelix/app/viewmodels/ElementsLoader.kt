@@ -22,6 +22,7 @@ import com.gartelix.app.data.elements.types.stopwatch.DataElementStopwatch
 import com.gartelix.app.data.elements.types.swapbody.DataElementSwapBody
 import com.gartelix.app.data.elements.types.userinput.UserInputElementData
 import com.gartelix.app.logic.database.daos.elements.AbstractElementDAO
+import com.gartelix.app.logic.database.daos.elements.updateElement
 import com.gartelix.app.logic.database.daos.elements.types.ElementDAOs
 import com.gartelix.app.logic.database.daos.elements.types.ElementDao
 import com.gartelix.app.tables.elements.Element
@@ -106,7 +107,7 @@ class ElementsLoader(
 
             loadNodeElements(elementTypes, elements),
             loadOtherElements(elementTypes, elements),
-        ).awaitAll().flatMap { it.values }
+        ).awaitAll().flatMap { it.values }.map { element -> element.updateElement(elements.first { it.id == element.id }) }
     }
 
     /**

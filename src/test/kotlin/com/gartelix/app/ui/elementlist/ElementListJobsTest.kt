@@ -1,0 +1,177 @@
+package com.gartelix.app.ui.elementlist
+
+import android.os.Looper
+import com.gartelix.app.StandInBackend
+import com.gartelix.app.data.elements.base.DataElement
+import com.gartelix.app.data.elements.types.choice.DataElementChoice
+import com.gartelix.app.logic.auth.Authenticator
+import com.gartelix.app.logic.database.repositories.BusinessRepository
+import com.gartelix.app.logic.graphql.RemoteClient
+import com.gartelix.app.logic.login.LoginActionJsonProvider
+import com.gartelix.app.logic.navigation.new_.ScreenTarget
+import com.gartelix.app.logic.navigation.screeninputs.ElementListScreenInput
+import com.gartelix.app.logic.services.downloader.WorkflowLoader
+import com.gartelix.app.logic.services.task.AcceptPolicy
+import com.gartelix.app.logic.services.task.TaskCreator
+import com.gartelix.app.ui.elementlist.elements.base.BaseElementModel
+import com.gartelix.app.ui.elementlist.elements.choice.ChoiceElementModel
+import com.gartelix.app.ui.elementlist.elements.signature.SignatureElementModel
+import com.gartelix.app.logic.navigation.screeninputs.elementdetails.SignatureElementDetailScreenInput
+import com.gartelix.app.ui.elementlist.elements.signature.detail.SignatureElementDetailViewModel
+import com.gartelix.app.data.elements.types.userinput.UserInputElementData
+import com.gartelix.app.ui.elementlist.elements.userinput.UserInputElementModel
+import com.gartelix.app.viewmodels.ResolvableStringValue
+import com.gartelix.app.viewmodels.login.BackendUrlManager
+import dev.icerock.moko.permissions.PermissionsController
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The element list of a task that the app built from the stand-in backend's delivery workflow (a node "stop" with a
+ * text input, a choice, a camera and a signature element), with the view models the app's own Koin graph gives.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ElementListJobsTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = StandInBackend.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.close()
+    }
+
+    private val koin get() = GlobalContext.get()
+    private lateinit var appTaskId: String
+
+    /** Logs in with the backend's login link and has the app download the task and build it from its workflow. */
+    @Before
+    fun buildTask() = runBlocking {
+        val data = requireNotNull(koin.get<LoginActionJsonProvider>().parseLoginActionJson(backend.loginLink)?.data)
+        koin.get<BackendUrlManager>().setBackendUrls(data)
+        koin.get<Authenticator>().loginWithLoginToken(data["Token"]!!.jsonPrimitive.content, "device-7")
+        val remoteClient = koin.get<RemoteClient>()
+        remoteClient.refreshClient()
+        val assigned = remoteClient.getAssignedTasks().single { it.id == "task-1001" }
+        koin.get<TaskCreator>().createTask(assigned, koin.get<WorkflowLoader>(), false, AcceptPolicy.SkipAccept)
+        appTaskId = requireNotNull(koin.get<BusinessRepository>().getLatestAppTask("task-1001")).id
+    }
+
+    @After
+    fun stopApp() = stopKoin()
+
+    /** Runs the main looper until [block] gives a value; the view models work on background threads. */
+    private fun <T : Any> await(block: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            block()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** As ElementListScreen asks Koin for its view model. */
+    private fun elementList(input: ElementListScreenInput) = koin.get<ElementListViewModel> {
+        parametersOf(input, PermissionsController(RuntimeEnvironment.getApplication()))
+    }
+
+    private fun elementList(parentElementId: String? = null) =
+        elementList(ElementListScreenInput(appTaskId, null, parentElementId = parentElementId, topBarTitle = ResolvableStringValue()))
+
+    /** The loaded list's models: its elements, then those of its action bar (uiType ACTION). */
+    private fun ElementListViewModel.loadedModels() = await {
+        stateFlow.value.takeIf { !it.isLoading }?.let { it.models + it.actionBarModel.elements }?.takeIf { it.isNotEmpty() }
+    }
+
+    private fun stopList() = elementList(
+        elementList().loadedModels().single { it.data.workflowElementId == "stop" }.data.id,
+    )
+
+    private inline fun <reified M : BaseElementModel<*>> ElementListViewModel.model(workflowElementId: String) =
+        loadedModels().single { it.data.workflowElementId == workflowElementId } as M
+
+    private fun storedElement(model: BaseElementModel<*>): DataElement = runBlocking {
+        koin.get<BusinessRepository>().getElement(model.data.id)!!
+    }
+
+    @Test
+    fun elementListListsTheTasksTopElements() {
+        val models = elementList().loadedModels()
+
+        assertEquals(listOf("stop"), models.map { it.data.workflowElementId })
+        assertEquals("Delivery stop", models.single().data.title)
+    }
+
+    @Test
+    fun clickedNodeOpensTheListOfItsChildren() {
+        val list = elementList()
+        val node = list.loadedModels().single()
+
+        list.onEvent(OnElementClicked(node))
+
+        val target = await { list.stateFlow.value.navigateTo } as ScreenTarget
+        val input = target.navKey as ElementListScreenInput
+        assertEquals(node.data.id, input.parentElementId)
+        val children = elementList(input).loadedModels()
+        assertEquals(listOf("recipient", "condition", "photo", "signature"), children.map { it.data.workflowElementId })
+    }
+
+    @Test
+    fun textInputTakesAValueAndItsStateIsSaved() {
+        val list = stopList()
+        val input = list.model<UserInputElementModel>("recipient")
+
+        list.onEvent(OnElementEvent(input, UserInputElementEvent.OnHideTextFieldBottomSheet("Anna Sommer  ")))
+
+        val stored = await { (storedElement(input) as UserInputElementData).takeIf { it.userInput == "Anna Sommer" } }
+        assertEquals(true, stored.isDone)
+    }
+
+    @Test
+    fun choiceElementTakesTheChoicePickedInItsSheet() {
+        val list = stopList()
+        val choice = list.model<ChoiceElementModel>("condition")
+        val damaged = choice.stateFlow.value.choiceItems!!.single { it.key == "damaged" }
+
+        list.onEvent(OnElementEvent(choice, ChoiceElementEvent.OnShowChoiceBottomSheetClicked))
+        list.onEvent(OnElementEvent(choice, ChoiceElementEvent.OnBottomSheetChoiceItemClicked(damaged)))
+        list.onEvent(OnElementEvent(choice, ChoiceElementEvent.OnHideChoiceBottomSheetClicked))
+
+        val stored = await { (storedElement(choice) as DataElementChoice).takeIf { it.isDone } }
+        assertEquals(listOf("damaged"), stored.choiceItems.filter { it.preselected }.map { it.key })
+    }
+
+    @Test
+    fun signatureElementOpensItsDetailScreen() {
+        val list = stopList()
+        val signature = list.model<SignatureElementModel>("signature")
+
+        list.onEvent(OnElementClicked(signature))
+
+        val input = (await { list.stateFlow.value.navigateTo } as ScreenTarget).navKey as SignatureElementDetailScreenInput
+        val detail = koin.get<SignatureElementDetailViewModel> { parametersOf(input) }
+        val state = await { detail.stateFlow.value.takeIf { it.agreementTexts.isNotEmpty() } }
+        assertEquals("Signature", state.title.raw)
+        assertEquals(listOf("I confirm that I received the goods listed above."), state.agreementTexts.map { it.raw })
+    }
+}
