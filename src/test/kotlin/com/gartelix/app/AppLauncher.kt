@@ -55,7 +55,7 @@ class AppLauncher {
             val activity = Robolectric.buildActivity(Class.forName(activityName).asSubclass(Activity::class.java), intent)
                 .setup().get()
 
-            runFor(Duration.ofSeconds(seconds))
+            runFor(Duration.ofSeconds(seconds), roots)
 
             println("[launcher] screen texts:")
             roots.filter { it.view.isAttachedToWindow }.forEach { root ->
@@ -81,13 +81,17 @@ class AppLauncher {
         return StandInBackend.start(port)
     }
 
-    /** The main looper runs in steps of the clock while background threads work in real time. */
-    private fun runFor(duration: Duration) {
+    /**
+     * The main looper runs in steps of the clock while background threads work in real time. Robolectric draws no
+     * frames, so the host's frame work (Compose measures and lays out in its draw pass) is done after each step.
+     */
+    private fun runFor(duration: Duration, roots: List<ViewRootForTest>) {
         val step = Duration.ofMillis(50)
         val end = System.nanoTime() + duration.toNanos()
         while (System.nanoTime() < end) {
             Thread.sleep(step.toMillis())
             shadowOf(Looper.getMainLooper()).idleFor(step)
+            roots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
         }
     }
 
