@@ -81,21 +81,8 @@ class SortAndStackViewModel(
      * this block.
      */
     init {
-        // Initial load of the elements.
-        viewModelScope.safeLaunchIO {
-            val groupedElements = loadElements()
-            val languageCode = languageChangeObserver.languageFlow.value
-            val items = elementsConverter.getListItems(groupedElements, languageCode)
-            // initialItems keeps the loaded list for onResetChanges and for the sort orders passed
-            // on save.
-            _stateFlow.update {
-                it.copy(
-                    allItems = items,
-                    visibleItems = getVisibleItems(items, it.showOnlyStackTitles, null),
-                    initialItems = items,
-                )
-            }
-        }
+        // Initial load of the elements; it ends the loading state, which the screen waits for.
+        viewModelScope.safeLaunchIO { initializeItems(languageChangeObserver) }
         // Re-resolves the item values whenever the language changes.
         viewModelScope.safeLaunchIO {
             // drop(1) skips the current language, which the initial load already used;
