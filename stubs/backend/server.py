@@ -504,6 +504,11 @@ def load_state(path):
 def make_tls_files(out, host):
     names = [host, "id." + host, "api." + host]
     cert, key, store = (os.path.join(out, n) for n in ("cert.pem", "key.pem", "truststore.p12"))
+    hosts_line = "127.0.0.1 " + " ".join(names) + "\n"
+    hosts = os.path.join(out, "hosts")
+    # A JVM reads its trust store once, so a later start in the same dir keeps the certificate it trusts.
+    if all(os.path.exists(p) for p in (cert, key, store, hosts)) and open(hosts).read() == hosts_line:
+        return cert, key, store
     subprocess.run(["openssl", "req", "-x509", "-newkey", "rsa:2048", "-nodes", "-keyout", key, "-out", cert,
                     "-days", "30", "-subj", "/CN=" + host, "-addext",
                     "subjectAltName=" + ",".join("DNS:" + n for n in names)], check=True, capture_output=True)
@@ -511,8 +516,8 @@ def make_tls_files(out, host):
         os.remove(store)
     subprocess.run(["keytool", "-importcert", "-noprompt", "-alias", "stand-in-backend", "-file", cert,
                     "-keystore", store, "-storetype", "PKCS12", "-storepass", "changeit"], check=True, capture_output=True)
-    with open(os.path.join(out, "hosts"), "w") as f:
-        f.write("127.0.0.1 " + " ".join(names) + "\n")
+    with open(hosts, "w") as f:
+        f.write(hosts_line)
     return cert, key, store
 
 

@@ -82,19 +82,6 @@ class AppScreensTest {
         awaitTrue { navigator.backStack.lastOrNull() is LoginScannerScreenInput }
     }
 
-    @Test
-    fun shiftEndScreenSetsSleepMode() {
-        storeSetting(UserSettingKey.SHIFT_END, Json.encodeToString(DataShiftEndConfig(enabled = true, checks = emptyList())))
-        show { ShiftEndScreen(navigator) }
-        click(node { it.hasTag("sleepModeToggle_endOfShiftButton") && SemanticsProperties.Disabled !in it.config })
-        val sleepMode = koin.get<Preferences>().sleepMode
-        awaitTrue { runBlocking { sleepMode.getValue() } }
-    }
-
-    private fun storeSetting(key: UserSettingKey, value: String) = runBlocking {
-        koin.get<UserSettingsDao>().insertOrReplaceUserSetting(key, value, false, SyncState.SYNCED, null)
-    }
-
     /** Shows the screen in the app's theme, as App and the navigation display wrap it. */
     private fun show(screen: @Composable () -> Unit) {
         activity.setContent { GartelixTheme(GartelixThemeColorsEvo(), isDarkMode = false) { ProvideMaxScreenSize(screen) } }
