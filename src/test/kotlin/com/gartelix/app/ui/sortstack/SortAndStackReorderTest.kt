@@ -1,0 +1,62 @@
+package com.gartelix.app.ui.sortstack
+
+import com.gartelix.app.awaitOnMainLooper
+import com.gartelix.app.cache.AppTaskDataCacheHolder
+import com.gartelix.app.data.apptask.DataAppTask
+import com.gartelix.app.data.apptask.DataAppTaskBuildState
+import com.gartelix.app.data.elements.types.DataElementNode
+import com.gartelix.app.logic.database.daos.apptask.AppTaskDao
+import com.gartelix.app.logic.database.daos.elements.types.NodeElementDAO
+import com.gartelix.app.logic.database.repositories.BusinessRepository
+import com.gartelix.app.logic.navigation.screeninputs.SortAndStackScreenInput
+import kotlin.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+
+/** Sort and stack: dragging the second stack above the first and saving swaps the two elements' sort orders. */
+@RunWith(RobolectricTestRunner::class)
+class SortAndStackReorderTest {
+
+    @After
+    fun stopAppKoin() = stopKoin()
+
+    private fun node(id: String, sortOrder: Int) = DataElementNode().apply {
+        this.id = id; appTaskId = "task-1"; workflowElementId = "wf-stop"; stackingKey = "key-$id"; this.sortOrder = sortOrder
+        title = "Stop $id"
+    }
+
+    @Test
+    fun draggedStackIsSavedInItsNewPlace() {
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<AppTaskDao>().insertOrReplaceAppTask(
+                DataAppTask(
+                    id = "task-1", taskId = "t", title = "Tour", subTitle = "", message = "", taskName = "",
+                    taskDescription = "", dataVersion = 1, serialNumber = 0, buildState = DataAppTaskBuildState.FINISHED,
+                    creationDateTimeStamp = Instant.fromEpochMilliseconds(1_000), tags = emptyList(),
+                ),
+            )
+            listOf(node("a", 1), node("b", 2)).forEach { koin.get<NodeElementDAO>().insert(it) }
+            koin.get<AppTaskDataCacheHolder>().initCache("task-1")
+        }
+        val viewModel = koin.get<SortAndStackViewModel> { parametersOf(SortAndStackScreenInput("task-1", null)) }
+        awaitOnMainLooper("the loaded stacks") { !viewModel.stateFlow.value.isLoading }
+        assertEquals(2, viewModel.stateFlow.value.visibleItems.size)
+
+        viewModel.onEvent(OnDragStarted(1))
+        viewModel.onEvent(OnMoveItem(1, 0))
+        viewModel.onEvent(OnDragStopped)
+        viewModel.onEvent(OnSaveData)
+
+        awaitOnMainLooper("the save") { viewModel.stateFlow.value.navigateTo != null }
+        val sortOrders = runBlocking { listOf("a", "b").map { koin.get<BusinessRepository>().getElement(it)!!.sortOrder } }
+        assertEquals(listOf(2, 1), sortOrders)
+    }
+}
