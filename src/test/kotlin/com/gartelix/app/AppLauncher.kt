@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -43,6 +44,8 @@ class AppLauncher {
         val screenshot = File(System.getProperty("launch.screenshot") ?: "target/launcher/screen.png").absoluteFile
         val backend = link?.let { startStandInBackendFor(Uri.parse(it)) }
         try {
+            // The device plays the app's sounds (scan beeps): every data source is a short playable clip.
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
             val roots = mutableListOf<ViewRootForTest>()
             ViewRootForTest.onViewCreatedCallback = { roots += it }
             val app = RuntimeEnvironment.getApplication()
