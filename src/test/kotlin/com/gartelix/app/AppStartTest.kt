@@ -13,15 +13,10 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** The Application's start: onCreate starts Koin with the base module and runs the initializer to its end. */
+/** The Application's start: AppApplicationAndroid's onCreate starts Koin and runs the initializer to its end. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppStartTest.StartedApplication::class)
 class AppStartTest {
-    class StartedApplication : BaseApplicationAndroid() {
-        override val baseAppConfig = BaseAppConfig(KoinInitializerUnderTest(this, listOf(KoinBaseModule().module(), outsideBindings())))
-    }
 
     @After
     fun tearDown() {
