@@ -50,6 +50,9 @@ class AppLauncher {
             ViewRootForTest.onViewCreatedCallback = { roots += it }
             val app = RuntimeEnvironment.getApplication()
             println("[launcher] application: ${app.javaClass.name}")
+            // A device names the app's process after its package when the manifest names none; Robolectric leaves it
+            // null, and WorkManager then runs no work, taking this for another process than the app's own.
+            app.applicationInfo.processName = app.packageName
             val intent = if (link == null) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             else Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
             val activityName = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
