@@ -1,7 +1,5 @@
 package com.gartelix.app
 
-import android.app.Application
-import com.gartelix.app.android.DebugFlagProviderAndroid
 import com.gartelix.app.data.elements.base.DataSiwdTheme
 import com.gartelix.app.data.uploads.DataUploadPhase
 import com.gartelix.app.data.uploads.states.DataUploadState
@@ -19,19 +17,12 @@ import com.gartelix.app.logic.auth.LoginFailureType
 import com.gartelix.app.logic.auth.LoginResult
 import com.gartelix.app.logic.auth.LoginResultFailure
 import com.gartelix.app.logic.auth.LoginResultSuccess
-import com.gartelix.app.logic.notifications.NotificationManager
 import com.gartelix.app.logic.upload.files.RemoteFileClient
-import com.gartelix.app.ui.notifications.AlarmeeNotificationPoster
-import com.gartelix.app.ui.notifications.DeliveredNotificationRemoverAndroid
-import com.gartelix.app.ui.notifications.NotificationManagerImpl
-import com.gartelix.app.ui.push.AlarmeeServiceHolder
 import com.gartelix.app.logic.graphql.RemoteClient
 import com.gartelix.app.logic.login.LoginActionJsonProvider
 import com.gartelix.app.viewmodels.login.BackendUrlManager
 import java.io.File
 import kotlin.time.Clock
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.io.files.Path
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -43,22 +34,15 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** The app's login and API calls, through its own Koin graph, against the stand-in backend. */
+/** The app's login and API calls, through the Koin graph that the app's start builds, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BackendEndToEndTest {
 
     companion object {
@@ -76,27 +60,6 @@ class BackendEndToEndTest {
     }
 
     private val koin get() = GlobalContext.get()
-
-    /**
-     * Koin with the base module, as the app's initializer starts it, and the two bindings these jobs take from the
-     * Android and UI modules.
-     */
-    @Before
-    fun startApp() {
-        val application: Application = RuntimeEnvironment.getApplication()
-        AppInstance = application
-        val applicationScope = CoroutineScope(SupervisorJob())
-        startKoin {
-            androidContext(application)
-            modules(KoinBaseModule().module(), module {
-                single { applicationScope }
-                single<DebugFlagProvider> { DebugFlagProviderAndroid() }
-                single<NotificationManager> {
-                    NotificationManagerImpl(AlarmeeNotificationPoster(AlarmeeServiceHolder()), DeliveredNotificationRemoverAndroid(), get())
-                }
-            })
-        }
-    }
 
     @After
     fun stopApp() = stopKoin()

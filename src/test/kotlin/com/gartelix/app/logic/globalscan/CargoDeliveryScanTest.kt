@@ -1,6 +1,5 @@
 package com.gartelix.app.logic.globalscan
 
-import android.app.Application
 import com.gartelix.app.cache.AppTaskDataCacheHolder
 import com.gartelix.app.data.apptask.DataAppTask
 import com.gartelix.app.data.apptask.DataAppTaskBuildState
@@ -18,30 +17,23 @@ import com.gartelix.app.logic.elements.sortandstack.stacking.StackingHandlerFact
 import com.gartelix.app.logic.elements.types.cargodelivery.CargoDeliveryBarcodeAdder
 import com.gartelix.app.logic.elements.types.cargodelivery.CargoDeliveryWriteResult
 import com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean
-import com.gartelix.app.startAppKoin
 import kotlin.time.Instant
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Global scan and barcode adding through the app's Koin graph on an in-memory database. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CargoDeliveryScanTest {
-    private val scope = CoroutineScope(SupervisorJob())
-    private val koin = startAppKoin(scope)
+    private val koin get() = GlobalContext.get()
 
     @After
     fun tearDown() {
-        scope.cancel()
         stopKoin()
     }
 

@@ -1,6 +1,5 @@
 package com.gartelix.app.logic.rules
 
-import android.app.Application
 import com.gartelix.app.cache.ActionExecutorPerAppTask
 import com.gartelix.app.cache.AppTaskDataCacheHolder
 import com.gartelix.app.data.apptask.DataAppTask
@@ -17,30 +16,23 @@ import com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean
 import com.gartelix.app.logic.rules.actions.Action
 import com.gartelix.app.logic.states.ElementUpdateHandler
 import com.gartelix.app.logic.states.IHandlerState
-import com.gartelix.app.startAppKoin
 import kotlin.time.Instant
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** A stored rule runs when its trigger element's state changes, as element models save states. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RuleExecutionTest {
-    private val scope = CoroutineScope(SupervisorJob())
-    private val koin = startAppKoin(scope)
+    private val koin get() = GlobalContext.get()
 
     @After
     fun tearDown() {
-        scope.cancel()
         stopKoin()
     }
 

@@ -40,11 +40,17 @@ class DashboardTilesTest {
         assertEquals(listOf("Deliveries", "Chat", "Accept task", "End shift"), app.shown().filter { it in storedLabels })
 
         app.click("Deliveries")
-        // The sync that the dashboard starts skips while the periodic one that login started runs; the user syncs.
-        app.click("topAppBar_syncButton")
+        app.node("topAppBar_backButton")
 
         val storedDeliveries = { runBlocking { koin.get<BusinessRepository>().listenToVisibleAppTaskChanges().first() }.filter { "delivery" in it.tags } }
+        // A task sync skips while another one runs (the dashboard's and the periodic one that login started may skip
+        // each other), so the user taps sync until the tasks come.
+        var nextTap = 0L
         app.await("the two deliveries stored and listed") {
+            if (storedDeliveries().isEmpty() && System.nanoTime() > nextTap) {
+                app.click("topAppBar_syncButton")
+                nextTap = System.nanoTime() + 3_000_000_000
+            }
             storedDeliveries().size == 2 && app.shown().count { it == "Delivery" } == 2
         }
         assertEquals(listOf("Delivery", "Delivery"), storedDeliveries().map { it.title })

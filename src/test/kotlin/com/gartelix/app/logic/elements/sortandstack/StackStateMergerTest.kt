@@ -1,6 +1,5 @@
 package com.gartelix.app.logic.elements.sortandstack
 
-import android.app.Application
 import com.gartelix.app.cache.AppTaskDataCacheHolder
 import com.gartelix.app.data.apptask.DataAppTask
 import com.gartelix.app.data.apptask.DataAppTaskBuildState
@@ -17,29 +16,22 @@ import com.gartelix.app.logic.database.daos.elements.types.ChoiceElementDAO
 import com.gartelix.app.logic.database.daos.task.TaskDao
 import com.gartelix.app.logic.database.repositories.BusinessRepository
 import com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean
-import com.gartelix.app.startAppKoin
 import kotlin.time.Instant
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StackStateMergerTest {
-    private val scope = CoroutineScope(SupervisorJob())
-    private val koin = startAppKoin(scope)
+    private val koin get() = GlobalContext.get()
 
     @After
     fun tearDown() {
-        scope.cancel()
         stopKoin()
     }
 

@@ -1,12 +1,6 @@
 package com.gartelix.app.ui.elementlist.elements.loadingequipment
 
-import android.app.Application
-import com.gartelix.app.AppInstance
-import com.gartelix.app.BaseKoinInitializer
-import com.gartelix.app.DebugFlagProvider
 import com.gartelix.app.Dispatchers
-import com.gartelix.app.KoinBaseModule
-import com.gartelix.app.android.DebugFlagProviderAndroid
 import com.gartelix.app.cache.ActionExecutorPerAppTask
 import com.gartelix.app.cache.AppTaskDataCacheHolder
 import com.gartelix.app.cache.ContentResolverPerAppTask
@@ -19,23 +13,10 @@ import com.gartelix.app.data.elements.types.loadingequipment.LoadingEquipmentIte
 import com.gartelix.app.data.elements.types.loadingequipment.LoadingEquipmentItemValueData
 import com.gartelix.app.logic.database.daos.apptask.AppTaskDao
 import com.gartelix.app.logic.database.daos.elements.types.LoadingEquipmentElementDAO
-import com.gartelix.app.logic.database.inMemoryDatabase
 import com.gartelix.app.logic.database.repositories.BusinessRepository
-import com.gartelix.app.logic.location.ILocationProvider
-import com.gartelix.app.logic.location.LocationProviderAndroid
-import com.gartelix.app.logic.navigation.new_.BackStackFactory
-import com.gartelix.app.logic.notifications.GartelixNotification
-import com.gartelix.app.logic.notifications.NotificationManager
-import com.gartelix.app.logic.notifications.NotificationProvider
 import com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean
-import com.gartelix.app.module
 import com.gartelix.app.ui.elementlist.LoadingEquipmentElementEvent
-import com.gartelix.app.ui.navigation.BackStackFactoryImpl
-import com.gartelix.app.ui.notifications.NotificationProviderImpl
 import kotlin.time.Instant
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -45,50 +26,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The loading equipment element's "check items" button, on a model built as the element model cache builds it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LoadingEquipmentOneToOneExchangeTest {
-    private val scope = CoroutineScope(SupervisorJob())
-    private val koin = object : BaseKoinInitializer() {
-        override fun initKoin(applicationScope: CoroutineScope) {
-            AppInstance = RuntimeEnvironment.getApplication()
-            startKoin {
-                allowOverride(true)
-                androidContext(RuntimeEnvironment.getApplication())
-                modules(KoinBaseModule().module())
-                modules(getKoinModules(applicationScope))
-                modules(module {
-                    single { inMemoryDatabase() }
-                    single<ILocationProvider> { LocationProviderAndroid }
-                    single<DebugFlagProvider> { DebugFlagProviderAndroid() }
-                    single<BackStackFactory> { BackStackFactoryImpl() }
-                    single<NotificationProvider> { NotificationProviderImpl() }
-                    single<NotificationManager> {
-                        object : NotificationManager {
-                            override suspend fun notify(notification: GartelixNotification) = Unit
-                            override fun remove(notificationId: String) = Unit
-                            override fun removeGroup(groupKey: String) = Unit
-                            override suspend fun removeAll() = Unit
-                        }
-                    }
-                })
-            }
-        }
-    }.run { initKoin(scope); GlobalContext.get() }
+    private val koin get() = GlobalContext.get()
 
     @After
     fun tearDown() {
-        scope.cancel()
         stopKoin()
     }
 
@@ -132,7 +80,7 @@ class LoadingEquipmentOneToOneExchangeTest {
             elementReadOnlyProvider = koin.get(),
             subWorkflowRepository = koin.get(),
             languageChangeObserver = koin.get(),
-            applicationScope = scope,
+            applicationScope = koin.get(),
             dispatchers = koin.get<Dispatchers>(),
         )
         model.setStackedElementModels(emptyList())

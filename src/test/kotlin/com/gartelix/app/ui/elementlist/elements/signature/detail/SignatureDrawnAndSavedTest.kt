@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.gartelix.app.awaitOnMainLooper
 import com.gartelix.app.cache.AppTaskDataCacheHolder
 import com.gartelix.app.data.apptask.DataAppTask
 import com.gartelix.app.data.apptask.DataAppTaskBuildState
@@ -41,15 +42,6 @@ class SignatureDrawnAndSavedTest {
 
     private fun reload() = runBlocking { koin.get<BusinessRepository>().getElement("sig") as DataElementSignature }
 
-    /** Runs the main looper in clock steps while background work goes on, until [done] or 10 s. */
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.nanoTime() + 10_000_000_000
-        while (!done() && System.nanoTime() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
-
     @Test
     fun aSignatureDrawnOnThePadIsSavedAsAPictureFile() {
         runBlocking {
@@ -77,7 +69,7 @@ class SignatureDrawnAndSavedTest {
             it.config.getOrNull(SemanticsProperties.TestTag) == "signatureElementDetailScreen_clearButton" &&
                 it.config.getOrNull(SemanticsProperties.Disabled) == null
         }
-        runUntil { clearButton() != null }
+        awaitOnMainLooper("the signature pad") { clearButton() != null }
         val pad = clearButton()!!.boundsInWindow
         val density = controller.get().resources.displayMetrics.density
 
@@ -99,11 +91,11 @@ class SignatureDrawnAndSavedTest {
         // A frame, as the device's display draws one: it records the pad into the layer the capture reads.
         view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
         controller.pause()
-        runUntil { reload().signatureFilename.isNotEmpty() }
+        awaitOnMainLooper("the signature saved") { reload().signatureFilename.isNotEmpty() }
 
         val element = reload()
         val file = File(koin.get<ImageUtils>().getImagePath(element.signatureFilename, element.signatureDirectory).toString())
-        runUntil { file.length() > 0 }
+        awaitOnMainLooper("the picture file") { file.length() > 0 }
         val picture = BitmapFactory.decodeFile(file.path)
         assertTrue("no picture saved at $file", picture != null)
         // The stroke is in the picture: some pixels are dark ink.
