@@ -2,7 +2,6 @@ package com.gartelix.app.ui
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,10 +9,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.gartelix.app.android.MainActivity
-import java.time.Duration
+import com.gartelix.app.awaitOnMainLooper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
@@ -36,15 +34,10 @@ class ShownApp private constructor() {
     }
 
     /** Runs the app until [condition] holds (at most 30 s). */
-    fun await(what: String, condition: () -> Boolean) {
-        val end = System.nanoTime() + Duration.ofSeconds(30).toNanos()
-        while (!condition()) {
-            if (System.nanoTime() > end) throw AssertionError("timed out waiting for $what; shown: ${shown()}")
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            roots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
-        }
-    }
+    fun await(what: String, condition: () -> Boolean) = awaitOnMainLooper(
+        what, seconds = 30, afterStep = { roots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() } },
+        shown = ::shown, done = condition,
+    )
 
     /** The first shown node with this text or test tag that is enabled, once there is one. */
     fun node(textOrTag: String): SemanticsNode {

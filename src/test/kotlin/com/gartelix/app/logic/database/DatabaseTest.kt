@@ -10,8 +10,6 @@ import com.gartelix.app.AppDatabase
 import com.gartelix.app.DebugFlagProvider
 import com.gartelix.app.Dispatchers
 import com.gartelix.app.SqlDriverFactory
-import com.gartelix.app.data.apptask.DataAppTask
-import com.gartelix.app.data.apptask.DataAppTaskBuildState
 import com.gartelix.app.data.elements.base.DataElement
 import com.gartelix.app.data.elements.types.camera.DataCameraPicture
 import com.gartelix.app.data.elements.types.camera.DataElementCamera
@@ -70,13 +68,7 @@ class DatabaseTest {
     @Test
     fun appTaskWithElementsOfSeveralTypesIsReadBack() = runBlocking {
         val appTaskDao = AppTaskDao(database, dispatchers, TaskJsonDataConverter())
-        appTaskDao.insertOrReplaceAppTask(
-            DataAppTask(
-                id = "task-1", taskId = "t", title = "Tour", subTitle = "", message = "", taskName = "",
-                taskDescription = "", dataVersion = 1, serialNumber = 0, buildState = DataAppTaskBuildState.FINISHED,
-                creationDateTimeStamp = Instant.fromEpochMilliseconds(1_000), tags = listOf("a"),
-            ),
-        )
+        appTaskDao.insertBuiltTask(tags = listOf("a"))
         val linkDao = LinkElementDAO(database)
         val contactDao = ContactElementDao(database)
         linkDao.insert(DataElementLink("https://example.org", shouldDisplayUrl = false).inTask("link"))

@@ -1,8 +1,6 @@
 package com.gartelix.app.logic.globalscan
 
 import com.gartelix.app.cache.AppTaskDataCacheHolder
-import com.gartelix.app.data.apptask.DataAppTask
-import com.gartelix.app.data.apptask.DataAppTaskBuildState
 import com.gartelix.app.data.elements.types.cargodelivery.DataCargoDeliveryBarcodeDataSourceType
 import com.gartelix.app.data.elements.types.cargodelivery.DataCargoDeliveryBarcodeState
 import com.gartelix.app.data.elements.types.cargodelivery.DataCargoDeliveryBarcodeStateType
@@ -12,12 +10,12 @@ import com.gartelix.app.data.elements.types.cargodelivery.DataCargoDeliveryItemB
 import com.gartelix.app.data.elements.types.cargodelivery.DataElementCargoDelivery
 import com.gartelix.app.logic.database.daos.apptask.AppTaskDao
 import com.gartelix.app.logic.database.daos.elements.types.CargoDeliveryElementDAO
+import com.gartelix.app.logic.database.insertBuiltTask
 import com.gartelix.app.logic.database.repositories.BusinessRepository
 import com.gartelix.app.logic.elements.sortandstack.stacking.StackingHandlerFactory
 import com.gartelix.app.logic.elements.types.cargodelivery.CargoDeliveryBarcodeAdder
 import com.gartelix.app.logic.elements.types.cargodelivery.CargoDeliveryWriteResult
 import com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean
-import kotlin.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,13 +51,7 @@ class CargoDeliveryScanTest {
     ).apply { id = "cd"; appTaskId = "task-1"; workflowElementId = "wf-cd" }
 
     private suspend fun storedTask(): DataElementCargoDelivery {
-        koin.get<AppTaskDao>().insertOrReplaceAppTask(
-            DataAppTask(
-                id = "task-1", taskId = "t", title = "Tour", subTitle = "", message = "", taskName = "",
-                taskDescription = "", dataVersion = 1, serialNumber = 0, buildState = DataAppTaskBuildState.FINISHED,
-                creationDateTimeStamp = Instant.fromEpochMilliseconds(1_000), tags = emptyList(),
-            ),
-        )
+        koin.get<AppTaskDao>().insertBuiltTask()
         koin.get<CargoDeliveryElementDAO>().insert(cargoDelivery())
         koin.get<AppTaskDataCacheHolder>().initCache("task-1")
         return reload()

@@ -2,8 +2,6 @@ package com.gartelix.app.logic.rules
 
 import com.gartelix.app.cache.ActionExecutorPerAppTask
 import com.gartelix.app.cache.AppTaskDataCacheHolder
-import com.gartelix.app.data.apptask.DataAppTask
-import com.gartelix.app.data.apptask.DataAppTaskBuildState
 import com.gartelix.app.data.elements.types.DataElementNode
 import com.gartelix.app.data.rules.DataTrigger
 import com.gartelix.app.data.rules.TriggerType
@@ -11,12 +9,12 @@ import com.gartelix.app.logic.database.daos.apptask.AppTaskDao
 import com.gartelix.app.logic.database.daos.elements.types.NodeElementDAO
 import com.gartelix.app.logic.database.daos.rule.ActionDao
 import com.gartelix.app.logic.database.daos.rule.TriggerDao
+import com.gartelix.app.logic.database.insertBuiltTask
 import com.gartelix.app.logic.database.repositories.BusinessRepository
 import com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean
 import com.gartelix.app.logic.rules.actions.Action
 import com.gartelix.app.logic.states.ElementUpdateHandler
 import com.gartelix.app.logic.states.IHandlerState
-import kotlin.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,13 +36,7 @@ class RuleExecutionTest {
 
     @Test
     fun stateChangeOfTheTriggerElementMarksTheTargetDone() = runBlocking {
-        koin.get<AppTaskDao>().insertOrReplaceAppTask(
-            DataAppTask(
-                id = "task-1", taskId = "t", title = "Tour", subTitle = "", message = "", taskName = "",
-                taskDescription = "", dataVersion = 1, serialNumber = 0, buildState = DataAppTaskBuildState.FINISHED,
-                creationDateTimeStamp = Instant.fromEpochMilliseconds(1_000), tags = emptyList(),
-            ),
-        )
+        koin.get<AppTaskDao>().insertBuiltTask()
         val (trigger, target) = listOf("n1", "n2").map {
             DataElementNode().apply { id = it; appTaskId = "task-1"; workflowElementId = "wf-$it" }
         }

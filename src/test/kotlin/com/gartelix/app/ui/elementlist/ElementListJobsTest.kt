@@ -1,7 +1,7 @@
 package com.gartelix.app.ui.elementlist
 
-import android.os.Looper
 import com.gartelix.app.StandInBackend
+import com.gartelix.app.awaitOnMainLooper
 import com.gartelix.app.data.elements.base.DataElement
 import com.gartelix.app.data.elements.types.choice.DataElementChoice
 import com.gartelix.app.logic.auth.Authenticator
@@ -37,7 +37,6 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The element list of a task that the app built from the stand-in backend's delivery workflow (a node "stop" with a
@@ -81,13 +80,9 @@ class ElementListJobsTest {
 
     /** Runs the main looper until [block] gives a value; the view models work on background threads. */
     private fun <T : Any> await(block: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            block()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(50)
-        }
+        var value: T? = null
+        awaitOnMainLooper("a value") { block().also { value = it } != null }
+        return value!!
     }
 
     /** As ElementListScreen asks Koin for its view model. */

@@ -4,13 +4,12 @@ import android.content.Intent
 import android.os.VibratorManager
 import com.gartelix.app.awaitOnMainLooper
 import com.gartelix.app.cache.AppTaskDataCacheHolder
-import com.gartelix.app.data.apptask.DataAppTask
-import com.gartelix.app.data.apptask.DataAppTaskBuildState
 import com.gartelix.app.data.elements.types.cargodelivery.DataCargoDeliveryItem
 import com.gartelix.app.data.elements.types.cargodelivery.DataCargoDeliveryItemBarcode
 import com.gartelix.app.data.elements.types.cargodelivery.DataElementCargoDelivery
 import com.gartelix.app.logic.database.daos.apptask.AppTaskDao
 import com.gartelix.app.logic.database.daos.elements.types.CargoDeliveryElementDAO
+import com.gartelix.app.logic.database.insertBuiltTask
 import com.gartelix.app.logic.navigation.new_.ElementTarget
 import com.gartelix.app.logic.navigation.screeninputs.ElementListScreenInput
 import com.gartelix.app.logic.preferences.Preferences
@@ -20,7 +19,6 @@ import com.gartelix.app.ui.scan.response.Beeper
 import com.gartelix.app.ui.scan.type.CodeScannerFactory
 import dev.icerock.moko.permissions.PermissionsController
 import com.gartelix.app.viewmodels.ResolvableStringValue
-import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,13 +50,7 @@ class HardwareScanGlobalScanTest {
         koin.get<Beeper>().setSuccessBeepEnabled(false)
         runBlocking {
             koin.get<Preferences>().selectedScannerType.setValueSynchron(ScannerType.M3)
-            koin.get<AppTaskDao>().insertOrReplaceAppTask(
-                DataAppTask(
-                    id = "task-1", taskId = "t", title = "Tour", subTitle = "", message = "", taskName = "",
-                    taskDescription = "", dataVersion = 1, serialNumber = 0, buildState = DataAppTaskBuildState.FINISHED,
-                    creationDateTimeStamp = Instant.fromEpochMilliseconds(1_000), tags = emptyList(),
-                ),
-            )
+            koin.get<AppTaskDao>().insertBuiltTask()
             koin.get<CargoDeliveryElementDAO>().insert(
                 DataElementCargoDelivery(
                     barcodeStates = emptyList(),

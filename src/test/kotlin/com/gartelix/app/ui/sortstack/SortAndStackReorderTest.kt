@@ -2,14 +2,12 @@ package com.gartelix.app.ui.sortstack
 
 import com.gartelix.app.awaitOnMainLooper
 import com.gartelix.app.cache.AppTaskDataCacheHolder
-import com.gartelix.app.data.apptask.DataAppTask
-import com.gartelix.app.data.apptask.DataAppTaskBuildState
 import com.gartelix.app.data.elements.types.DataElementNode
 import com.gartelix.app.logic.database.daos.apptask.AppTaskDao
 import com.gartelix.app.logic.database.daos.elements.types.NodeElementDAO
+import com.gartelix.app.logic.database.insertBuiltTask
 import com.gartelix.app.logic.database.repositories.BusinessRepository
 import com.gartelix.app.logic.navigation.screeninputs.SortAndStackScreenInput
-import kotlin.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,13 +34,7 @@ class SortAndStackReorderTest {
     fun draggedStackIsSavedInItsNewPlace() {
         val koin = GlobalContext.get()
         runBlocking {
-            koin.get<AppTaskDao>().insertOrReplaceAppTask(
-                DataAppTask(
-                    id = "task-1", taskId = "t", title = "Tour", subTitle = "", message = "", taskName = "",
-                    taskDescription = "", dataVersion = 1, serialNumber = 0, buildState = DataAppTaskBuildState.FINISHED,
-                    creationDateTimeStamp = Instant.fromEpochMilliseconds(1_000), tags = emptyList(),
-                ),
-            )
+            koin.get<AppTaskDao>().insertBuiltTask()
             listOf(node("a", 1), node("b", 2)).forEach { koin.get<NodeElementDAO>().insert(it) }
             koin.get<AppTaskDataCacheHolder>().initCache("task-1")
         }

@@ -1,8 +1,6 @@
 package com.gartelix.app.logic.elements.sortandstack
 
 import com.gartelix.app.cache.AppTaskDataCacheHolder
-import com.gartelix.app.data.apptask.DataAppTask
-import com.gartelix.app.data.apptask.DataAppTaskBuildState
 import com.gartelix.app.data.elements.base.DataSiwdTheme
 import com.gartelix.app.data.elements.base.DataStateStackingStrategyType
 import com.gartelix.app.data.elements.types.choice.DataElementChoice
@@ -14,6 +12,7 @@ import com.gartelix.app.logic.database.Database
 import com.gartelix.app.logic.database.daos.apptask.AppTaskDao
 import com.gartelix.app.logic.database.daos.elements.types.ChoiceElementDAO
 import com.gartelix.app.logic.database.daos.task.TaskDao
+import com.gartelix.app.logic.database.insertBuiltTask
 import com.gartelix.app.logic.database.repositories.BusinessRepository
 import com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean
 import kotlin.time.Instant
@@ -56,13 +55,7 @@ class StackStateMergerTest {
             },
         ).apply { id = "wf-choice" }
         db.workflowElementQueries.insert("wf-choice", "wf", 1, template)
-        koin.get<AppTaskDao>().insertOrReplaceAppTask(
-            DataAppTask(
-                id = "task-1", taskId = "t", title = "Tour", subTitle = "", message = "", taskName = "",
-                taskDescription = "", dataVersion = 1, serialNumber = 0, buildState = DataAppTaskBuildState.FINISHED,
-                creationDateTimeStamp = Instant.fromEpochMilliseconds(1_000), tags = emptyList(),
-            ),
-        )
+        koin.get<AppTaskDao>().insertBuiltTask()
         val changed = choice("c1", 1, selected = "yes")
         val untouched = choice("c2", 2, selected = null)
         listOf(changed, untouched).forEach { koin.get<ChoiceElementDAO>().insert(it) }

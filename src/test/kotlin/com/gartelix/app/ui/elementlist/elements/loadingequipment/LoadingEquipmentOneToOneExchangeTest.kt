@@ -4,8 +4,6 @@ import com.gartelix.app.Dispatchers
 import com.gartelix.app.cache.ActionExecutorPerAppTask
 import com.gartelix.app.cache.AppTaskDataCacheHolder
 import com.gartelix.app.cache.ContentResolverPerAppTask
-import com.gartelix.app.data.apptask.DataAppTask
-import com.gartelix.app.data.apptask.DataAppTaskBuildState
 import com.gartelix.app.data.elements.base.DataElementIcon
 import com.gartelix.app.data.elements.types.loadingequipment.LoadingEquipmentElementData
 import com.gartelix.app.data.elements.types.loadingequipment.LoadingEquipmentExchangeReasonType
@@ -13,10 +11,10 @@ import com.gartelix.app.data.elements.types.loadingequipment.LoadingEquipmentIte
 import com.gartelix.app.data.elements.types.loadingequipment.LoadingEquipmentItemValueData
 import com.gartelix.app.logic.database.daos.apptask.AppTaskDao
 import com.gartelix.app.logic.database.daos.elements.types.LoadingEquipmentElementDAO
+import com.gartelix.app.logic.database.insertBuiltTask
 import com.gartelix.app.logic.database.repositories.BusinessRepository
 import com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean
 import com.gartelix.app.ui.elementlist.LoadingEquipmentElementEvent
-import kotlin.time.Instant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -60,13 +58,7 @@ class LoadingEquipmentOneToOneExchangeTest {
 
     @Test
     fun checkItemsSetsTheLoadedAmountToThePlannedOneAndCompletesTheElement() = runBlocking {
-        koin.get<AppTaskDao>().insertOrReplaceAppTask(
-            DataAppTask(
-                id = "task-1", taskId = "t", title = "Tour", subTitle = "", message = "", taskName = "",
-                taskDescription = "", dataVersion = 1, serialNumber = 0, buildState = DataAppTaskBuildState.FINISHED,
-                creationDateTimeStamp = Instant.fromEpochMilliseconds(1_000), tags = emptyList(),
-            ),
-        )
+        koin.get<AppTaskDao>().insertBuiltTask()
         koin.get<LoadingEquipmentElementDAO>().insert(element())
         koin.get<AppTaskDataCacheHolder>().initCache("task-1")
         val model = LoadingEquipmentElementModel(

@@ -14,16 +14,14 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.gartelix.app.awaitOnMainLooper
 import com.gartelix.app.cache.AppTaskDataCacheHolder
-import com.gartelix.app.data.apptask.DataAppTask
-import com.gartelix.app.data.apptask.DataAppTaskBuildState
 import com.gartelix.app.data.elements.types.signature.DataElementSignature
 import com.gartelix.app.logic.database.daos.apptask.AppTaskDao
+import com.gartelix.app.logic.database.insertBuiltTask
 import com.gartelix.app.logic.database.repositories.BusinessRepository
 import com.gartelix.app.logic.files.images.ImageUtils
 import com.gartelix.app.logic.navigation.screeninputs.elementdetails.SignatureElementDetailScreenInput
 import java.io.File
 import java.time.Duration
-import kotlin.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,13 +43,7 @@ class SignatureDrawnAndSavedTest {
     @Test
     fun aSignatureDrawnOnThePadIsSavedAsAPictureFile() {
         runBlocking {
-            koin.get<AppTaskDao>().insertOrReplaceAppTask(
-                DataAppTask(
-                    id = "task-1", taskId = "t", title = "Tour", subTitle = "", message = "", taskName = "",
-                    taskDescription = "", dataVersion = 1, serialNumber = 0, buildState = DataAppTaskBuildState.FINISHED,
-                    creationDateTimeStamp = Instant.fromEpochMilliseconds(1_000), tags = emptyList(),
-                ),
-            )
+            koin.get<AppTaskDao>().insertBuiltTask()
             koin.get<BusinessRepository>().insertElement(
                 DataElementSignature(initialSignee = "Jane Doe", signatureSubDirectoryName = "task-1")
                     .apply { id = "sig"; appTaskId = "task-1"; workflowElementId = "wf-sig" },
