@@ -1,6 +1,7 @@
 package com.gartelix.app
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -44,15 +45,11 @@ class AppLauncher {
         val screenshot = File(System.getProperty("launch.screenshot") ?: "target/launcher/screen.png").absoluteFile
         val backend = link?.let { startStandInBackendFor(Uri.parse(it)) }
         try {
-            // The device plays the app's sounds (scan beeps): every data source is a short playable clip.
-            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
             val roots = mutableListOf<ViewRootForTest>()
             ViewRootForTest.onViewCreatedCallback = { roots += it }
             val app = RuntimeEnvironment.getApplication()
             println("[launcher] application: ${app.javaClass.name}")
-            // A device names the app's process after its package when the manifest names none; Robolectric leaves it
-            // null, and WorkManager then runs no work, taking this for another process than the app's own.
-            app.applicationInfo.processName = app.packageName
+            doTheDevicesPart(app)
             val intent = if (link == null) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             else Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
             val activityName = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
@@ -118,4 +115,13 @@ class AppLauncher {
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+}
+
+/** The device's part where Robolectric leaves it out, for the launcher and the screen tests. */
+fun doTheDevicesPart(app: Application) {
+    // The device plays the app's sounds (scan beeps): every data source is a short playable clip.
+    ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
+    // A device names the app's process after its package when the manifest names none; Robolectric leaves it
+    // null, and WorkManager then runs no work, taking this for another process than the app's own.
+    app.applicationInfo.processName = app.packageName
 }

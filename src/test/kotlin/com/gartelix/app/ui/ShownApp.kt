@@ -10,9 +10,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.gartelix.app.android.MainActivity
 import com.gartelix.app.awaitOnMainLooper
+import com.gartelix.app.doTheDevicesPart
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Test helper: the app's MainActivity, opened as the launcher or a login link opens it, driven through the semantics
@@ -63,13 +63,9 @@ class ShownApp private constructor() {
     companion object {
         /** Opens MainActivity for the launcher, or for [link] as the login link's intent does. */
         fun open(link: String? = null): ShownApp = ShownApp().apply {
-            // The device plays the app's sounds (scan beeps): every data source is a short playable clip.
-            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
             ViewRootForTest.onViewCreatedCallback = { roots += it }
             val app = RuntimeEnvironment.getApplication()
-            // A device names the app's process after its package when the manifest names none; Robolectric leaves it
-            // null, and WorkManager then runs no work, taking this for another process than the app's own.
-            app.applicationInfo.processName = app.packageName
+            doTheDevicesPart(app)
             val intent = if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             else Intent(Intent.ACTION_VIEW, Uri.parse(link))
             Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup()

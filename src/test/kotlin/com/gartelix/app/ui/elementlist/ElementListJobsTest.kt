@@ -26,10 +26,8 @@ import dev.icerock.moko.permissions.PermissionsController
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -45,19 +43,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ElementListJobsTest {
 
-    companion object {
-        private lateinit var backend: StandInBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = StandInBackend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.close()
-    }
+    private val backend = StandInBackend.start()
 
     private val koin get() = GlobalContext.get()
     private lateinit var appTaskId: String
@@ -76,7 +62,10 @@ class ElementListJobsTest {
     }
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        stopKoin()
+        backend.close()
+    }
 
     /** Runs the main looper until [block] gives a value; the view models work on background threads. */
     private fun <T : Any> await(block: () -> T?): T {

@@ -28,9 +28,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -41,27 +39,17 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The scanners' typed entries (bottom sheets) against the stand-in backend: the login scanner logs in, the task scanner
- * accepts a task by its accept code. One backend for both: the test JVM trusts only the first certificate it reads.
+ * accepts a task by its accept code.
  */
 @RunWith(RobolectricTestRunner::class)
 class TypedScannerEntryTest {
-    companion object {
-        private lateinit var backend: StandInBackend
-
-        // Before the app starts: its HTTP client reads the trust store that the backend writes.
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = StandInBackend.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.close()
-    }
+    private val backend = StandInBackend.start()
 
     @After
-    fun stopAppKoin() = stopKoin()
+    fun stopAppKoin() {
+        stopKoin()
+        backend.close()
+    }
 
     @Test
     fun typedLoginActionJsonLogsIn() {
