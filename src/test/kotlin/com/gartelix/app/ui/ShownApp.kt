@@ -49,10 +49,14 @@ class ShownApp private constructor() {
     private fun SemanticsNode.has(textOrTag: String) = config.getOrNull(SemanticsProperties.TestTag) == textOrTag ||
         config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == textOrTag }
 
-    /** Clicks the node with this text or tag, or the nearest node above it that takes clicks. */
+    /**
+     * Clicks the node with this text or tag, or the nearest node above it that takes clicks, once one takes them (a
+     * button drawn disabled may take none and carry no disabled mark).
+     */
     fun click(textOrTag: String) {
-        val clickable = generateSequence(node(textOrTag)) { it.parent }.first { SemanticsActions.OnClick in it.config }
-        clickable.config[SemanticsActions.OnClick].action!!()
+        val clickable = { generateSequence(node(textOrTag)) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+        await("'$textOrTag' taking clicks") { clickable() != null }
+        clickable()!!.config[SemanticsActions.OnClick].action!!()
     }
 
     /** Types into the text field with this tag, as the keyboard does. */

@@ -126,7 +126,7 @@ class OverviewViewModel(
             _stateFlow.update {
                 it.copy(
                     isLoading = false,
-                    navigateTo = TabTarget(NavigationTab.DashboardTab),
+                    navigateTo = TabTarget(NavigationTab.DashboardTab, clearStack = true),
                 )
             }
         } else {
@@ -135,7 +135,7 @@ class OverviewViewModel(
             _stateFlow.update {
                 it.copy(
                     isLoading = false,
-                    navigateTo = ScreenTarget(LoginScreenInput),
+                    navigateTo = ScreenTarget(LoginScreenInput, clearStack = true),
                 )
             }
         }
