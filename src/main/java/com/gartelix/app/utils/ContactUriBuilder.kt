@@ -10,7 +10,7 @@ public object ContactUriBuilder {
             "+",
         )
 
-        return "$encoded"
+        return "tel:$encoded"
     }
 
     public fun buildMailUri(mailAddress: String): String {

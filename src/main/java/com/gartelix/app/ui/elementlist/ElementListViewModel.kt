@@ -588,11 +588,11 @@ class ElementListViewModel(
     private fun elementsToSortAndStackExist(elements: List<DataElement>): Boolean {
         if (elements.isEmpty()) return false
 
-        // Elements are counted by equality; true only if some stackable element occurs at least
-        // twice, e.g. [A, A, B] with A stackable gives true, [A, B] gives false.
+        // Stackable elements are counted per workflow element and parent; true only if some such
+        // group holds at least two elements, e.g. two stackable stops of one workflow element under one parent.
         return elements
             .filter { sortAndStackUtils.isStackable(it) }
-            .groupingBy { it }
+            .let(::ElementsToSortAndStackGrouping)
             .eachCount()
             .values.any { it >= 2 }
     }

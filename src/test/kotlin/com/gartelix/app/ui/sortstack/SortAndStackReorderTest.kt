@@ -7,7 +7,12 @@ import com.gartelix.app.logic.database.daos.apptask.AppTaskDao
 import com.gartelix.app.logic.database.daos.elements.types.NodeElementDAO
 import com.gartelix.app.logic.database.insertBuiltTask
 import com.gartelix.app.logic.database.repositories.BusinessRepository
+import com.gartelix.app.logic.navigation.new_.GartelixUiNavigator
+import com.gartelix.app.logic.navigation.new_.ScreenTarget
+import com.gartelix.app.logic.navigation.screeninputs.ElementListScreenInput
 import com.gartelix.app.logic.navigation.screeninputs.SortAndStackScreenInput
+import com.gartelix.app.ui.ShownApp
+import com.gartelix.app.viewmodels.ResolvableStringValue
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,9 +22,16 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Sort and stack: dragging the second stack above the first and saving swaps the two elements' sort orders. */
+/**
+ * Sort and stack: the element list of a task with two stackable stops of one workflow element shows the sort & stack
+ * button, which opens the screen; dragging the second stack above the first and saving swaps the two elements' sort orders.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 class SortAndStackReorderTest {
 
     @After
@@ -31,14 +43,21 @@ class SortAndStackReorderTest {
     }
 
     @Test
-    fun draggedStackIsSavedInItsNewPlace() {
+    fun sortAndStackButtonOpensTheScreenAndADraggedStackIsSavedInItsNewPlace() {
+        val app = ShownApp.open()
         val koin = GlobalContext.get()
+        val navigator = koin.get<GartelixUiNavigator>()
         runBlocking {
             koin.get<AppTaskDao>().insertBuiltTask()
             listOf(node("a", 1), node("b", 2)).forEach { koin.get<NodeElementDAO>().insert(it) }
             koin.get<AppTaskDataCacheHolder>().initCache("task-1")
+            navigator.navigateTo(ScreenTarget(ElementListScreenInput("task-1", null, topBarTitle = ResolvableStringValue())))
         }
-        val viewModel = koin.get<SortAndStackViewModel> { parametersOf(SortAndStackScreenInput("task-1", null)) }
+
+        app.click("elementListScreen_sortAndStackButton")
+
+        app.await("the sort & stack screen") { navigator.backStack.lastOrNull() is SortAndStackScreenInput }
+        val viewModel = koin.get<SortAndStackViewModel> { parametersOf(navigator.backStack.last()) }
         awaitOnMainLooper("the loaded stacks") { !viewModel.stateFlow.value.isLoading }
         assertEquals(2, viewModel.stateFlow.value.visibleItems.size)
 
