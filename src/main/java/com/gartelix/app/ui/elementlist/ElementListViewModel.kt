@@ -589,7 +589,7 @@ class ElementListViewModel(
         if (elements.isEmpty()) return false
 
         // Stackable elements are counted per workflow element and parent; true only if some such
-        // group holds at least two elements, e.g. two stackable stops of one workflow element under one parent.
+        // group holds at least two, e.g. two stackable stops of one workflow element and parent.
         return elements
             .filter { sortAndStackUtils.isStackable(it) }
             .let(::ElementsToSortAndStackGrouping)
