@@ -387,7 +387,8 @@ def admin(path, body):
                  "assignedEntityType": body.get("assignedEntityType", "USER"), "currentExecutingDevice": None,
                  "currentExecutingUser": None, "site": user["sites"][0], "tenant": user["tenant"],
                  "workflow": body.get("workflow") or {k: STATE["workflows"][0][k] for k in ("workflowId", "version")},
-                 "latestUpdate": 1, "completionDate": None, "data": body.get("data", {}), "updates": []}
+                 "latestUpdate": 1, "completionDate": None, "data": body.get("data", {}),
+                 "updates": [{"dataVersion": 1, "message": "Created", "updateTimeStamp": now()}]}
             STATE["tasks"].append(t)
             queue_poll(user_id, "TASK_AVAILABLE", {"taskId": t["id"]}, t["id"])
             return t

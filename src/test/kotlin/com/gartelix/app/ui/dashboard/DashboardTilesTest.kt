@@ -31,6 +31,8 @@ class DashboardTilesTest {
 
     @Test
     fun dashboardShowsTheStoredTilesAndATileOpensItsTaskListOfStoredTasks() {
+        // A third delivery, added as dispatch adds one (README, "Stand-in backend").
+        backend.admin("/admin/task", """{"data": {"Name": "Delivery to Cafe Nord"}}""")
         val app = ShownApp.open(backend.loginLink)
         val koin = GlobalContext.get()
 
@@ -46,13 +48,13 @@ class DashboardTilesTest {
         // A task sync skips while another one runs (the dashboard's and the periodic one that login started may skip
         // each other), so the user taps sync until the tasks come.
         var nextTap = 0L
-        app.await("the two deliveries stored and listed") {
+        app.await("the three deliveries stored and listed") {
             if (storedDeliveries().isEmpty() && System.nanoTime() > nextTap) {
                 app.click("topAppBar_syncButton")
                 nextTap = System.nanoTime() + 3_000_000_000
             }
-            storedDeliveries().size == 2 && app.shown().count { it == "Delivery" } == 2
+            storedDeliveries().size == 3 && app.shown().count { it == "Delivery" } == 3
         }
-        assertEquals(listOf("Delivery", "Delivery"), storedDeliveries().map { it.title })
+        assertEquals(listOf("Delivery", "Delivery", "Delivery"), storedDeliveries().map { it.title })
     }
 }

@@ -82,9 +82,9 @@ class ElementListJobsTest {
     private fun elementList(parentElementId: String? = null) =
         elementList(ElementListScreenInput(appTaskId, null, parentElementId = parentElementId, topBarTitle = ResolvableStringValue()))
 
-    /** The loaded list's models: its elements, then those of its action bar (uiType ACTION). */
+    /** The loaded list's models (the elements of uiType ELEMENT; the action bar's are not listed). */
     private fun ElementListViewModel.loadedModels() = await {
-        stateFlow.value.takeIf { !it.isLoading }?.let { it.models + it.actionBarModel.elements }?.takeIf { it.isNotEmpty() }
+        stateFlow.value.takeIf { !it.isLoading }?.models?.takeIf { it.isNotEmpty() }
     }
 
     private fun stopList() = elementList(
