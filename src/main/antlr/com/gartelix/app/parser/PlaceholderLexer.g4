@@ -4,7 +4,7 @@ lexer grammar PlaceholderLexer;
 // Parameters: literal text up to the next separator, bracket or brace.
 PLACEHOLDER_REFERENCE : '{{ref:' -> pushMode(REF) ;
 PLACEHOLDER_REFERENCE_GLOBAL : '{{globalref:' -> pushMode(REF) ;
-PLACEHOLDER_REFERENCE_STACK : '{{stackref:' -> pushMode(REF) ;
+PLACEHOLDER_REFERENCE_STACK : '{{sref:' -> pushMode(REF) ;
 FUNCTION_OPEN : '{{func:' -> pushMode(FUNCTION_NAME) ;
 DATA_OPEN : '{{data:' -> pushMode(DATA) ;
 TRANSLATION_OPEN : '{{translation:' -> pushMode(DEFAULT_MODE) ;

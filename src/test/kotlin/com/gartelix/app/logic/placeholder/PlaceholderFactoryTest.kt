@@ -42,6 +42,7 @@ class PlaceholderFactoryTest {
         ) as Reference
 
         assertEquals(ReferenceScopeType.GLOBAL, reference.scopeType)
+        assertEquals(ReferenceScopeType.STACK, (factory.createPlaceholder("{{sref:label(type=stop)}}") as Reference).scopeType)
         assertEquals(
             ReferenceTarget.ByLabel(
                 listOf(

@@ -4,15 +4,10 @@ import com.gartelix.app.StandInBackend
 import com.gartelix.app.awaitOnMainLooper
 import com.gartelix.app.data.elements.base.DataElement
 import com.gartelix.app.data.elements.types.choice.DataElementChoice
-import com.gartelix.app.logic.auth.Authenticator
+import com.gartelix.app.logic.database.buildAssignedTask
 import com.gartelix.app.logic.database.repositories.BusinessRepository
-import com.gartelix.app.logic.graphql.RemoteClient
-import com.gartelix.app.logic.login.LoginActionJsonProvider
 import com.gartelix.app.logic.navigation.new_.ScreenTarget
 import com.gartelix.app.logic.navigation.screeninputs.ElementListScreenInput
-import com.gartelix.app.logic.services.downloader.WorkflowLoader
-import com.gartelix.app.logic.services.task.AcceptPolicy
-import com.gartelix.app.logic.services.task.TaskCreator
 import com.gartelix.app.ui.elementlist.elements.base.BaseElementModel
 import com.gartelix.app.ui.elementlist.elements.choice.ChoiceElementModel
 import com.gartelix.app.ui.elementlist.elements.signature.SignatureElementModel
@@ -21,10 +16,8 @@ import com.gartelix.app.ui.elementlist.elements.signature.detail.SignatureElemen
 import com.gartelix.app.data.elements.types.userinput.UserInputElementData
 import com.gartelix.app.ui.elementlist.elements.userinput.UserInputElementModel
 import com.gartelix.app.viewmodels.ResolvableStringValue
-import com.gartelix.app.viewmodels.login.BackendUrlManager
 import dev.icerock.moko.permissions.PermissionsController
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -48,17 +41,9 @@ class ElementListJobsTest {
     private val koin get() = GlobalContext.get()
     private lateinit var appTaskId: String
 
-    /** Logs in with the backend's login link and has the app download the task and build it from its workflow. */
     @Before
     fun buildTask() = runBlocking {
-        val data = requireNotNull(koin.get<LoginActionJsonProvider>().parseLoginActionJson(backend.loginLink)?.data)
-        koin.get<BackendUrlManager>().setBackendUrls(data)
-        koin.get<Authenticator>().loginWithLoginToken(data["Token"]!!.jsonPrimitive.content, "device-7")
-        val remoteClient = koin.get<RemoteClient>()
-        remoteClient.refreshClient()
-        val assigned = remoteClient.getAssignedTasks().single { it.id == "task-1001" }
-        koin.get<TaskCreator>().createTask(assigned, koin.get<WorkflowLoader>(), false, AcceptPolicy.SkipAccept)
-        appTaskId = requireNotNull(koin.get<BusinessRepository>().getLatestAppTask("task-1001")).id
+        appTaskId = backend.buildAssignedTask("task-1001")
     }
 
     @After
