@@ -26,7 +26,8 @@ class AuthSessionProvider(
     val authSessionFlow: StateFlow<AuthSession?> = _authSessionFlow.asStateFlow()
 
     /**
-     * Holds one listener; a later call replaces it, and it hears only later init or update calls.
+     * Holds one listener; a later call replaces it. It hears later init or update calls; the session
+     * held before it was set is in [authSessionFlow].
      */
     fun setLoggedInListener(listener: (isLoggedIn: Boolean) -> Unit) {
         loggedInListener = listener

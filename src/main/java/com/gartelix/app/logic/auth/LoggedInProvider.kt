@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import org.koin.core.annotation.Single
 
 /**
- * Whether a user is logged in, as the auth session says. It follows every session the
- * AuthSessionProvider initialises or updates; before its init the user counts as logged out.
+ * Whether a user is logged in, as the auth session says. It starts from the session the
+ * AuthSessionProvider holds when this is created and follows every session it initialises or updates.
  */
 @Single
 class LoggedInProvider(
     authSessionProvider: AuthSessionProvider,
 ) {
-    private val _loggedInFlow = MutableStateFlow(false)
+    private val _loggedInFlow = MutableStateFlow(authSessionProvider.authSessionFlow.value?.isLoggedIn == true)
     val loggedInFlow: StateFlow<Boolean> = _loggedInFlow.asStateFlow()
 
     init {
