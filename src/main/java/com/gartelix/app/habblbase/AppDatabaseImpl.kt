@@ -801,7 +801,8 @@ internal class AppDatabaseImpl(
           |  "dataStorageKey" TEXT,
           |  "labels" TEXT NOT NULL,
           |  "readOnly" TEXT NOT NULL,
-          |  "severities" TEXT NOT NULL
+          |  "severities" TEXT NOT NULL,
+          |  FOREIGN KEY ("appTaskId") REFERENCES "AppTask"("id") ON DELETE CASCADE
           |)
           """.trimMargin(), 0).await()
         driver.execute(null, """
@@ -830,7 +831,8 @@ internal class AppDatabaseImpl(
           |  "long" REAL NOT NULL,
           |  "radius" INTEGER NOT NULL,
           |  "duration" INTEGER NOT NULL,
-          |  "isInside" INTEGER NOT NULL
+          |  "isInside" INTEGER NOT NULL,
+          |  FOREIGN KEY ("addressId") REFERENCES "Address"("id") ON DELETE CASCADE
           |)
           """.trimMargin(), 0).await()
         driver.execute(null, """
@@ -1029,7 +1031,8 @@ internal class AppDatabaseImpl(
           |  "id" TEXT NOT NULL PRIMARY KEY,
           |  "stepperPageEntryUserDataId" TEXT NOT NULL,
           |  "filename" TEXT NOT NULL,
-          |  "timestamp" INTEGER NOT NULL
+          |  "timestamp" INTEGER NOT NULL,
+          |  FOREIGN KEY ("stepperPageEntryUserDataId") REFERENCES "StepperPageEntryUserData"("id") ON DELETE CASCADE
           |)
           """.trimMargin(), 0).await()
         driver.execute(null, """
@@ -1055,7 +1058,8 @@ internal class AppDatabaseImpl(
           |  "subWorkflowVersion" INTEGER NOT NULL,
           |  "subWorkflowState" TEXT NOT NULL,
           |  "contextItemKey" TEXT NOT NULL,
-          |  "contextItemTrigger" TEXT NOT NULL
+          |  "contextItemTrigger" TEXT NOT NULL,
+          |  FOREIGN KEY ("appTaskId") REFERENCES "AppTask"("id") ON DELETE CASCADE
           |)
           """.trimMargin(), 0).await()
         driver.execute(null, """
@@ -1115,7 +1119,8 @@ internal class AppDatabaseImpl(
           |  "id" INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
           |  "filename" TEXT NOT NULL,
           |  "timestamp" INTEGER NOT NULL,
-          |  "damageId" INTEGER NOT NULL
+          |  "damageId" INTEGER NOT NULL,
+          |  FOREIGN KEY ("damageId") REFERENCES "SwapBodyDamage"("id") ON DELETE CASCADE
           |)
           """.trimMargin(), 0).await()
         driver.execute(null, """
@@ -1183,7 +1188,8 @@ internal class AppDatabaseImpl(
           |  "isPartial" INTEGER NOT NULL,
           |  "dataVersion" INTEGER NOT NULL,
           |  "taskId" TEXT NOT NULL,
-          |  PRIMARY KEY ("taskId", "dataVersion")
+          |  PRIMARY KEY ("taskId", "dataVersion"),
+          |  FOREIGN KEY ("taskId") REFERENCES "Task"("id") ON DELETE CASCADE
           |)
           """.trimMargin(), 0).await()
         driver.execute(null, """
@@ -1199,14 +1205,16 @@ internal class AppDatabaseImpl(
           |  "dataVersion" INTEGER NOT NULL,
           |  "updateTimeStamp" INTEGER NOT NULL,
           |  "taskId" TEXT NOT NULL,
-          |  PRIMARY KEY ("taskId", "dataVersion")
+          |  PRIMARY KEY ("taskId", "dataVersion"),
+          |  FOREIGN KEY ("taskId") REFERENCES "Task"("id") ON DELETE CASCADE
           |)
           """.trimMargin(), 0).await()
         driver.execute(null, """
           |CREATE TABLE "Translation" (
           |  "appTaskId" TEXT NOT NULL,
           |  "translations" TEXT NOT NULL,
-          |  PRIMARY KEY ("appTaskId")
+          |  PRIMARY KEY ("appTaskId"),
+          |  FOREIGN KEY ("appTaskId") REFERENCES "AppTask"("id") ON DELETE CASCADE
           |)
           """.trimMargin(), 0).await()
         driver.execute(null, """
@@ -1218,7 +1226,8 @@ internal class AppDatabaseImpl(
           |  "triggerRepeaterPath" TEXT NOT NULL,
           |  "triggerType" TEXT NOT NULL,
           |  "condition" TEXT NOT NULL,
-          |  "appTaskId" TEXT NOT NULL
+          |  "appTaskId" TEXT NOT NULL,
+          |  FOREIGN KEY ("appTaskId") REFERENCES "AppTask"("id") ON DELETE CASCADE
           |)
           """.trimMargin(), 0).await()
         driver.execute(null, """
@@ -1317,7 +1326,8 @@ internal class AppDatabaseImpl(
           |  "workflowId" TEXT NOT NULL,
           |  "workflowVersion" INTEGER NOT NULL,
           |  "element" TEXT NOT NULL,
-          |  PRIMARY KEY ("id", "workflowId", "workflowVersion")
+          |  PRIMARY KEY ("id", "workflowId", "workflowVersion"),
+          |  FOREIGN KEY ("workflowId", "workflowVersion") REFERENCES "Workflow"("workflowId", "version") ON DELETE CASCADE
           |)
           """.trimMargin(), 0).await()
       }

@@ -91,6 +91,7 @@ class DatabaseTest {
 
     @Test
     fun picturesFlowEmitsAfterTheCameraIsUpdated() = runBlocking {
+        AppTaskDao(database, dispatchers, TaskJsonDataConverter()).insertBuiltTask()
         val cameraDao = CameraElementDAO(database, dispatchers)
         cameraDao.insert(DataElementCamera().inTask("camera"))
         val picture = DataCameraPicture(filename = "a.jpg", timestamp = Instant.fromEpochMilliseconds(2_000))
