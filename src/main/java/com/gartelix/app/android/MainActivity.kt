@@ -10,17 +10,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.gartelix.app.IntentHandler
 import com.gartelix.app.logic.logging.Logger
+import com.gartelix.app.runCatchingCancellable
 import com.gartelix.app.safeLaunch
 import com.gartelix.app.ui.App
 import com.gartelix.app.ui.scan.type.CodeScanner
 import com.gartelix.app.ui.scan.type.CodeScannerFactory
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.koin.android.ext.android.inject
 
 class MainActivity : AppCompatActivity() {
     private val intentHandler: IntentHandler by inject()
-    private val applicationScope: CoroutineScope by inject()
 
     private val codeScannerFactory: CodeScannerFactory by inject()
     private var codeScanner: CodeScanner? = null
@@ -52,8 +51,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun initScanner() {
-        applicationScope.safeLaunch {
-            runCatching { codeScannerFactory.createCodeScannerBySetting() }
+        lifecycleScope.safeLaunch {
+            runCatchingCancellable { codeScannerFactory.createCodeScannerBySetting() }
                 .onSuccess {
                     this@MainActivity.codeScanner = it
                     // The scanner is created asynchronously, so onResume may already have run
