@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.sync.Mutex
@@ -94,7 +95,7 @@ class ConnectivityObserver(
             // network even when it reports connected.
             var previousIsConnected: Boolean? = null
 
-            connectivity.statusUpdates.collect { status ->
+            connectivity.statusUpdates.distinctUntilChangedBy { it.isConnected }.collectLatest { status ->
                 val isConnected = status.isConnected
                 _deviceHasNetworkFlow.value = isConnected
 
@@ -118,7 +119,7 @@ class ConnectivityObserver(
                     recheckConnection()
                     // Polls every RECOVERY_POLL_INTERVAL and stops once the network is gone, the
                     // service check passes, or the indicator reports online while the check still
-                    // fails. Until it stops, this collector handles no further status updates.
+                    // fails. A change of connectivity cancels it and is handled right away.
                     while (true) {
                         delay(RECOVERY_POLL_INTERVAL)
 
