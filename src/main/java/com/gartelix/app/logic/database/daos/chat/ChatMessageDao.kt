@@ -59,7 +59,7 @@ class ChatMessageDao(
             creationDate = message.creationDate,
             deletionDate = message.deletionDate,
             uploadDate = message.uploadDate,
-            isRead = message.isRead,
+            isRead = message.isStoredAsRead(),
             senderId = message.senderId,
             roomId = message.roomId,
             isUploaded = message.isUploaded,
