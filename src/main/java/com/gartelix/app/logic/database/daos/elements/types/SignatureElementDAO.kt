@@ -52,7 +52,7 @@ class SignatureElementDAO(database: Database): AbstractElementDAO<DataElementSig
         // With user data present, the row is inserted or updated. Without it, any stored row is
         // deleted, so clearing userData removes it from the table.
         element.userData?.let { newUserData ->
-            insertOrUpdateUserData(newUserData, userData)
+            insertOrUpdateUserData(newUserData.copy(id = element.id), userData)
         } ?: userData?.let {
             userDataQueries.deleteById(it.id)
         }
