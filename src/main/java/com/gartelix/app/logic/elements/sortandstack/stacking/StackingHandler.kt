@@ -179,8 +179,8 @@ class StackingHandler(
         val stackingAncestors =
             listOf(cargoDeliveryAncestor) + currentSiblings
 
-        // Keyed by stackingKey, so when several ancestors share a key (or all have none), the last
-        // one's result wins. A missing ancestor or missing stackingBlocked rule counts as blocked.
+        // Keyed by element id, so each ancestor keeps its own result. A missing ancestor or
+        // missing stackingBlocked rule counts as blocked.
         val stackingRestrictionBlocked = stackingAncestors.associate {
             val stackingBlocked = it.ancestor?.stackingBlocked
             val isBlocked = when {
@@ -190,7 +190,7 @@ class StackingHandler(
                     it.ancestor!!.treeNode
                 )
             }
-            it.ancestor?.stackingKey to isBlocked
+            it.ancestor?.id to isBlocked
         }
 
         cargoDeliveryAncestor.ancestor?.let {
@@ -215,5 +215,5 @@ class StackingHandler(
         element: DataElement,
         stackingRestrictionBlocked: Map<String?, Boolean>
     ) = sortAndStackUtils.isStackable(element) &&
-            stackingRestrictionBlocked[element.stackingKey] == false
+            stackingRestrictionBlocked[element.id] == false
 }
