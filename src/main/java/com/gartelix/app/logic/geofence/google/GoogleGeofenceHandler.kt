@@ -94,13 +94,22 @@ class GoogleGeofenceHandler(private val application: Application) : IGeofenceHan
     }
 
     /**
-     * Nothing is removed first, so geofences registered earlier stay in place. An empty list
-     * changes nothing.
+     * All geofences registered through the shared pending intent are removed first, then the
+     * given list is registered. An empty list clears everything.
      */
     override fun replaceAllGeofences(geofenceDataList: List<GeofenceData>) {
-        if (geofenceDataList.isNotEmpty()) {
-            registerGeofences(geofenceDataList)
-        }
+        geofencingClient
+            .removeGeofences(geofencePendingIntent)
+            .addOnFailureListener { exception ->
+                Logger.e(tag = LOG_TAG, exception = exception) {
+                    "Couldn't remove previously registered geofences"
+                }
+            }
+            .addOnCompleteListener {
+                if (geofenceDataList.isNotEmpty()) {
+                    registerGeofences(geofenceDataList)
+                }
+            }
     }
 
     private fun registerGeofenceBatch(
