@@ -597,7 +597,7 @@ class RemoteClient(
                 val errors = response.data?.changeDevice?.errors
                 // Payload errors are checked before handleErrors, so a rejected transfer surfaces
                 // as a response exception.
-                if (errors != null) {
+                if (!errors.isNullOrEmpty()) {
                     throw GartelixExceptionGraphQlResponse.fromChangeDeviceMutationErrors(changeDeviceMutationErrors = errors)
                 }
                 handleErrors(response)
