@@ -25,6 +25,10 @@ object LocationProviderAndroid : ILocationProvider {
 
     private var onLocationChanged: ((List<DataLocation>) -> Unit)? = null
 
+    private var requestGeneration = 0
+
+    private var isDeliveringLastKnown = false
+
     private val locationListener = LocationListener { location ->
         val mappedLocation = MapperLocation.mapToData(location)
         onLocationChanged?.invoke(listOf(mappedLocation))
@@ -78,12 +82,21 @@ object LocationProviderAndroid : ILocationProvider {
             // Set before the last known location is delivered and before registering, so both
             // paths use this callback.
             this.onLocationChanged = onLocationChanged
-            val location = androidLocationManager.getLastKnownLocation(provider)
+            val generation = ++requestGeneration
+            val location = if (isDeliveringLastKnown) null else androidLocationManager.getLastKnownLocation(provider)
             if (location != null) {
                 val mappedLocation = MapperLocation.mapToData(location)
                 // The cached location is delivered synchronously on the caller's thread and may be
                 // old.
-                onLocationChanged(listOf(mappedLocation))
+                isDeliveringLastKnown = true
+                try {
+                    onLocationChanged(listOf(mappedLocation))
+                } finally {
+                    isDeliveringLastKnown = false
+                }
+                if (generation != requestGeneration) {
+                    return
+                }
             }
 
             Napier.d { "requestUpdates with provider $provider." }
@@ -102,9 +115,9 @@ object LocationProviderAndroid : ILocationProvider {
     }
 
     private fun hasProvider(provider: String): Boolean {
-        // getProviderProperties exists from API 31; older versions use the deprecated getProvider.
+        // hasProvider exists from API 31; older versions use the deprecated getProvider.
         return if (SDK_INT >= 31) {
-            androidLocationManager.getProviderProperties(provider) != null
+            androidLocationManager.hasProvider(provider)
         } else {
             @Suppress("DEPRECATION")
             androidLocationManager.getProvider(provider) != null
