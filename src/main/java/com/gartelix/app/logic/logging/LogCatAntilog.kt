@@ -13,7 +13,7 @@ class LogCatAntilog(
     forbiddenClassChecker: ForbiddenClassChecker
 ) : GartelixAntilog(forbiddenClassChecker) {
     override fun performLog(priority: NapierLogLevel, tag: String?, throwable: Throwable?, message: String?) {
-        if (priority.ordinal < minLogLevel.int) {
+        if (minLogLevel.int < 0 || priority.ordinal < minLogLevel.int) {
             return
         }
 
