@@ -66,11 +66,12 @@ class PermissionsProvider(
     ) {
         val hasNotificationPermissionNew =
             permissions.contains(Permission.NOTIFICATION) && !previousPermissions.contains(Permission.NOTIFICATION)
-        // A new notification grant skips the location checks for this update, even if location was
-        // granted in the same list.
+        // A new notification grant starts the core workers; the location checks below still run
+        // for the same list.
         if (hasNotificationPermissionNew) {
             coreServicesManager.startCoreWorkersIfLoggedIn()
-        } else {
+        }
+        run {
             // Only a change from no location permission to coarse or fine triggers reevaluate.
             // Going from coarse to fine does not.
             val hasLocationPermissionNew =
