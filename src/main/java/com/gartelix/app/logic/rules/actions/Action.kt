@@ -398,6 +398,8 @@ sealed interface Action {
             override val doneDate: Instant?,
         ) : State
 
+        @Serializable
+        @SerialName("stepper")
         data class StepperPayload(
             override val id: String,
             override val target: String,
