@@ -56,6 +56,7 @@ class ActionExecutorCache(
 
     fun updateCache(results: List<ActionExecutorResult>) {
         actionExecutorResults += results
+        results.forEach { elementsCache[it.element.id] = it.element }
     }
 
     suspend fun saveElementsAndStates() {
