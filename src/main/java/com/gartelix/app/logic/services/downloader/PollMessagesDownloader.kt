@@ -25,14 +25,15 @@ class PollMessagesDownloader(
         while (hasNextPage) {
             val pollResponse = remoteClient.getPollMessages(cursor)
 
-            // A null response leaves cursor and hasNextPage unchanged, so the same page is
-            // requested again.
+            // A null response ends paging; the pages already received are returned.
             if (pollResponse != null) {
                 pollNodes.addAll(pollResponse.nodes)
 
                 val pageInfo = pollResponse.pageInfo
                 cursor = pageInfo?.endCursor
                 hasNextPage = pageInfo?.hasNextPage ?: false
+            } else {
+                hasNextPage = false
             }
         }
 
