@@ -198,6 +198,9 @@ class UserSettingsRepository(
                 // Only GraphQL response errors are handled, and the fetch still runs afterwards.
                 // Any other exception leaves sync with every change still pending.
                 dropRejectedPendingChanges(e)
+                // Keys not named in the rejection stay pending; with no pushed states they count
+                // as changed, so persist keeps them local and the next sync pushes them again.
+                return emptyMap()
             }
         }
         // Holds the values read before the push. Rows dropped as unpushable are left out: if they
