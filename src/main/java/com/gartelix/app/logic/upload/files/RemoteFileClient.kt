@@ -26,6 +26,7 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.writeFully
 import java.nio.channels.UnresolvedAddressException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.io.buffered
 import kotlinx.io.files.Path
@@ -104,6 +105,8 @@ class RemoteFileClient(
                 else -> throw GartelixExceptionServer(exception)
             }
             // TODO TODO Catch exception on lost connection during upload / download.
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throwPlatformSpecificGartelixException(e)
         }
