@@ -212,6 +212,9 @@ class ChatParticipantQueries(
           bindLong(8, creationDate?.let { ChatParticipantAdapter.creationDateAdapter.encode(it) })
           bindLong(9, deletionDate?.let { ChatParticipantAdapter.deletionDateAdapter.encode(it) })
         }.await()
+        notifyQueries(-2092341155) { emit ->
+          emit("ChatParticipant")
+        }
         // Runs inside the same transaction as the INSERT, so it reads the row id that this insert
         // produced. The value is SQLite's integer row id, not the text id column.
         driver.executeQuery(
