@@ -184,6 +184,9 @@ public class ChoiceItemQueries(
           bindString(parameterIndex++, elementId)
           bindString(parameterIndex, ChoiceItemAdapter.itemSeverityAdapter.encode(itemSeverity))
         }.await()
+        notifyQueries(1205475824) { emit ->
+          emit("ChoiceItem")
+        }
         // The mapper reads column 0 of this single-row result, which the insert caller turns into
         // the new row's id.
         driver.executeQuery(1205475825, """SELECT last_insert_rowid()""", mapper, 0).await()
