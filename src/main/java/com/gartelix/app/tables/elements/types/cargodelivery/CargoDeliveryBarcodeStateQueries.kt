@@ -192,6 +192,9 @@ public class CargoDeliveryBarcodeStateQueries(
               bindString(parameterIndex++, CargoDeliveryBarcodeStateAdapter.ignoreScanRequiredAdapter.encode(ignoreScanRequired))
             }
         insert.await()
+        notifyQueries(770261559) { emit ->
+          emit("CargoDeliveryBarcodeState")
+        }
         // last_insert_rowid() is tracked per connection, so it must run inside the same
         // transaction as the INSERT. That way it returns this row's id and not one from another
         // write.
