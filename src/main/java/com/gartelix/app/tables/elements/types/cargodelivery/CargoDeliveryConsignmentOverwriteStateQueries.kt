@@ -78,13 +78,13 @@ public class CargoDeliveryConsignmentOverwriteStateQueries(
   }
 
   public suspend fun update(
-    code: String?,
+    code: String,
     groupKey: String?,
-    title: String?,
+    title: String,
     type: DataCargoDeliveryBarcodeStateType,
     isVisible: ResolvableBoolean,
     overwriteStateType: DataCargoDeliveryBarcodeStateOverwriteStateType,
-    tags: String?,
+    tags: String,
     id: Long,
   ): Long {
     val result = driver.execute(-717769012, """
