@@ -210,7 +210,7 @@ class CameraElementDetailViewModel(
 
             stackedElements.forEach { data ->
                 val picture = DataCameraPicture(
-                    filename = cameraEventHandler.imageFileType.filename(timestamp.epochSeconds.toString()),
+                    filename = cameraEventHandler.imageFileType.filename(timestamp.toEpochMilliseconds().toString()),
                     timestamp = timestamp
                 )
 
