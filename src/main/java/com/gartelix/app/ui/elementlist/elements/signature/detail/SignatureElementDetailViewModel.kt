@@ -78,8 +78,8 @@ class SignatureElementDetailViewModel(
     internal fun collectPreviousInputs(dataStorageKeys: List<String>) {
         if (dataStorageKeys.isNotEmpty()) {
             // The collection updates previousInputs each time the provider emits, for as long as
-            // applicationScope is active.
-            applicationScope.safeLaunch(dispatchers.IO) {
+            // viewModelScope is active.
+            viewModelScope.safeLaunchIO {
                 previousInputProvider
                     .getPreviousInputsAsFlow(dataStorageKeys)
                     .collect(SignatureElementDetailPreviousInputsCollector(this@SignatureElementDetailViewModel))
