@@ -34,7 +34,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.io.files.Path
 import org.koin.core.annotation.InjectedParam
 import org.koin.core.annotation.KoinViewModel
@@ -69,6 +72,8 @@ class StepperElementDetailCameraViewModel(
      * Bound to viewModelScope so its coroutines end when this ViewModel is cleared.
      */
     private val cameraEventHandler = cameraEventHandlerFactory.create(viewModelScope, permissionsController, StepperElementData.IMAGE_FILE_TYPE)
+
+    private val savePicturesMutex = Mutex()
 
     private val _stateFlow = MutableStateFlow(StepperElementDetailCameraState())
     val stateFlow = _stateFlow.asStateFlow()
@@ -115,8 +120,7 @@ class StepperElementDetailCameraViewModel(
         }
 
         safeLaunchIO(viewModelScope) {
-            // Stored twice: raw records here, which onSaveNewPicture extends and saves, and
-            // display data in the camera state.
+            // Stored twice: raw records here and display data in the camera state.
             stepperRepository.getStepperPageEntryUserDataPicturesByEntryIdAsFlow(inputData.entryId).collect { pictureDatas ->
                 _stateFlow.update { it.copy(pictures = pictureDatas) }
 
@@ -185,23 +189,24 @@ class StepperElementDetailCameraViewModel(
         val tempFilePath = Path(picturePath)
 
         val entryId = inputData.entryId
-        // The snapshot is taken before any suspending call, so the list saved below is the
-        // pictures loaded at that moment plus the new one, not a re-read.
-        val currentState = _stateFlow.value
 
         try {
             // Create new picture entry
             val timestamp = Clock.System.now()
-            // The filename comes from whole epoch seconds of the capture time.
-            val filename = cameraEventHandler.imageFileType.filename(timestamp.epochSeconds.toString())
+            // The filename comes from whole epoch seconds of the capture time and the picture id.
+            val pictureId = uuidGenerator.generateUuid()
+            val filename = cameraEventHandler.imageFileType.filename("${timestamp.epochSeconds}_$pictureId")
             val entryData = stepperRepository.getStepperPageEntry(entryId)
             // The directory may not exist yet, for example before the first picture of the entry.
             val dstFilePath = imageUtils.getImagePath(filename, entryData.picturesDirectoryName, createPath = true)
             fileUtils.copyFile(tempFilePath, dstFilePath)
 
-            val currentPictureList = currentState.pictures.map { it.picture }.toMutableList()
-            currentPictureList.add(StepperPageEntryUserDataPicture(uuidGenerator.generateUuid(), entryId, filename, timestamp))
-            stepperRepository.saveStepperEntryUserDataPictures(entryId, currentPictureList)
+            // The stored list is read and saved under one lock, so earlier saves are always included.
+            savePicturesMutex.withLock {
+                val currentPictureList = stepperRepository.getStepperPageEntryUserDataPicturesByEntryIdAsFlow(entryId).first().map { it.picture }.toMutableList()
+                currentPictureList.add(StepperPageEntryUserDataPicture(pictureId, entryId, filename, timestamp))
+                stepperRepository.saveStepperEntryUserDataPictures(entryId, currentPictureList)
+            }
         } finally {
             // Runs even when the copy or the save throws, so the temporary camera file is always
             // removed and the error still reaches the caller.
