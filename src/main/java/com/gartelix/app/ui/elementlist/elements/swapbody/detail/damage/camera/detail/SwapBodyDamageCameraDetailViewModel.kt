@@ -192,7 +192,7 @@ class SwapBodyDamageCameraDetailViewModel(
             if (element == null || damageIndex == -1) return
 
             // A single instant is used for every element, so each copy gets the same filename, for
-            // example "<epochSeconds>" formatted by the image file type, inside that element's own
+            // example "<epochMilliseconds>" formatted by the image file type, inside that element's own
             // pictures directory.
             val currentInstant = Clock.System.now()
 
@@ -203,7 +203,7 @@ class SwapBodyDamageCameraDetailViewModel(
                 val damage = element.damages.getOrNull(index = damageIndex) ?: continue
 
                 val picture = DataSwapBodyDamagePicture(
-                    filename = cameraEventHandler.imageFileType.filename(baseName = currentInstant.epochSeconds.toString()),
+                    filename = cameraEventHandler.imageFileType.filename(baseName = currentInstant.toEpochMilliseconds().toString()),
                     timestamp = currentInstant,
                 )
 
