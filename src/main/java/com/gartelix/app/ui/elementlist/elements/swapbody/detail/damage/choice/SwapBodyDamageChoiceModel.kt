@@ -142,6 +142,10 @@ class SwapBodyDamageChoiceModel(
         _stateFlow.update {
             it.copy(
                 selectionIndex = selectionIndex,
+                choiceItems = it.choiceItems.mapIndexed { index, option ->
+                    option.copy(preselected = index == selectionIndex)
+                },
+                stateTitle = it.choiceItems.getOrNull(selectionIndex)?.name,
                 showBottomSheetChecklist = false
             )
         }
@@ -156,6 +160,8 @@ class SwapBodyDamageChoiceModel(
         _stateFlow.update {
             it.copy(
                 selectionIndex = -1,
+                choiceItems = it.choiceItems.map { option -> option.copy(preselected = false) },
+                stateTitle = null,
                 showBottomSheetChecklist = false
             )
         }
