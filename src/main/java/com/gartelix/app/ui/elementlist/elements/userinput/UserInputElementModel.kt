@@ -252,7 +252,7 @@ class UserInputElementModel(
             // is cleared instead.
             newUserInput?.let { dateMillis ->
                 val date = Instant.fromEpochMilliseconds(dateMillis)
-                    .toLocalDateTime(TimeZone.currentSystemDefault()).date
+                    .toLocalDateTime(TimeZone.UTC).date
                 dateFormat.format(date)
             }
         }.onFailure {
