@@ -87,7 +87,7 @@ object ComposableSingletonsGartelixBottomSheetListItem {
 
 
   internal val lambda973921511: @Composable () -> Unit = {
-    GartelixBottomSheetTrailingIcon(icon = Icons.Default.Info)
+    GartelixBottomSheetTrailingIcon(imageVector = Icons.Default.Info)
   }
 
 
