@@ -20,8 +20,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.style.TextAlign
 
 import com.gartelix.app.ui.test.gartelixTestTag
@@ -66,7 +68,9 @@ fun BottomSheetTextField(
                 if (editable && event.key == Key.Enter) {
                     // Returning true consumes Enter, so it confirms instead of reaching the field;
                     // other keys, and every key while read-only, return false and pass through.
-                    state.executeIfValid(onConfirm)
+                    if (event.type == KeyEventType.KeyDown) {
+                        state.executeIfValid(onConfirm)
+                    }
                     true
                 } else {
                     false
