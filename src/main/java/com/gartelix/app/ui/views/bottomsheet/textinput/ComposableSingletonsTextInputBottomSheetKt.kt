@@ -53,7 +53,7 @@ object `ComposableSingletons$TextInputBottomSheetKt` {
 			)
 			EditContent(
 				PaddingValues(0.dp),
-				BottomSheetTextFieldState(TextFieldState("Text"), singleLine = true),
+				BottomSheetTextFieldState(TextFieldState("Text"), isSingleLine = true),
 				{},
 			)
 		}
