@@ -8,6 +8,9 @@ internal suspend fun takePictureAndNotify(
 ) {
     // The result event is sent while the flag is still true; false follows it.
     onEvent(SetPictureIsBeingTaken(pictureIsBeingTaken = true))
-    onEvent(OnPictureTaken(takePicture()))
-    onEvent(SetPictureIsBeingTaken(pictureIsBeingTaken = false))
+    try {
+        onEvent(OnPictureTaken(takePicture()))
+    } finally {
+        onEvent(SetPictureIsBeingTaken(pictureIsBeingTaken = false))
+    }
 }

@@ -30,7 +30,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -286,12 +289,18 @@ fun CameraBottomButtons(
     onEvent: (CameraEvent) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
+    var captureRunning by remember { mutableStateOf(false) }
     // Taps are ignored while a capture is in progress. Whatever the capture returns is handed on
     // in OnPictureTaken, whether it succeeded or failed.
     val takePictureDirectly = {
-        if (!state.pictureIsBeingTaken) {
+        if (!state.pictureIsBeingTaken && !captureRunning) {
+            captureRunning = true
             scope.safeLaunch {
-                onEvent(OnPictureTaken(takePicture()))
+                try {
+                    takePictureAndNotify(onEvent, takePicture)
+                } finally {
+                    captureRunning = false
+                }
             }
         }
     }
