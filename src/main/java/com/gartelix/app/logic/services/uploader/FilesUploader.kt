@@ -13,6 +13,7 @@ import com.gartelix.app.logic.database.repositories.BusinessRepository
 import com.gartelix.app.logic.files.FileUtils
 import com.gartelix.app.logic.upload.files.RemoteFileClient
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import org.koin.core.annotation.Single
 
@@ -97,6 +98,8 @@ class FilesUploader(
                     throwable = e,
                     message = { "Couldn't upload file ${uploadFile.filename} for task ${uploadFile.taskId}, unknown e, retry." },
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // The file's phase is left untouched here, so it is retried on the next call. Any
                 // new specific catch must go above this one, or this catch takes it first.
