@@ -18,11 +18,14 @@ import com.gartelix.app.data.elements.types.contact.ContactElementData
 import com.gartelix.app.data.elements.types.contact.ContactElementItemData
 import com.gartelix.app.data.elements.types.contact.ContactType
 import com.gartelix.app.data.elements.types.link.DataElementLink
+import com.gartelix.app.data.elements.types.signature.DataElementSignature
 import com.gartelix.app.logic.database.daos.apptask.AppTaskDao
 import com.gartelix.app.logic.database.daos.elements.types.CameraElementDAO
 import com.gartelix.app.logic.database.daos.elements.types.ContactElementDao
 import com.gartelix.app.logic.database.daos.elements.types.LinkElementDAO
+import com.gartelix.app.logic.database.daos.elements.types.SignatureElementDAO
 import com.gartelix.app.logic.database.repositories.CameraRepository
+import com.gartelix.app.tables.elements.types.signature.SignatureUserData
 import kotlin.time.Instant
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
@@ -103,5 +106,17 @@ class DatabaseTest {
         }
 
         assertEquals(listOf("a.jpg"), pictures.map { it.filename })
+    }
+
+    @Test
+    fun signatureUserDataFirstGivenOnAnUpdateIsReadBack() = runBlocking {
+        AppTaskDao(database, dispatchers, TaskJsonDataConverter()).insertBuiltTask()
+        val signatureDao = SignatureElementDAO(database)
+        signatureDao.insert(DataElementSignature(initialSignee = "Jane Doe").inTask("sig"))
+        val userData = SignatureUserData("signature-1", "John Roe", "en", Instant.fromEpochMilliseconds(2_000))
+        signatureDao.update(DataElementSignature(initialSignee = "Jane Doe", userData = userData).inTask("sig"))
+
+        val signature = signatureDao.getByElementIds(listOf("sig")).single()
+        assertEquals("John Roe" to Instant.fromEpochMilliseconds(2_000), signature.userData?.signee to signature.fileModificationDate)
     }
 }
