@@ -69,7 +69,7 @@ class FileAntilog(
     ) {
         try {
             // Napier ordinals (VERBOSE=0 … ASSERT=5) line up with LogLevel.int values.
-            if (priority.ordinal < minLogLevel.int) {
+            if (minLogLevel.int < 0 || priority.ordinal < minLogLevel.int) {
                 return
             }
 
