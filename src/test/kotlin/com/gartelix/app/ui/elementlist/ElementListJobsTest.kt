@@ -14,6 +14,8 @@ import com.gartelix.app.ui.elementlist.elements.signature.SignatureElementModel
 import com.gartelix.app.logic.navigation.screeninputs.elementdetails.SignatureElementDetailScreenInput
 import com.gartelix.app.ui.elementlist.elements.signature.detail.SignatureElementDetailViewModel
 import com.gartelix.app.data.elements.types.userinput.UserInputElementData
+import com.gartelix.app.data.elements.types.userinput.UserInputType
+import com.gartelix.app.logic.database.daos.elements.types.UserInputElementDAO
 import com.gartelix.app.ui.elementlist.elements.userinput.UserInputElementModel
 import com.gartelix.app.viewmodels.ResolvableStringValue
 import dev.icerock.moko.permissions.PermissionsController
@@ -28,6 +30,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.TimeZone
 
 /**
  * The element list of a task that the app built from the stand-in backend's delivery workflow (a node "stop" with a
@@ -114,6 +117,28 @@ class ElementListJobsTest {
 
         val stored = await { (storedElement(input) as UserInputElementData).takeIf { it.userInput == "Anna Sommer" } }
         assertEquals(true, stored.isDone)
+    }
+
+    @Test
+    fun dateInputSavesThePickedDayWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            runBlocking {
+                val stored = koin.get<BusinessRepository>().getAllElements(appTaskId, null)
+                    .filterIsInstance<UserInputElementData>().single { it.workflowElementId == "recipient" }
+                koin.get<UserInputElementDAO>().update(stored.apply { inputType = UserInputType.DATE })
+            }
+            val list = stopList()
+            val input = list.model<UserInputElementModel>("recipient")
+
+            // The date picker gives the picked day as midnight UTC: 15 March 2024.
+            list.onEvent(OnElementEvent(input, UserInputElementEvent.OnHideDatePickerBottomSheet(1_710_460_800_000)))
+
+            assertEquals("15.03.2024", await { (storedElement(input) as UserInputElementData).userInput })
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
