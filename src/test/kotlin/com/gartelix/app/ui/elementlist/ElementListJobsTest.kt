@@ -3,12 +3,18 @@ package com.gartelix.app.ui.elementlist
 import com.gartelix.app.StandInBackend
 import com.gartelix.app.awaitOnMainLooper
 import com.gartelix.app.data.elements.base.DataElement
+import com.gartelix.app.data.elements.types.camera.DataElementCamera
 import com.gartelix.app.data.elements.types.choice.DataElementChoice
 import com.gartelix.app.logic.database.buildAssignedTask
 import com.gartelix.app.logic.database.repositories.BusinessRepository
 import com.gartelix.app.logic.navigation.new_.ScreenTarget
 import com.gartelix.app.logic.navigation.screeninputs.ElementListScreenInput
 import com.gartelix.app.ui.elementlist.elements.base.BaseElementModel
+import com.gartelix.app.ui.elementlist.elements.camera.CameraElementModel
+import com.gartelix.app.ui.elementlist.elements.camera.detail.CameraElementDetailViewModel
+import com.gartelix.app.ui.elementlist.elements.camera.detail.CameraEventHolder
+import com.gartelix.app.logic.navigation.screeninputs.elementdetails.CameraElementDetailScreenInput
+import com.gartelix.app.ui.views.camera.OnSaveNewPicture
 import com.gartelix.app.ui.elementlist.elements.choice.ChoiceElementModel
 import com.gartelix.app.ui.elementlist.elements.signature.SignatureElementModel
 import com.gartelix.app.logic.navigation.screeninputs.elementdetails.SignatureElementDetailScreenInput
@@ -19,6 +25,7 @@ import com.gartelix.app.logic.database.daos.elements.types.UserInputElementDAO
 import com.gartelix.app.ui.elementlist.elements.userinput.UserInputElementModel
 import com.gartelix.app.viewmodels.ResolvableStringValue
 import dev.icerock.moko.permissions.PermissionsController
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -153,6 +160,24 @@ class ElementListJobsTest {
 
         val stored = await { (storedElement(choice) as DataElementChoice).takeIf { it.isDone } }
         assertEquals(listOf("damaged"), stored.choiceItems.filter { it.preselected }.map { it.key })
+    }
+
+    @Test
+    fun cameraElementKeepsTwoPicturesTakenInOneSecond() {
+        val photo = stopList().model<CameraElementModel>("photo")
+        val detail = koin.get<CameraElementDetailViewModel> {
+            parametersOf(CameraElementDetailScreenInput(appTaskId, null, listOf(photo.data.id)), PermissionsController(RuntimeEnvironment.getApplication()))
+        }
+        // Starts early in a second of the clock, so that both shots are saved within it.
+        while (System.currentTimeMillis() % 1_000 > 100) Thread.sleep(5)
+        repeat(2) { shot ->
+            val file = File.createTempFile("shot", ".jpg").apply { writeBytes(byteArrayOf(shot.toByte())) }
+            detail.onEvent(CameraEventHolder(OnSaveNewPicture(file.path)))
+            awaitOnMainLooper("shot $shot saved") { !file.exists() }
+        }
+
+        val pictures = (storedElement(photo) as DataElementCamera).pictures
+        assertEquals(2, pictures.map { it.filename }.distinct().size)
     }
 
     @Test
