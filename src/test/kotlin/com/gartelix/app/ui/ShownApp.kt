@@ -2,6 +2,7 @@ package com.gartelix.app.ui
 
 import android.content.Intent
 import android.net.Uri
+import android.view.KeyEvent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -62,6 +63,13 @@ class ShownApp private constructor() {
     /** Types into the text field with this tag, as the keyboard does. */
     fun type(tag: String, text: String) {
         node(tag).config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+
+    /** Presses and releases a hardware keyboard's [keyCode] in the field with this tag, once it has the focus. */
+    fun pressKey(tag: String, keyCode: Int) {
+        await("'$tag' focused") { node(tag).config.getOrNull(SemanticsProperties.Focused) == true }
+        val view = roots.first { root -> root.view.isAttachedToWindow && root.semanticsOwner.unmergedRootSemanticsNode.descendants().any { it.has(tag) } }.view
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { view.dispatchKeyEvent(KeyEvent(it, keyCode)) }
     }
 
     companion object {

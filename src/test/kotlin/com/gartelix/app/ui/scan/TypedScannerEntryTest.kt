@@ -1,5 +1,6 @@
 package com.gartelix.app.ui.scan
 
+import android.view.KeyEvent
 import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import com.gartelix.app.StandInBackend
 import com.gartelix.app.awaitOnMainLooper
@@ -12,6 +13,7 @@ import com.gartelix.app.logic.navigation.screeninputs.LoginScannerScreenInput
 import com.gartelix.app.logic.navigation.screeninputs.TaskScannerScreenInput
 import com.gartelix.app.logic.preferences.Preferences
 import com.gartelix.app.logic.scanner.type.ScannerType
+import com.gartelix.app.ui.ShownApp
 import com.gartelix.app.ui.loginscanner.LoginScannerViewModel
 import com.gartelix.app.ui.loginscanner.OnConfirmBottomSheet as OnConfirmLoginSheet
 import com.gartelix.app.ui.loginscanner.OnEnterLoginDataClicked
@@ -29,6 +31,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -36,6 +39,12 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.jetbrains.compose.resources.getString
+import raltezo.gartelix_ui.generated.resources.Res
+import raltezo.gartelix_ui.generated.resources.txtOpen
+import raltezo.gartelix_ui.generated.resources.txtScanTaskNotFound
 
 /**
  * The scanners' typed entries (bottom sheets) against the stand-in backend: the login scanner logs in, the task scanner
@@ -98,5 +107,20 @@ class TypedScannerEntryTest {
         val task = backend.state().getValue("tasks").jsonArray.map { it.jsonObject }
             .single { it["acceptCode"]?.jsonPrimitive?.content == "CHECK-42" }
         assertEquals("user-1", task.getValue("currentExecutingUser").jsonObject.getValue("id").jsonPrimitive.content)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun acceptCodeConfirmedWithTheEnterKeyIsSentOnce() {
+        val app = ShownApp.open(backend.loginLink)
+        app.click("Accept task")
+        app.click("taskScannerScreen_enterAcceptCodeButton")
+        app.type("bottomSheet_textInput_textField", "CHECK-42")
+        app.pressKey("bottomSheet_textInput_textField", KeyEvent.KEYCODE_ENTER)
+
+        app.node(runBlocking { getString(Res.string.txtOpen) })
+        // A second confirm would send the emptied field as another code: no task is found for it.
+        assertFalse(runBlocking { getString(Res.string.txtScanTaskNotFound) } in app.shown())
     }
 }
