@@ -222,7 +222,7 @@ class RemoteClient(
             val client = getApolloClientOrThrow()
             val input = PostStatesInput(uploadStates.map { MapperUploadState.mapDataToGraphQlData(it) }, taskId)
             val response = client.mutation(MutationPostStatesMutation(input = input)).execute()
-            response.data?.postStates?.errors?.let {
+            response.data?.postStates?.errors?.takeIf { it.isNotEmpty() }?.let {
                 throw GartelixExceptionGraphQlResponse.fromMutationPostStatesErrors(it)
             }
             handleErrors(response)
