@@ -122,8 +122,8 @@ class ElementListJobsTest {
 
         list.onEvent(OnElementEvent(input, UserInputElementEvent.OnHideTextFieldBottomSheet("Anna Sommer  ")))
 
-        val stored = await { (storedElement(input) as UserInputElementData).takeIf { it.userInput == "Anna Sommer" } }
-        assertEquals(true, stored.isDone)
+        // The value and the done flag are read from two rows, so wait until both are stored.
+        await { (storedElement(input) as UserInputElementData).takeIf { it.userInput == "Anna Sommer" && it.isDone } }
     }
 
     @Test
