@@ -222,7 +222,7 @@ class RemoteClient(
             val client = getApolloClientOrThrow()
             val input = PostStatesInput(uploadStates.map { MapperUploadState.mapDataToGraphQlData(it) }, taskId)
             val response = client.mutation(MutationPostStatesMutation(input = input)).execute()
-            response.data?.postStates?.errors?.let {
+            response.data?.postStates?.errors?.takeIf { it.isNotEmpty() }?.let {
                 throw GartelixExceptionGraphQlResponse.fromMutationPostStatesErrors(it)
             }
             handleErrors(response)
@@ -597,7 +597,7 @@ class RemoteClient(
                 val errors = response.data?.changeDevice?.errors
                 // Payload errors are checked before handleErrors, so a rejected transfer surfaces
                 // as a response exception.
-                if (errors != null) {
+                if (!errors.isNullOrEmpty()) {
                     throw GartelixExceptionGraphQlResponse.fromChangeDeviceMutationErrors(changeDeviceMutationErrors = errors)
                 }
                 handleErrors(response)
