@@ -23,7 +23,7 @@ class DeviceInfoProvider(
             DeviceOperatingSystem.ANDROID,
             Build.VERSION.RELEASE + " (" + Build.VERSION.SDK_INT + ")",
             fcmTokenAndTypeProvider.getFcmToken(),
-            fcmTokenAndTypeProvider.getFcmTokenType() as DevicePushType,
+            fcmTokenAndTypeProvider.getFcmTokenType(),
             // push notifications are enabled unless sleep mode is on
             !preferences.sleepMode.getValue()
         )

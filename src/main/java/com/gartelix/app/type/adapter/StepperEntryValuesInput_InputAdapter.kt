@@ -30,7 +30,7 @@ public object StepperEntryValuesInput_InputAdapter : Adapter<StepperEntryValuesI
       // NullableBooleanAdapter lets Present(null) go out as an explicit null, which is not the
       // same as leaving the Optional absent.
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
-          value.isChecked as Optional.Present)
+          value.isChecked)
     }
     writer.name("key")
     StringAdapter.toJson(writer, customScalarAdapters, value.key)

@@ -26,7 +26,7 @@ public object StepperStatePayloadInput_InputAdapter : Adapter<StepperStatePayloa
       // The app's own date-time scalar adapter converts the value, and Present(null) sends an
       // explicit null.
       AdapterDateTime.nullable().present().toJson(writer, customScalarAdapters,
-          value.doneDate as Optional.Present)
+          value.doneDate)
     }
     writer.name("stepperEntryValues")
     // This list is required, so it is always written, as [] when empty.
@@ -37,7 +37,7 @@ public object StepperStatePayloadInput_InputAdapter : Adapter<StepperStatePayloa
       // There is no nullable() here: a Present value always holds a list, so this key never
       // carries null, unlike doneDate.
       StepperPageStatesInput_InputAdapter.obj().list().present().toJson(writer,
-          customScalarAdapters, value.stepperPageStates as Optional.Present)
+          customScalarAdapters, value.stepperPageStates)
     }
   }
 }

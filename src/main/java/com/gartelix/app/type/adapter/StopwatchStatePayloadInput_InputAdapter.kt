@@ -26,7 +26,7 @@ public object StopwatchStatePayloadInput_InputAdapter : Adapter<StopwatchStatePa
     if (value.doneDate is Optional.Present) {
       writer.name("doneDate")
       AdapterDateTime.nullable().present().toJson(writer, customScalarAdapters,
-          value.doneDate as Optional.Present)
+          value.doneDate)
     }
     writer.name("measuredTotalRuntimeMs")
     // IntAdapter writes a 32-bit Int, so a runtime can be at most 2,147,483,647 ms, about 24.8
@@ -35,7 +35,7 @@ public object StopwatchStatePayloadInput_InputAdapter : Adapter<StopwatchStatePa
     if (value.startedAt is Optional.Present) {
       writer.name("startedAt")
       AdapterDateTime.nullable().present().toJson(writer, customScalarAdapters,
-          value.startedAt as Optional.Present)
+          value.startedAt)
     }
     writer.name("startedAtRuntimeMs")
     // The same 32-bit limit applies here.

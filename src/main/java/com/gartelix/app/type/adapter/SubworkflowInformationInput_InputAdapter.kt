@@ -33,20 +33,20 @@ public object SubworkflowInformationInput_InputAdapter : Adapter<SubworkflowInfo
     if (value.subworkflowId is Optional.Present) {
       writer.name("subworkflowId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.subworkflowId as Optional.Present)
+          value.subworkflowId)
     }
     writer.name("subworkflowItemKey")
     StringAdapter.toJson(writer, customScalarAdapters, value.subworkflowItemKey)
     if (value.subworkflowItemState is Optional.Present) {
       writer.name("subworkflowItemState")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.subworkflowItemState as Optional.Present)
+          value.subworkflowItemState)
     }
     if (value.subworkflowVersion is Optional.Present) {
       writer.name("subworkflowVersion")
       // The version is a 32-bit Int and may be null when Present.
       NullableIntAdapter.present().toJson(writer, customScalarAdapters,
-          value.subworkflowVersion as Optional.Present)
+          value.subworkflowVersion)
     }
   }
 }

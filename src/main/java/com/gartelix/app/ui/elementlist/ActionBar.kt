@@ -88,7 +88,7 @@ fun ActionBar(
             // Throws ClassCastException if a visible action is not a BaseElementModel.
             state.visibleActions.forEach { element ->
                 ElementView(
-                    elementModel = element as BaseElementModel<out DataElement>,
+                    elementModel = element,
                     actionBarModel = actionBarModel,
                     isHighlighted = false,
                     onEvent = onEvent,
@@ -161,7 +161,7 @@ private fun ActionsDropdownMenu(
         ) {
             actions.forEach { element ->
                 ElementView(
-                    elementModel = element as BaseElementModel<out DataElement>,
+                    elementModel = element,
                     actionBarModel = actionBarModel,
                     isHighlighted = false,
                     onEvent = onEvent,

@@ -22,7 +22,7 @@ internal object ElementListFilter {
         // unchanged.
         val endStopElement = elementModels.firstOrNull {
             it is SimpleStateElementModel &&
-                    (it.data as DataElementState).taskReference["idsStopHandling"] == "stopCompletion"
+                    it.data.taskReference["idsStopHandling"] == "stopCompletion"
         } ?: return elementModels
 
         // Stackable models are judged by their own visibility and done flags, other models by

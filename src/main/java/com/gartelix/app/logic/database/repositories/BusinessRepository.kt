@@ -262,10 +262,9 @@ class BusinessRepository(
         // If no DAO is registered for the element's type, the safe call makes the insert do
         // nothing and report nothing.
         val dao = elementDAOs.getCastDAOByType<T>(element.type)
-        // The DAO is looked up by the runtime type, so the cast relies on element.type matching
-        // T's DAO.
-        @Suppress("UNCHECKED_CAST")
-        (dao as AbstractElementDAO<T>?)?.insert(element)
+        // The DAO is looked up by the runtime type, so getCastDAOByType relies on element.type
+        // matching T's DAO.
+        dao?.insert(element)
     }
 
     suspend fun createUploadStateWorkflow(

@@ -43,7 +43,7 @@ class SortAndStackElementsConverter(
                 // One blocked element blocks the whole group. The cast throws if the resolved
                 // value is not a Boolean.
                 val isStackingBlocked = elementsGrouped.any { element ->
-                    contentResolver.resolve(element.stackingBlocked, element.treeNode) as Boolean
+                    contentResolver.resolve(element.stackingBlocked, element.treeNode)
                 }
 
                 val parent = SortAndStackNodeUiItem(

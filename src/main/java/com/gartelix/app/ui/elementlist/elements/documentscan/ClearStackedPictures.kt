@@ -8,7 +8,7 @@ import com.gartelix.app.data.elements.types.documentscan.DocumentScanElementData
 suspend fun DocumentScanElementModel.clearStackedPictures() {
     val currentStackedModels = stackedModels
     currentStackedModels.forEach { currentStackedModel ->
-        (currentStackedModel.data as DocumentScanElementData).pictures = emptyList()
+        currentStackedModel.data.pictures = emptyList()
         handlerState.updateElementState(
             data = currentStackedModel.data,
         )

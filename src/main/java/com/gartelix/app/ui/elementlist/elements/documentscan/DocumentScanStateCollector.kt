@@ -21,7 +21,7 @@ internal class DocumentScanStateCollector(
             model.isEditable()
         model._stateFlow.update { currentStateFlowValue ->
             val pictures = model.documentScanPicturesLoader.loadPictures(
-                pictures = (model.data as DocumentScanElementData).pictures,
+                pictures = model.data.pictures,
                 picturesDirectoryName = model.data.picturesDirectoryName
             )
             // One pictures list feeds both the horizontal list and the camera bottom sheet, so the

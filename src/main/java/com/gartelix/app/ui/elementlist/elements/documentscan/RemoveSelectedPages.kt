@@ -9,8 +9,8 @@ import com.gartelix.app.data.elements.types.documentscan.DocumentScanElementData
 suspend fun DocumentScanElementModel.removeSelectedPages(pageIndices: Set<Int>) {
     val currentStackedModels = stackedModels
     currentStackedModels.forEach { currentStackedModel ->
-        (currentStackedModel.data as DocumentScanElementData).pictures  =
-            (currentStackedModel.data as DocumentScanElementData).pictures
+        currentStackedModel.data.pictures  =
+            currentStackedModel.data.pictures
                 .filterIndexed { index, _ -> index !in pageIndices }
         handlerState.updateElementState(
             data = currentStackedModel.data,

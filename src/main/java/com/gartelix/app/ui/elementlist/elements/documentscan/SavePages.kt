@@ -28,8 +28,8 @@ suspend fun DocumentScanElementModel.savePages(pages: List<DocumentScanResultPag
     savedPictures.forEach { picturesPerModel ->
         val model = picturesPerModel.first
         val scannedPictures = picturesPerModel.second
-        (model.data as DocumentScanElementData).pictures  =
-            (model.data as DocumentScanElementData).pictures + scannedPictures
+        model.data.pictures  =
+            model.data.pictures + scannedPictures
         handlerState.updateElementState(
             data = model.data,
         )

@@ -8,7 +8,7 @@ import com.gartelix.app.data.elements.types.documentscan.DocumentScanElementData
 internal suspend fun DocumentScanElementModel.setStackedModelsDone(done: Boolean) {
     // Models are persisted one by one, so a failure leaves earlier ones already updated.
     stackedModels.forEach { model ->
-        (model.data as DocumentScanElementData).setDone(done)
+        model.data.setDone(done)
         handlerState.updateElementState(model.data)
     }
 }

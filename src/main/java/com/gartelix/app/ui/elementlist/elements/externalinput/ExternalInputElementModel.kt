@@ -48,7 +48,7 @@ class ExternalInputElementModel(
     init {
         // Throws ClassCastException if the stacked base state is ever anything other than a
         // BaseElementState.
-        val baseState = stackedBaseElementStateFlow.value as BaseElementState
+        val baseState = stackedBaseElementStateFlow.value
         val contentItems = initData.contentItems.map {
             // Titles and contents stay unresolved here. The collector below resolves them against
             // the current language whenever the base state changes.

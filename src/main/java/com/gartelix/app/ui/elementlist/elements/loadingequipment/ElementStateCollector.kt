@@ -18,7 +18,7 @@ internal class ElementStateCollector<T>(
 
         // Throws ClassCastException if any stacked model is not a StackableModelElementBase
         // holding LoadingEquipmentElementData.
-        val data = model.stackedModels.map { model -> (model as StackableModelElementBase).data as LoadingEquipmentElementData }
+        val data = model.stackedModels.map { model -> model.data }
         val itemGroups = LoadingEquipmentElementData.groupItemsByType(data)
 
         // One UI item per item type, summing the amounts of all items of that type
@@ -54,6 +54,6 @@ internal class ElementStateCollector<T>(
             )
         }
         model.subWorkflowIds.value = model.stackedModels
-            .flatMap { ((it as StackableModelElementBase).data as LoadingEquipmentElementData).itemSubWorkflowIds() }.distinct()
+            .flatMap { it.data.itemSubWorkflowIds() }.distinct()
     }
 }

@@ -8,7 +8,7 @@ import com.gartelix.app.data.elements.types.loadingequipment.LoadingEquipmentEle
 internal class OneToOneExchangeCoroutine(private val model: LoadingEquipmentElementModel) {
     suspend operator fun invoke() {
         model.stackedModels.forEach {
-            val data = it.data as LoadingEquipmentElementData
+            val data = it.data
             data.items.forEach { itemData ->
                 itemData.exchangeReasonValues.forEach { exchange ->
                     exchange.count = 0

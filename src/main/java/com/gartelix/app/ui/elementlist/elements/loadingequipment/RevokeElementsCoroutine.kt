@@ -11,7 +11,7 @@ internal class RevokeElementsCoroutine(private val model: LoadingEquipmentElemen
     suspend operator fun invoke() {
         model.stackedModels.forEach {
             val stackedLoadingEquipment =
-                model.resetLoadingEquipmentElementExecutor.resetElement(it.data as LoadingEquipmentElementData)
+                model.resetLoadingEquipmentElementExecutor.resetElement(it.data)
             // Each reset sub workflow element is reported as non-user input, and its read-only
             // state is refreshed as well.
             model.resetElementExecutor.resetSubWorkflows(

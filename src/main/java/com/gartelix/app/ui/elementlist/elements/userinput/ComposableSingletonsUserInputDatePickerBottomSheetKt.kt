@@ -39,7 +39,7 @@ internal object ComposableSingletonsUserInputDatePickerBottomSheetKt {
     		)
     	var tmp2_padding: PaddingValues = PaddingValues()
     	Content(
-    			bottomSheetState = state.bottomSheetState as UserInputDatePickerState,
+    			bottomSheetState = state.bottomSheetState,
     			datePickerState = datePickerState,
     			horizontalPadding = tmp2_padding,
     			isCompactHeight = false,
@@ -60,7 +60,7 @@ internal object ComposableSingletonsUserInputDatePickerBottomSheetKt {
     	)
     var tmp2_padding: PaddingValues = PaddingValues()
     Content(
-    			bottomSheetState = (state.bottomSheetState as UserInputDatePickerState),
+    			bottomSheetState = state.bottomSheetState,
     			datePickerState = datePickerState,
     			horizontalPadding = tmp2_padding,
     			isCompactHeight = true,
@@ -80,7 +80,7 @@ internal object ComposableSingletonsUserInputDatePickerBottomSheetKt {
     	)
     var tmp2_padding: PaddingValues = PaddingValues()
     Content(
-    			bottomSheetState = (state.bottomSheetState as UserInputDatePickerState),
+    			bottomSheetState = state.bottomSheetState,
     			datePickerState = datePickerState,
     			horizontalPadding = tmp2_padding,
     			isCompactHeight = false,

@@ -35,7 +35,7 @@ internal object ComposableSingletonsUserInputTimePickerBottomSheetKt {
     	var tmp2_padding: PaddingValues = PaddingValues()
     	// The picker is shown here, together with the header above.
     	Content(
-    			bottomSheetState = state.bottomSheetState as UserInputTimePickerState,
+    			bottomSheetState = state.bottomSheetState,
     			timePickerState = timePickerState,
     			isPicker = true,
     			horizontalPadding = tmp2_padding,
@@ -53,7 +53,7 @@ internal object ComposableSingletonsUserInputTimePickerBottomSheetKt {
     val timePickerState: TimePickerState = userInputTimePickerState(state.bottomSheetState as UserInputTimePickerState)
     var tmp2_padding: PaddingValues = PaddingValues()
     Content(
-    			bottomSheetState = (state.bottomSheetState as UserInputTimePickerState),
+    			bottomSheetState = state.bottomSheetState,
     			timePickerState = timePickerState,
     			isPicker = true,
     			horizontalPadding = tmp2_padding,
@@ -71,7 +71,7 @@ internal object ComposableSingletonsUserInputTimePickerBottomSheetKt {
     val timePickerState: TimePickerState = userInputTimePickerState(state.bottomSheetState as UserInputTimePickerState)
     var tmp2_padding: PaddingValues = PaddingValues()
     Content(
-    			bottomSheetState = (state.bottomSheetState as UserInputTimePickerState),
+    			bottomSheetState = state.bottomSheetState,
     			timePickerState = timePickerState,
     			isPicker = false,
     			horizontalPadding = tmp2_padding,

@@ -27,7 +27,7 @@ fun TextStateElementView(
 ) {
     // The state flow of this model must emit a TextStateElementState; any other type makes this
     // cast throw at runtime. collectAsState recomposes the view on every new emission.
-    val state = model.state.collectAsState().value as TextStateElementState
+    val state = model.state.collectAsState().value
 
     // Only the base element state is passed on, so this view renders exactly what BaseElementView
     // draws for any element.

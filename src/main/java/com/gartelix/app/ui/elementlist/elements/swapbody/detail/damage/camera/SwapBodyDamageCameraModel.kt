@@ -53,7 +53,7 @@ class SwapBodyDamageCameraModel(
      */
     private val _stateFlow = MutableStateFlow(
         SwapBodyDamageCameraState(
-            itemState = itemStateFlow.value as SwapBodyItemState
+            itemState = itemStateFlow.value
         )
     )
     val stateFlow: StateFlow<SwapBodyDamageCameraState> = _stateFlow.asStateFlow()
