@@ -26,22 +26,20 @@ internal object ComposableSingletonsUserInputDatePickerBottomSheetKt {
     		verticalArrangement = Arrangement.Top,
     		horizontalAlignment = Alignment.Start
     	) {
-    	var tmp0_padding: PaddingValues = PaddingValues()
     	// Header receives the whole element state, while Content receives only the cast
     	// bottomSheetState.
     	Header(
     			state = state,
     			isExpanded = false,
     			datePickerState = datePickerState,
-    			horizontalPadding = tmp0_padding,
+    			horizontalPadding = PaddingValues(),
     			onRevoke = {  },
     			onClose = {  }
     		)
-    	var tmp2_padding: PaddingValues = PaddingValues()
     	Content(
     			bottomSheetState = state.bottomSheetState,
     			datePickerState = datePickerState,
-    			horizontalPadding = tmp2_padding,
+    			horizontalPadding = PaddingValues(),
     			isCompactHeight = false,
     			onEvent = {  }
     		)
@@ -58,11 +56,10 @@ internal object ComposableSingletonsUserInputDatePickerBottomSheetKt {
     		initialSelectedDateMillis = (state.bottomSheetState as UserInputDatePickerState).dateInMillis,
     		initialDisplayMode = DisplayMode.Picker,
     	)
-    var tmp2_padding: PaddingValues = PaddingValues()
     Content(
     			bottomSheetState = state.bottomSheetState,
     			datePickerState = datePickerState,
-    			horizontalPadding = tmp2_padding,
+    			horizontalPadding = PaddingValues(),
     			isCompactHeight = true,
     			onEvent = {  }
     		)
@@ -78,11 +75,10 @@ internal object ComposableSingletonsUserInputDatePickerBottomSheetKt {
     		initialSelectedDateMillis = (state.bottomSheetState as UserInputDatePickerState).dateInMillis,
     		initialDisplayMode = DisplayMode.Input,
     	)
-    var tmp2_padding: PaddingValues = PaddingValues()
     Content(
     			bottomSheetState = state.bottomSheetState,
     			datePickerState = datePickerState,
-    			horizontalPadding = tmp2_padding,
+    			horizontalPadding = PaddingValues(),
     			isCompactHeight = false,
     			onEvent = {  }
     		)

@@ -13,12 +13,11 @@ internal object ComposableSingletonsUserInputDateTimeContainerKt {
    * UserInputDateTimeContainerContent.
    */
   val dateTimeContainerPreview1: @Composable (() -> Unit) = {
-    var tmp0_padding: PaddingValues = PaddingValues()
     UserInputDateTimeContainer(
     			isPicker = false,
     			isExpanded = false,
     			isCompactHeight = false,
-    			horizontalPadding = tmp0_padding,
+    			horizontalPadding = PaddingValues(),
     			onFabClick = {  },
     			onSwitchExpanded = {  },
     			block = dateTimeContainerContentPreview1
@@ -32,12 +31,11 @@ internal object ComposableSingletonsUserInputDateTimeContainerKt {
   val dateTimeContainerContentPreview1: @Composable (() -> Unit) = { UserInputDateTimeContainerContent() }
 
   val dateTimeContainerPreview2: @Composable (() -> Unit) = {
-    var tmp0_padding: PaddingValues = PaddingValues()
     UserInputDateTimeContainer(
     			isPicker = true,
     			isExpanded = false,
     			isCompactHeight = false,
-    			horizontalPadding = tmp0_padding,
+    			horizontalPadding = PaddingValues(),
     			onFabClick = {  },
     			onSwitchExpanded = {  },
     			block = dateTimeContainerContentPreview2
@@ -47,12 +45,11 @@ internal object ComposableSingletonsUserInputDateTimeContainerKt {
   val dateTimeContainerContentPreview2: @Composable (() -> Unit) = { UserInputDateTimeContainerContent() }
 
   val dateTimeContainerPreview3: @Composable (() -> Unit) = {
-    var tmp0_padding: PaddingValues = PaddingValues()
     UserInputDateTimeContainer(
     			isPicker = false,
     			isExpanded = false,
     			isCompactHeight = true,
-    			horizontalPadding = tmp0_padding,
+    			horizontalPadding = PaddingValues(),
     			onFabClick = {  },
     			onSwitchExpanded = {  },
     			block = dateTimeContainerContentPreview3
@@ -62,12 +59,11 @@ internal object ComposableSingletonsUserInputDateTimeContainerKt {
   val dateTimeContainerContentPreview3: @Composable (() -> Unit) = { UserInputDateTimeContainerContent() }
 
   val dateTimeContainerPreview4: @Composable (() -> Unit) = {
-    var tmp0_padding: PaddingValues = PaddingValues()
     UserInputDateTimeContainer(
     			isPicker = true,
     			isExpanded = false,
     			isCompactHeight = true,
-    			horizontalPadding = tmp0_padding,
+    			horizontalPadding = PaddingValues(),
     			onFabClick = {  },
     			onSwitchExpanded = {  },
     			block = dateTimeContainerContentPreview4

@@ -21,24 +21,22 @@ internal object ComposableSingletonsUserInputTimePickerBottomSheetKt {
     		verticalArrangement = Arrangement.Top,
     		horizontalAlignment = Alignment.Start
     	) {
-    	var tmp0_padding: PaddingValues = PaddingValues()
     	// Header is shown collapsed in picker mode, with no-op callbacks.
     	Header(
     			state = state,
     			isExpanded = false,
     			isPicker = true,
-    			horizontalPadding = tmp0_padding,
+    			horizontalPadding = PaddingValues(),
     			onRevoke = {  },
     			onClose = {  },
     			onSwitchTimePickerModeButton = {  }
     		)
-    	var tmp2_padding: PaddingValues = PaddingValues()
     	// The picker is shown here, together with the header above.
     	Content(
     			bottomSheetState = state.bottomSheetState,
     			timePickerState = timePickerState,
     			isPicker = true,
-    			horizontalPadding = tmp2_padding,
+    			horizontalPadding = PaddingValues(),
     			isCompactHeight = false,
     			onEvent = {  }
     		)
@@ -51,12 +49,11 @@ internal object ComposableSingletonsUserInputTimePickerBottomSheetKt {
   val timePickerSheetContentPreview: @Composable (() -> Unit) = {
     val state: UserInputElementState = timePickerPreviewState(15, 30)
     val timePickerState: TimePickerState = userInputTimePickerState(state.bottomSheetState as UserInputTimePickerState)
-    var tmp2_padding: PaddingValues = PaddingValues()
     Content(
     			bottomSheetState = state.bottomSheetState,
     			timePickerState = timePickerState,
     			isPicker = true,
-    			horizontalPadding = tmp2_padding,
+    			horizontalPadding = PaddingValues(),
     			isCompactHeight = true,
     			onEvent = {  }
     		)
@@ -69,12 +66,11 @@ internal object ComposableSingletonsUserInputTimePickerBottomSheetKt {
   val timePickerSheetPreview2: @Composable (() -> Unit) = {
     val state: UserInputElementState = timePickerPreviewState(14, 5)
     val timePickerState: TimePickerState = userInputTimePickerState(state.bottomSheetState as UserInputTimePickerState)
-    var tmp2_padding: PaddingValues = PaddingValues()
     Content(
     			bottomSheetState = state.bottomSheetState,
     			timePickerState = timePickerState,
     			isPicker = false,
-    			horizontalPadding = tmp2_padding,
+    			horizontalPadding = PaddingValues(),
     			isCompactHeight = false,
     			onEvent = {  }
     		)
