@@ -1,5 +1,8 @@
 package com.gartelix.app.logic.location
 
+import com.gartelix.app.logic.location.LocationConstants.SLOW_SPEED
+import com.gartelix.app.logic.location.LocationConstants.STANDING_STILL_SPEED
+
 class LocationUpdatePolicy {
     fun calculateSettings(
         averageSpeed: Float,
@@ -9,14 +12,14 @@ class LocationUpdatePolicy {
     ): LocationUpdateSettings {
         // Speed in m/s; faster movement means longer intervals and larger minimum distances.
         val minUpdateDistance = when {
-            averageSpeed <= 13.9f -> 0f
+            averageSpeed <= SLOW_SPEED -> 0f
             averageSpeed <= 18.5f -> 10f
             else -> 50f
         }
 
         var updateInterval = when {
-            averageSpeed <= 0.06f -> 5000L // just regular updates
-            averageSpeed <= 13.9f -> 1000L // ~ 1 Hz
+            averageSpeed <= STANDING_STILL_SPEED -> STANDING_STILL_UPDATE_INTERVAL_MILLIS // just regular updates
+            averageSpeed <= SLOW_SPEED -> 1000L // ~ 1 Hz
             averageSpeed <= 18.5f -> 2000L // ~ 0.5 Hz
             else -> 3000L
         }
@@ -24,7 +27,7 @@ class LocationUpdatePolicy {
         // Standing still is recognised only by the 5000 ms interval, which this policy returns
         // when averageSpeed is at most 0.06 m/s.
         val isInStandingStill = currentSettings.updateIntervalMillis == STANDING_STILL_UPDATE_INTERVAL_MILLIS
-        if (isInStandingStill && latestLocationSpeed >= 13.9f) { // moving after standing still
+        if (isInStandingStill && latestLocationSpeed >= SLOW_SPEED) { // moving after standing still
             // With 1 ms, the minimum interval and maximum delay both become 2 ms.
             updateInterval = 1 // force immediate update
             onMovingAfterStandingStill()

@@ -55,6 +55,7 @@ import com.gartelix.app.ui.theme.surface
 import com.gartelix.app.ui.theme.surfaceContainer
 import com.gartelix.app.ui.views.GartelixNavigationBackHandler
 import com.gartelix.app.ui.views.highlightWhenTriggered
+import com.gartelix.app.ui.views.bottomsheet.BOTTOM_SHEET_SCRIM_ALPHA
 import com.gartelix.app.ui.views.bottomsheet.calculateBottomSheetHorizontalPadding
 import com.gartelix.app.ui.views.bottomsheet.buttons.GartelixBottomSheetButton
 import com.gartelix.app.ui.views.bottomsheet.buttons.RevokeButton
@@ -194,7 +195,7 @@ private fun Scrim(
     isVisible: Boolean,
     onClick: () -> Unit
 ) {
-    val scrimAlpha by animateFloatAsState(targetValue = if (isVisible) 0.7f else 0f)
+    val scrimAlpha by animateFloatAsState(targetValue = if (isVisible) BOTTOM_SHEET_SCRIM_ALPHA else 0f)
     // The scrim stays composed while the alpha animates down, so the fade-out shows. It leaves the
     // tree once fully transparent.
     if (scrimAlpha <= 0f) return

@@ -60,6 +60,7 @@ import com.gartelix.app.ui.theme.onSurfaceVariant
 import com.gartelix.app.ui.theme.scrim
 import com.gartelix.app.ui.theme.surface
 import com.gartelix.app.ui.theme.surfaceContainer
+import com.gartelix.app.ui.views.bottomsheet.BOTTOM_SHEET_SCRIM_ALPHA
 import com.gartelix.app.ui.views.bottomsheet.GartelixBottomSheetFab
 import com.gartelix.app.ui.views.bottomsheet.calculateBottomSheetHorizontalPadding
 import com.gartelix.app.ui.views.bottomsheet.buttons.CloseButton
@@ -117,7 +118,7 @@ fun TextInputBottomSheet(
         onDismissRequest = onDismissRequest,
     ) {
         Scrim(
-            color = GartelixTheme.colorScheme.scrim.copy(alpha = 0.7f),
+            color = GartelixTheme.colorScheme.scrim.copy(alpha = BOTTOM_SHEET_SCRIM_ALPHA),
         )
         Sheet(
             modifier = Modifier

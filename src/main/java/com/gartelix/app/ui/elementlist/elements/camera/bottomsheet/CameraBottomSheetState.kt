@@ -1,6 +1,7 @@
 package com.gartelix.app.ui.elementlist.elements.camera.bottomsheet
 
 import androidx.compose.runtime.snapshots.SnapshotStateSet
+import com.gartelix.app.data.elements.types.camera.DataElementCamera
 import com.gartelix.app.ui.views.camera.PictureUiData
 
 data class CameraBottomSheetState(
@@ -8,8 +9,8 @@ data class CameraBottomSheetState(
     val title: String = "",
     val subtitle: String = "",
     val pictures: List<PictureUiData> = emptyList(),
-    val minPictureCount: Int = 0,
-    val maxPictureCount: Int = 10,
+    val minPictureCount: Int = DataElementCamera.MIN_PICTURE_COUNT,
+    val maxPictureCount: Int = DataElementCamera.MAX_PICTURE_COUNT,
     val isEditable: Boolean = false,
     val editMode: Boolean = false,
     val selectedPictures: SnapshotStateSet<Int> = SnapshotStateSet(),
