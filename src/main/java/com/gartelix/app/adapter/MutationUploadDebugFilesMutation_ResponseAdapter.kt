@@ -17,21 +17,21 @@ object MutationUploadDebugFilesMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MutationUploadDebugFilesMutation.Data {
-      var _field: MutationUploadDebugFilesMutation.Data.UploadDebugFiles? = null
+      var _uploadDebugFiles: MutationUploadDebugFilesMutation.Data.UploadDebugFiles? = null
       while (true) {
         // selectName yields the index of the matched entry in RESPONSE_NAMES. Only index 0 assigns
         // the field, and any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _field = UploadDebugFiles.obj().fromJson(reader, customScalarAdapters)
+          0 -> _uploadDebugFiles = UploadDebugFiles.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // missingField never returns, so an absent uploadDebugFiles fails parsing here. That lets
-      // _field be used as non-null below.
-      if (_field == null) missingField(reader, "uploadDebugFiles")
+      // _uploadDebugFiles be used as non-null below.
+      if (_uploadDebugFiles == null) missingField(reader, "uploadDebugFiles")
       return MutationUploadDebugFilesMutation.Data(
-        uploadDebugFiles = _field
+        uploadDebugFiles = _uploadDebugFiles
       )
     }
 
@@ -50,20 +50,20 @@ object MutationUploadDebugFilesMutation_ResponseAdapter {
 
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
           MutationUploadDebugFilesMutation.Data.UploadDebugFiles {
-        var _field: List<MutationUploadDebugFilesMutation.Data.UploadDebugFiles.FileUploadUrl>? =
+        var _fileUploadUrl: List<MutationUploadDebugFilesMutation.Data.UploadDebugFiles.FileUploadUrl>? =
             null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
             // This field is nullable and has no missingField check, so an absent key or JSON null
             // leaves it null. Elements of a present list must be objects, not null.
-            0 -> _field = FileUploadUrl.obj().list().nullable().fromJson(reader,
+            0 -> _fileUploadUrl = FileUploadUrl.obj().list().nullable().fromJson(reader,
                 customScalarAdapters)
             else -> break
           }
         }
 
         return MutationUploadDebugFilesMutation.Data.UploadDebugFiles(
-          fileUploadUrl = _field
+          fileUploadUrl = _fileUploadUrl
         )
       }
 
