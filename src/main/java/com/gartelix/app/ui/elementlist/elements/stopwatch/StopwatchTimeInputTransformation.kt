@@ -83,7 +83,7 @@ class StopwatchTimeInputTransformation : InputTransformation {
                 newText.length < DIGIT_COUNT + SEPARATOR_COUNT &&
                 digitsBeforeCursor > 0
             val typed = if (onSeparator) {
-                newDigits.removeRange(digitsBeforeCursor - 1, digitsBeforeCursor).toString()
+                newDigits.removeRange(digitsBeforeCursor - 1, digitsBeforeCursor)
             } else {
                 newDigits
             }
@@ -119,7 +119,7 @@ class StopwatchTimeInputTransformation : InputTransformation {
             // The cap keeps the removed range inside the string, so a digit typed at the end drops
             // itself. Example: "9123456" with one digit before the cursor becomes "923456".
             val start = digitsBeforeCursor.coerceIn(0, digits.length - spare)
-            return digits.removeRange(start, start + spare).toString()
+            return digits.removeRange(start, start + spare)
         }
 
         /** Fills the missing digits with [PAD_CHAR] at the cursor. */

@@ -856,7 +856,7 @@ class CargoDeliveryElementDAO(
                             dbData.handlingUnitAmount?.let { amount ->
                                 DataCargoDeliveryHandlingUnit(
                                     title = StringsContainer.toContainer(title),
-                                    amount = amount.toInt(),
+                                    amount = amount,
                                     icon = dbData.handlingUnitIcon
                                 )
                             }

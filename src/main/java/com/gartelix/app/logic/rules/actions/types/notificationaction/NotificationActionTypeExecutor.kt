@@ -107,9 +107,7 @@ class NotificationActionTypeExecutor(
         if (triggerId != null) {
             val replayMinutes: Int? =
                 action.replayMinutes?.let {
-                    // A resolved value that is not a whole number throws NumberFormatException
-                    // here.
-                    contentResolver.resolve(it, targetElement.treeNode).toInt()
+                    contentResolver.resolve(it, targetElement.treeNode)
                 }
             if (replayMinutes != null && replayMinutes > 0) {
                 // The Long literal keeps the multiplication out of Int overflow; for example, 15

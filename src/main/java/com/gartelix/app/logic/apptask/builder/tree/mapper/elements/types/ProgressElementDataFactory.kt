@@ -28,16 +28,14 @@ class ProgressElementDataFactory : AbstractElementDataFactory<DataWorkflowElemen
         uuidGenerator: UuidGenerator,
     ): DataElementProgress {
         // Maximum and actual progress go through resolveData, but minimum progress goes through
-        // resolveAll and is then converted to Int. Items are mapped in the same order as the
-        // workflow's progress items.
+        // resolveAll. Items are mapped in the same order as the workflow's progress items.
         return DataElementProgress(
             style = workflowElement.style,
             progressItems = workflowElement.progressItems.map { item ->
                 DataElementProgressItem(
                     progressTitle = item.progressTitle,
                     maxProgress = appTaskBuilderResolver.resolveData(item.maxProgress, node),
-                    minProgress = appTaskBuilderResolver.resolveAll(item.minProgress, node)
-                        .toInt(),
+                    minProgress = appTaskBuilderResolver.resolveAll(item.minProgress, node),
                     actualProgress = appTaskBuilderResolver.resolveData(item.actualProgress, node),
                 )
             },

@@ -32,7 +32,6 @@ class StopwatchElementDataFactory : AbstractElementDataFactory<DataWorkflowEleme
         // MAX_START_VALUE. For example, -500 becomes Duration.ZERO, and anything above the maximum
         // becomes the maximum.
         val resolvedStartValue = appTaskBuilderResolver.resolveAll(workflowElement.startValueMs, node)
-            .toInt()
             .toDuration(DurationUnit.MILLISECONDS)
             .coerceIn(Duration.ZERO, DataStopwatchMeasurement.MAX_START_VALUE)
         return DataElementStopwatch(
