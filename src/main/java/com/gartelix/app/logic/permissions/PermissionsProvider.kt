@@ -71,28 +71,27 @@ class PermissionsProvider(
         if (hasNotificationPermissionNew) {
             coreServicesManager.startCoreWorkersIfLoggedIn()
         }
-        run {
-            // Only a change from no location permission to coarse or fine triggers reevaluate.
-            // Going from coarse to fine does not.
-            val hasLocationPermissionNew =
-                hasAnyLocationPermission(permissions) && !hasAnyLocationPermission(
-                    previousPermissions
-                )
-            val hasFineLocationPermissionNew =
-                permissions.contains(Permission.LOCATION_FINE) && !previousPermissions.contains(
-                    Permission.LOCATION_FINE
-                )
 
-            if (hasLocationPermissionNew) {
-                gpsTrackingGate.reevaluate()
-            }
+        // Only a change from no location permission to coarse or fine triggers reevaluate.
+        // Going from coarse to fine does not.
+        val hasLocationPermissionNew =
+            hasAnyLocationPermission(permissions) && !hasAnyLocationPermission(
+                previousPermissions
+            )
+        val hasFineLocationPermissionNew =
+            permissions.contains(Permission.LOCATION_FINE) && !previousPermissions.contains(
+                Permission.LOCATION_FINE
+            )
 
-            if (hasFineLocationPermissionNew) {
-                // Runs in applicationScope, so geofence registration is not tied to the caller's
-                // lifetime.
-                applicationScope.safeLaunch {
-                    geofenceRegistrationManager.onPermissionsGranted()
-                }
+        if (hasLocationPermissionNew) {
+            gpsTrackingGate.reevaluate()
+        }
+
+        if (hasFineLocationPermissionNew) {
+            // Runs in applicationScope, so geofence registration is not tied to the caller's
+            // lifetime.
+            applicationScope.safeLaunch {
+                geofenceRegistrationManager.onPermissionsGranted()
             }
         }
     }
