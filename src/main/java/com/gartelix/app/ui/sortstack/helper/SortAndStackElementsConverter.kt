@@ -40,8 +40,7 @@ class SortAndStackElementsConverter(
             for ((_, elementsGrouped) in elementsByStackingKey) {
                 // groupBy never produces an empty group, so first() cannot throw.
                 val firstElement = elementsGrouped.first()
-                // One blocked element blocks the whole group. The cast throws if the resolved
-                // value is not a Boolean.
+                // One blocked element blocks the whole group.
                 val isStackingBlocked = elementsGrouped.any { element ->
                     contentResolver.resolve(element.stackingBlocked, element.treeNode)
                 }
