@@ -247,10 +247,10 @@ class HttpClientFactory(
         if (debugFlagProvider.isDebug()) {
             this.level = LogLevel.INFO
             this.logger = httpClientLogger(tag)
-            // Authorization values are masked in debug logs. Outside debug, Logging keeps its
-            // defaults.
-            sanitizeHeader { header -> header.equals(HttpHeaders.Authorization, true) }
         }
+        // Authorization values are masked in every build. Outside debug, Logging keeps its
+        // default level and logger.
+        sanitizeHeader { header -> header.equals(HttpHeaders.Authorization, true) }
     }
 
     private fun httpClientLogger(tag: String) = object : KtorLogger {
