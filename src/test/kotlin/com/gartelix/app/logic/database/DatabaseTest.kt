@@ -11,6 +11,8 @@ import com.gartelix.app.DebugFlagProvider
 import com.gartelix.app.Dispatchers
 import com.gartelix.app.SqlDriverFactory
 import com.gartelix.app.data.elements.base.DataElement
+import com.gartelix.app.data.elements.types.address.AddressElementData
+import com.gartelix.app.data.elements.types.address.GeofenceHistoryEntryData
 import com.gartelix.app.data.elements.types.camera.DataCameraPicture
 import com.gartelix.app.data.elements.types.camera.DataElementCamera
 import com.gartelix.app.data.elements.types.contact.ContactData
@@ -19,12 +21,15 @@ import com.gartelix.app.data.elements.types.contact.ContactElementItemData
 import com.gartelix.app.data.elements.types.contact.ContactType
 import com.gartelix.app.data.elements.types.link.DataElementLink
 import com.gartelix.app.data.elements.types.signature.DataElementSignature
+import com.gartelix.app.data.geofence.GeofenceData
 import com.gartelix.app.logic.database.daos.apptask.AppTaskDao
+import com.gartelix.app.logic.database.daos.elements.types.AddressElementDAO
 import com.gartelix.app.logic.database.daos.elements.types.CameraElementDAO
 import com.gartelix.app.logic.database.daos.elements.types.ContactElementDao
 import com.gartelix.app.logic.database.daos.elements.types.LinkElementDAO
 import com.gartelix.app.logic.database.daos.elements.types.SignatureElementDAO
 import com.gartelix.app.logic.database.repositories.CameraRepository
+import com.gartelix.app.logic.geofence.GeofenceEventTransition
 import com.gartelix.app.tables.elements.types.signature.SignatureUserData
 import kotlin.time.Instant
 import kotlinx.coroutines.flow.first
@@ -119,4 +124,19 @@ class DatabaseTest {
         val signature = signatureDao.getByElementIds(listOf("sig")).single()
         assertEquals("John Roe" to Instant.fromEpochMilliseconds(2_000), signature.userData?.signee to signature.fileModificationDate)
     }
+
+    @Test
+    fun geofencesChangedOnAnUpdateAreReadBack() = runBlocking {
+        AppTaskDao(database, dispatchers, TaskJsonDataConverter()).insertBuiltTask()
+        val addressDao = AddressElementDAO(database)
+        fun geofence(id: String, vararg history: GeofenceHistoryEntryData) =
+            GeofenceData(id, "addr", "key-$id", 1f, 2f, 100, 0, false, history.toList())
+        addressDao.insert(AddressElementData(null, null, true, true, listOf(geofence("g1"))).inTask("addr"))
+        val entered = GeofenceHistoryEntryData(GeofenceEventTransition.ENTER, Instant.fromEpochMilliseconds(2_000))
+        addressDao.update(AddressElementData(null, null, true, true, listOf(geofence("g2", entered))).inTask("addr"))
+
+        val geofences = addressDao.getGeofencesByAddressId("addr")
+        assertEquals(listOf("g2" to listOf(entered)), geofences.map { it.id to it.history })
+    }
+
 }

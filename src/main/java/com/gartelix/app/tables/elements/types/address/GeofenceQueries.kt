@@ -507,6 +507,22 @@ public class GeofenceQueries(
     return result
   }
 
+  public suspend fun deleteByIds(ids: Collection<String>): Long {
+    val result = driver.execute(null, """
+        |DELETE FROM Geofence
+        |    WHERE id IN ${createArguments(count = ids.size)}
+        """.trimMargin(), ids.size) {
+          var parameterIndex = 0
+          ids.forEach { id ->
+            bindString(parameterIndex++, id)
+          }
+        }.await()
+    notifyQueries(-1408215316) { emit ->
+      emit("Geofence")
+    }
+    return result
+  }
+
   private inner class SelectByIdsOfNotDeletedAppTasksQuery<out T : Any>(
     public val ids: Collection<String>,
     mapper: (SqlCursor) -> T,

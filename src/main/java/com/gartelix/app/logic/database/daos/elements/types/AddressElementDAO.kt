@@ -56,8 +56,9 @@ class AddressElementDAO(
     }
 
     /**
-     * Geofences are rewritten by id through `updateGeofence`, which leaves their history entries
-     * unchanged.
+     * Stored geofences missing from the list are deleted and new ones are inserted with their
+     * history. Stored ones are rewritten by id through `updateGeofence`, which leaves their history
+     * entries unchanged. A null list leaves the stored geofences as they are.
      */
     override suspend fun updateType(element: AddressElementData) {
         queries.update(
@@ -73,7 +74,11 @@ class AddressElementDAO(
             element.showMap,
             element.id,
         )
-        element.geofences?.forEach { updateGeofence(it) }
+        element.geofences?.let { geofences ->
+            val storedIds = geofenceQueries.selectByAddressId(element.id).awaitAsList().map { it.id }
+            geofenceQueries.deleteByIds(storedIds - geofences.map { it.id }.toSet())
+            geofences.forEach { if (it.id in storedIds) updateGeofence(it) else insertGeofence(it) }
+        }
     }
 
     /**
