@@ -11,6 +11,9 @@ import com.gartelix.app.DebugFlagProvider
 import com.gartelix.app.Dispatchers
 import com.gartelix.app.SqlDriverFactory
 import com.gartelix.app.data.elements.base.DataElement
+import com.gartelix.app.data.elements.types.DataElementProgress
+import com.gartelix.app.data.elements.types.DataElementProgressItem
+import com.gartelix.app.data.elements.types.ProgressElementStyle
 import com.gartelix.app.data.elements.types.address.AddressElementData
 import com.gartelix.app.data.elements.types.address.GeofenceHistoryEntryData
 import com.gartelix.app.data.elements.types.camera.DataCameraPicture
@@ -27,9 +30,11 @@ import com.gartelix.app.logic.database.daos.elements.types.AddressElementDAO
 import com.gartelix.app.logic.database.daos.elements.types.CameraElementDAO
 import com.gartelix.app.logic.database.daos.elements.types.ContactElementDao
 import com.gartelix.app.logic.database.daos.elements.types.LinkElementDAO
+import com.gartelix.app.logic.database.daos.elements.types.ProgressElementDAO
 import com.gartelix.app.logic.database.daos.elements.types.SignatureElementDAO
 import com.gartelix.app.logic.database.repositories.CameraRepository
 import com.gartelix.app.logic.geofence.GeofenceEventTransition
+import com.gartelix.app.logic.placeholder.resolvables.ResolvableInteger
 import com.gartelix.app.tables.elements.types.signature.SignatureUserData
 import kotlin.time.Instant
 import kotlinx.coroutines.flow.first
@@ -139,4 +144,16 @@ class DatabaseTest {
         assertEquals(listOf("g2" to listOf(entered)), geofences.map { it.id to it.history })
     }
 
+    @Test
+    fun progressItemRemovedOnAnUpdateIsNotReadBack() = runBlocking {
+        AppTaskDao(database, dispatchers, TaskJsonDataConverter()).insertBuiltTask()
+        val progressDao = ProgressElementDAO(database)
+        fun item(title: String) = DataElementProgressItem(null, title, ResolvableInteger(), ResolvableInteger(), 0)
+        val kept = item("Stops")
+        progressDao.insert(DataElementProgress(ProgressElementStyle.BAR, listOf(kept, item("Pallets"))).inTask("progress"))
+        progressDao.update(DataElementProgress(ProgressElementStyle.BAR, listOf(kept)).inTask("progress"))
+
+        val progress = progressDao.getByElementIds(listOf("progress")).single()
+        assertEquals(listOf("Stops"), progress.progressItems.map { it.progressTitle })
+    }
 }

@@ -86,6 +86,18 @@ public class ProgressItemQueries(
         notifyQueries(-1085167973) { emit -> emit("ProgressItem") }
       }
 
+  public suspend fun deleteByIds(ids: Collection<Long>): Long = driver.execute(null, """
+      |DELETE FROM ProgressItem
+      |    WHERE id IN ${createArguments(count = ids.size)}
+      """.trimMargin(), ids.size) {
+        var parameterIndex = 0
+        ids.forEach { id ->
+          bindLong(parameterIndex++, id)
+        }
+      }.await().also {
+        notifyQueries(1627316434) { emit -> emit("ProgressItem") }
+      }
+
   private inner class GetByElementIdsQuery<out T : Any>(
     public val elementId: Collection<String>,
     mapper: (SqlCursor) -> T,

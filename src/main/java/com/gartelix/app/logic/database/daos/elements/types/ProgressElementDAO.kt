@@ -45,6 +45,13 @@ class ProgressElementDAO(database: Database) : AbstractElementDAO<DataElementPro
     override suspend fun updateType(element: DataElementProgress) {
         database.appDatabase.progressQueries.update(style = element.style.name, id = element.id)
 
+        // Stored items no longer in the list are deleted, so they do not come back on the next read.
+        val itemIds = element.progressItems.map { it.id }
+        database.appDatabase.progressItemQueries.deleteByIds(
+            database.appDatabase.progressItemQueries.getByElementIds(listOf(element.id)).awaitAsList()
+                .map { it.id }.filter { it !in itemIds }
+        )
+
         element.progressItems.forEach {
             // Items with an id already have a row and are updated in place. Items without an id
             // were added since the last save and get inserted.
