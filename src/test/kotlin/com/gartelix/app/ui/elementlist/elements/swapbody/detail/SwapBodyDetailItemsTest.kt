@@ -8,6 +8,10 @@ import com.gartelix.app.data.elements.types.swapbody.DataSwapBodyAddress
 import com.gartelix.app.data.elements.types.swapbody.DataSwapBodyRegex
 import com.gartelix.app.logic.localization.EnglishLanguageObserver
 import com.gartelix.app.preview.PreviewContentResolver
+import com.gartelix.app.ui.elementlist.elements.swapbody.detail.address.OnAddressEdited
+import com.gartelix.app.ui.elementlist.elements.swapbody.detail.address.OnHideModifyAddressView
+import com.gartelix.app.ui.elementlist.elements.swapbody.detail.address.OnModifyAddressClicked
+import com.gartelix.app.ui.elementlist.elements.swapbody.detail.address.SwapBodyAddressModel
 import com.gartelix.app.ui.elementlist.elements.swapbody.detail.attach.SwapBodyAttachStateModel
 import com.gartelix.app.ui.elementlist.elements.swapbody.detail.userinput.OnHideBottomSheet
 import com.gartelix.app.ui.elementlist.elements.swapbody.detail.userinput.SwapBodyNumberInputFieldModel
@@ -96,4 +100,19 @@ class SwapBodyDetailItemsTest {
         assertTrue(sibling.isSwapBodyAttached)
         assertTrue(model.isDone)
     }
+
+    @Test
+    fun anEditedAddressChangesTheSameAddressInSiblingsWithAnotherOrder() = runBlocking {
+        val element = swapBody().apply { pickupAddresses.add(DataSwapBodyAddress(address = DataAddress(city = "Köln"))) }
+        val sibling = swapBody().apply { pickupAddresses.add(0, DataSwapBodyAddress(address = DataAddress(city = "Köln"))) }
+        val model = SwapBodyAddressModel(element, false, listOf(sibling), true, true, scope, { saves.send(Unit) }, scope, dispatchers)
+
+        model.onEvent(OnModifyAddressClicked(0))
+        model.onEvent(OnAddressEdited(model.stateFlow.value.swapBodyModifyAddressState!!.copy(city = "Bonn-Beuel")))
+        model.onEvent(OnHideModifyAddressView)
+        withTimeout(5_000) { saves.receive() }
+
+        assertEquals(listOf("Köln", "Bonn-Beuel"), sibling.pickupAddresses.map { it.address.city })
+    }
+
 }

@@ -261,12 +261,15 @@ class SwapBodyAddressModel(
     }
 
     private fun editAddress(index: Int, dataAddress: DataAddress) {
+        // Each element's list may be ordered differently, so the edited address is matched by
+        // value, as on selection, and not by its position in this element's list.
+        val editedAddress = getAddresses().getOrNull(index)
         for (item in elementsWithSameStorageId + data) {
             if (isPickupAddress) {
-                // Elements whose list has no entry at this index are left unchanged.
-                item.pickupAddresses.getOrNull(index)?.address = dataAddress
+                // Elements that don't hold the edited address are left unchanged.
+                item.pickupAddresses.firstOrNull { it.address == editedAddress }?.address = dataAddress
             } else {
-                item.dropOffAddresses.getOrNull(index)?.address = dataAddress
+                item.dropOffAddresses.firstOrNull { it.address == editedAddress }?.address = dataAddress
             }
         }
         onDataChanged()
