@@ -137,7 +137,10 @@ class SwapBodyElementStateBuilder(
 
             DataSwapBodyDamage(
                 userInputs = userInputs,
-                selectedOptionKeys = checkListOptions
+                selectedOptionKeys = checkListOptions,
+                pictures = payload.damagePictures.map {
+                    DataSwapBodyDamagePicture(filename = it.filename, timestamp = it.timestamp)
+                }.toMutableList()
             )
         })
     }

@@ -6,6 +6,17 @@ import com.gartelix.app.data.elements.types.address.DataAddress
 import com.gartelix.app.data.elements.types.swapbody.DataElementSwapBody
 import com.gartelix.app.data.elements.types.swapbody.DataSwapBodyAddress
 import com.gartelix.app.data.elements.types.swapbody.DataSwapBodyRegex
+import com.gartelix.app.data.uploads.states.payload.DataUploadStatePayload
+import com.gartelix.app.data.uploads.states.payload.camera.DataPayloadCameraActionType
+import com.gartelix.app.data.uploads.states.payload.camera.DataPayloadPicture
+import com.gartelix.app.data.uploads.states.payload.swapbody.DataSwapBodyPayloadDamage
+import com.gartelix.app.data.uploads.states.uiState
+import com.gartelix.app.logic.elements.statebuilder.types.SwapBodyElementStateBuilder
+import com.gartelix.app.logic.files.AppFilesDirectoryProvider
+import com.gartelix.app.logic.files.FileLastModifiedProvider
+import com.gartelix.app.logic.files.FileUtils
+import com.gartelix.app.logic.files.images.ImageThumbnailGenerator
+import com.gartelix.app.logic.files.images.ImageUtils
 import com.gartelix.app.logic.localization.EnglishLanguageObserver
 import com.gartelix.app.preview.PreviewContentResolver
 import com.gartelix.app.ui.elementlist.elements.swapbody.detail.address.OnAddressEdited
@@ -23,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlin.time.Instant
 
 /** Items of the swap body detail screen, built as its view model builds them, on elements sharing a storage id. */
 class SwapBodyDetailItemsTest {
@@ -115,4 +127,18 @@ class SwapBodyDetailItemsTest {
         assertEquals(listOf("Köln", "Bonn-Beuel"), sibling.pickupAddresses.map { it.address.city })
     }
 
+    @Test
+    fun aRestoredStateKeepsTheDamagePictures() {
+        val picture = DataPayloadPicture("1.jpg", Instant.fromEpochMilliseconds(1_000), DataPayloadCameraActionType.ADD)
+        val element = swapBody()
+        val state = DataUploadStatePayload.Element.SwapBody(
+            null, element.uiState(), "WB-4711", "", true, false, null, null, null, emptyList(),
+            listOf(DataSwapBodyPayloadDamage(emptyList(), emptyList(), listOf(picture))), "pictures",
+        )
+
+        SwapBodyElementStateBuilder(ImageUtils(FileUtils(AppFilesDirectoryProvider(), FileLastModifiedProvider()), ImageThumbnailGenerator()))
+            .applyElementState(element, state)
+
+        assertEquals(listOf("1.jpg"), element.damages.single().pictures.map { it.filename })
+    }
 }
