@@ -2,8 +2,21 @@ package com.gartelix.app.logic.rules
 
 import com.gartelix.app.StandInBackend
 import com.gartelix.app.awaitOnMainLooper
+import com.gartelix.app.cache.ActionExecutorPerAppTask
+import com.gartelix.app.cache.AppTaskDataCacheHolder
+import com.gartelix.app.data.elements.types.DataElementNode
+import com.gartelix.app.data.rules.DataTrigger
+import com.gartelix.app.data.rules.TriggerType
 import com.gartelix.app.logic.database.buildAssignedTask
+import com.gartelix.app.logic.database.daos.apptask.AppTaskDao
+import com.gartelix.app.logic.database.daos.elements.types.NodeElementDAO
+import com.gartelix.app.logic.database.daos.rule.ActionDao
+import com.gartelix.app.logic.database.daos.rule.TriggerDao
+import com.gartelix.app.logic.database.insertBuiltTask
+import com.gartelix.app.logic.database.repositories.BusinessRepository
 import com.gartelix.app.logic.navigation.screeninputs.ElementListScreenInput
+import com.gartelix.app.logic.placeholder.resolvables.ResolvableBoolean
+import com.gartelix.app.logic.rules.actions.Action
 import com.gartelix.app.logic.rules.actions.types.notificationaction.ActionDialog
 import com.gartelix.app.logic.rules.actions.types.notificationaction.ActionDialogProvider
 import com.gartelix.app.ui.elementlist.ElementListViewModel
@@ -11,12 +24,14 @@ import com.gartelix.app.ui.elementlist.OnElementEvent
 import com.gartelix.app.ui.elementlist.UserInputElementEvent
 import com.gartelix.app.viewmodels.ResolvableStringValue
 import dev.icerock.moko.permissions.PermissionsController
+import kotlin.time.Clock
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -63,5 +78,21 @@ class RuleExecutionTest {
             ActionDialog("Seal recorded", "Seal S-4711 is on the trailer.", targetElementId = input.data.id),
             runBlocking { withTimeout(10_000) { koin.get<ActionDialogProvider>().actionDialogFlow.filterNotNull().first() } },
         )
+    }
+
+    @Test
+    fun aRuleThatCompletesItsOwnTriggerElementEndsAndCompletesIt() = runBlocking {
+        val koin = GlobalContext.get()
+        val node = DataElementNode().apply { id = "a"; appTaskId = "task-1"; workflowElementId = "wf-a" }
+        koin.get<AppTaskDao>().insertBuiltTask()
+        koin.get<NodeElementDAO>().insert(node)
+        // When "a" changes state, its rule completes "a" again, which is a state change of "a".
+        koin.get<TriggerDao>().insert(DataTrigger("t", node.treeNode, TriggerType.POST_STATE_CHANGED, ResolvableBoolean.RESOLVES_TO_TRUE, "task-1"))
+        koin.get<ActionDao>().insert("act", Action.State.NodePayload("act", "a", "a", false, Clock.System.now()), "t", "a", "a", false)
+        koin.get<AppTaskDataCacheHolder>().initCache("task-1")
+
+        koin.get<ActionExecutorPerAppTask>().getOrCreate("task-1", null).executeRules(node.treeNode, TriggerType.POST_STATE_CHANGED)
+
+        assertTrue(koin.get<BusinessRepository>().getElement("a")!!.isDone)
     }
 }

@@ -13,6 +13,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+// Sub-rules run at most this many levels deep, so rules that change each other's state (or their own
+// element's) stop instead of recursing without end.
+private const val MAX_SUB_RULE_LEVEL = 10
+
 class ActionExecutor(
     private val appTaskId: String,
     private val actionExecutorCache: ActionExecutorCache,
@@ -191,7 +195,7 @@ class ActionExecutor(
         // The action runs first, so sub-rules evaluate against the updated state.
         block()
 
-        if (!shouldExecuteSubRules(action)) return
+        if (!shouldExecuteSubRules(action) || level >= MAX_SUB_RULE_LEVEL) return
 
         executeSubRules(
             data = target,
