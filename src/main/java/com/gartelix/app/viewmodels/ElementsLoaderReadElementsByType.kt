@@ -16,24 +16,24 @@ suspend fun CoroutineScope.readElementsByType(
     // Every loader gets the same set of types that occur in the input, each type appearing once.
     val types = elements.map { it.type }.distinct().toSet()
     // Start all loads first so they run concurrently, then await them in order
-    val addressDeferred = loader.loadAddressElements(this, types, elements)
-    val cameraDeferred = loader.loadCameraElements(this, types, elements)
-    val cargoDeliveryDeferred = loader.loadCargoDeliveryElements(this, types, elements)
-    val choiceDeferred = loader.loadChoiceElements(this, types, elements)
-    val documentScanDeferred = loader.loadDocumentScanElements(this, types, elements)
-    val externalInputDeferred = loader.loadExternalInputElements(this, types, elements)
-    val linkDeferred = loader.loadLinkElements(this, types, elements)
-    val loadingEquipmentDeferred = loader.loadLoadingEquipmentElements(this, types, elements)
-    val progressDeferred = loader.loadProgressElements(this, types, elements)
-    val signatureDeferred = loader.loadSignatureElements(this, types, elements)
-    val stateDeferred = loader.loadStateElements(this, types, elements)
-    val stepperDeferred = loader.loadStepperElements(this, types, elements)
-    val stopwatchDeferred = loader.loadStopwatchElements(this, types, elements)
-    val swapBodyDeferred = loader.loadSwapBodyElements(this, types, elements)
-    val userInputDeferred = loader.loadUserInputElements(this, types, elements)
-    val contactDeferred = loader.loadContactElements(this, types, elements)
-    val nodeDeferred = loader.loadNodeElements(this, types, elements)
-    val otherDeferred = loader.loadOtherElements(this, types, elements)
+    val addressDeferred = with(loader) { loadAddressElements(types, elements) }
+    val cameraDeferred = with(loader) { loadCameraElements(types, elements) }
+    val cargoDeliveryDeferred = with(loader) { loadCargoDeliveryElements(types, elements) }
+    val choiceDeferred = with(loader) { loadChoiceElements(types, elements) }
+    val documentScanDeferred = with(loader) { loadDocumentScanElements(types, elements) }
+    val externalInputDeferred = with(loader) { loadExternalInputElements(types, elements) }
+    val linkDeferred = with(loader) { loadLinkElements(types, elements) }
+    val loadingEquipmentDeferred = with(loader) { loadLoadingEquipmentElements(types, elements) }
+    val progressDeferred = with(loader) { loadProgressElements(types, elements) }
+    val signatureDeferred = with(loader) { loadSignatureElements(types, elements) }
+    val stateDeferred = with(loader) { loadStateElements(types, elements) }
+    val stepperDeferred = with(loader) { loadStepperElements(types, elements) }
+    val stopwatchDeferred = with(loader) { loadStopwatchElements(types, elements) }
+    val swapBodyDeferred = with(loader) { loadSwapBodyElements(types, elements) }
+    val userInputDeferred = with(loader) { loadUserInputElements(types, elements) }
+    val contactDeferred = with(loader) { loadContactElements(types, elements) }
+    val nodeDeferred = with(loader) { loadNodeElements(types, elements) }
+    val otherDeferred = with(loader) { loadOtherElements(types, elements) }
 
     // Awaiting one by one does not serialise the loads, since all are already running. The total
     // wait is that of the slowest load.
